@@ -32,6 +32,6 @@ public final class CouponActivationState2 {
     @Override
     public final String toString() {
         // Prints as CouponActivationState(activationStatus=true) or false.
-        return StringResolver.wrap("CouponActivationState(activationStatus=", ")", isActive);
+        return "CouponActivationState(activationStatus=" + isActive + ")";
     }
 }

@@ -27,6 +27,6 @@ public final class LoadingViewState3 {
     }
 
     public final String toString() {
-        return StringResolver.joinBoolean("LoadingViewState(loading=", ")", this.loading);
+        return "LoadingViewState(loading=" + this.loading + ")";
     }
 }

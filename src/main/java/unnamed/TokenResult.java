@@ -25,12 +25,12 @@ public final class TokenResult {
                     int i = this.responseCode;
                     int i2 = tokenResult.responseCode;
                     // A response code of 0 equals only another 0. Nonzero codes are compared
-                    // through StringResolver.sameCode.
+                    // by value.
                     if (i == 0) {
                         if (i2 == 0) {
                             return true;
                         }
-                    } else if (StringResolver.sameCode(i, i2)) {
+                    } else if (i == i2) {
                         return true;
                     }
                 }
@@ -49,7 +49,7 @@ public final class TokenResult {
         int i2 = this.responseCode;
         // Code 0 adds nothing to the hash, matching equals, where 0 only equals 0.
         if (i2 != 0) {
-            i = StringResolver.codeHash(i2);
+            i = Integer.hashCode(i2);
         }
         // The timestamp's high and low 32 bits are folded together with XOR, so both halves affect
         // the hash.

@@ -20,7 +20,7 @@ public final class RateLimitState {
     }
 
     public int hashCode() {
-        int result = StringResolver.hashOf(this.policy);
+        int result = Integer.hashCode(this.policy);
         result = 31 * result + Long.hashCode(this.until);
         return result;
     }

@@ -20,7 +20,7 @@ public final class InstallationResponse {
 
     /**
      * Compared field by field. A null field equals only null. responseCode 0 equals only 0; other
-     * codes go through StringResolver.equalsValue.
+     * codes compare by value.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -37,7 +37,7 @@ public final class InstallationResponse {
                     if (str3 == null ? other.refreshToken == null : str3.equals(other.refreshToken)) {
                         TokenResult tokenResult = this.authToken;
                         if (tokenResult == null ? other.authToken == null : tokenResult.equals(other.authToken)) {
-                            if (this.responseCode == 0 ? other.responseCode == 0 : StringResolver.equalsValue(this.responseCode, other.responseCode)) {return true;}
+                            if (this.responseCode == 0 ? other.responseCode == 0 : this.responseCode == other.responseCode) {return true;}
                             return false;
                         }
                     }
@@ -63,7 +63,7 @@ public final class InstallationResponse {
         TokenResult tokenResult = this.authToken;
         int hash4 = (hash3 * 1000003) ^ (tokenResult == null ? 0 : tokenResult.hashCode());
         int i = this.responseCode;
-        int hashValue = (hash4 * 1000003) ^ (this.responseCode != 0 ? StringResolver.hashValue(i) : 0);
+        int hashValue = (hash4 * 1000003) ^ (this.responseCode != 0 ? Integer.hashCode(i) : 0);
         return hashValue;
     }
 
