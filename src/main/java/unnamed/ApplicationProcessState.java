@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 public enum ApplicationProcessState implements ProtoEnum {
     APPLICATION_PROCESS_STATE_UNKNOWN(0),
     FOREGROUND(1),
