@@ -20,7 +20,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.ixlenor.components.models.seller.SellerEntity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -321,7 +320,7 @@ final class Cart implements BackendServer.Family {
 
     private JsonObject seller(String id) {
         JsonObject seller = new JsonObject();
-        seller.addProperty("sellerId", "own".equals(id) ? SellerEntity.SaeSellerId : id);
+        seller.addProperty("sellerId", Catalogue.appSellerId(id));
         for (JsonElement element : server.data.object("catalogue.json").getAsJsonArray("sellers")) {
             if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
                 seller.addProperty("sellerName", element.getAsJsonObject().get("name").getAsString());

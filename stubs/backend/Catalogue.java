@@ -118,6 +118,11 @@ final class Catalogue {
         return item;
     }
 
+    /** The seller id that the app knows a catalogue seller by: the shop's own seller ("own") is the app's own-seller id. */
+    static String appSellerId(String sellerId) {
+        return "own".equals(sellerId) ? SellerEntity.SaeSellerId : sellerId;
+    }
+
     /**
      * The product's offer (Offer): its seller's, with the stock as quantity, its price (and the list price struck
      * through), the seller's shipping (its delivery days) where the catalogue gives one, without prescription, the
@@ -130,7 +135,7 @@ final class Catalogue {
         offer.addProperty("offerId", product.get("offerId").getAsString());
         offer.addProperty("offerType", "own".equals(sellerId) ? "sae" : "mirakl");
         JsonObject seller = new JsonObject();
-        seller.addProperty("sellerId", "own".equals(sellerId) ? SellerEntity.SaeSellerId : sellerId);
+        seller.addProperty("sellerId", appSellerId(sellerId));
         seller.addProperty("displayName", sellerName(sellerId));
         offer.add("seller", seller);
         JsonObject sellerData = find("sellers", "id", sellerId);
