@@ -6,10 +6,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Holds one shared lambda instance, so every caller passes the same object into composition.
  */
-object `ComposableSingletons$RxFollowsInfoScreenKt` {
+object ComposableSingletonsRxFollowsInfoScreenKt {
     // Empty composable content: only skips its group when nothing changed
     @JvmField
-    val lambda: Function2<Composer, Int, Unit> = composableLambdaInstance(174218824, false) { composer: Composer, changed: Int ->
+    val lambda = composableLambdaInstance(174218824, false) { composer: Composer, changed: Int ->
         if (changed and 0xb == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         }

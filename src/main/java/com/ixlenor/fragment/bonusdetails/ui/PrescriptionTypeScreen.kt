@@ -49,7 +49,7 @@ fun renderPrescriptionTypeScreen() {
         ListButton(
             modifier = Modifier,
             onClick = {},
-            selected = true,
+            enabled = true,
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
                 .title(it)
@@ -104,7 +104,7 @@ fun renderPrescriptionTypeScreen() {
                 ) {
                     ListButton(
                         onClick = {},
-                        selected = false,
+                        enabled = false,
                         builder = ListButton.Builder()
                             .title(it.toString())
                             .type(ListButton.Type.Selected)

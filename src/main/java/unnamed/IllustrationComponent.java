@@ -35,6 +35,6 @@ public final class IllustrationComponent implements IdentifiedComponent {
 
     @Override
     public final String toString() {
-        return SdkHelpers.concat("PharmaOutboundIllustrationComponent(id=", this.id, ", name=", this.name, ")");
+        return "PharmaOutboundIllustrationComponent(id=" + this.id + ", name=" + this.name + ")";
     }
 }

@@ -29,6 +29,6 @@ public final class ProductPropertyContext {
 
     @Override
     public final String toString() {
-        return StringResolver.formatBoolean("ProductPropertyContext(isCHShop=", ")", this.isCHShop);
+        return "ProductPropertyContext(isCHShop=" + this.isCHShop + ")";
     }
 }

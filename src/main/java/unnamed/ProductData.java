@@ -26,6 +26,6 @@ public final class ProductData {
     }
 
     public final String toString() {
-        return Utils2.buildString(new StringBuilder("ProductData{productId="), this.productId, "}");
+        return "ProductData{productId=" + this.productId + "}";
     }
 }
