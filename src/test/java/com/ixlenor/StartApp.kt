@@ -21,12 +21,16 @@ import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -42,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -58,7 +63,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * A fresh install waits for the user's choices: the texts (or icons' content descriptions) of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
  * label); -Dtaps= taps nothing. An entry [MAIL] opens the link of the last mail that the backend stand-in sent, as a
- * tap on it in the user's mail app does, and the taps after it go on from there.
+ * tap on it in the user's mail app does, and the taps after it go on from there; an entry label=[CODE] types the code
+ * that the last mail carries. -Dframes=paced draws a frame every 16 ms, as a phone's display does.
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +102,47 @@ class StartApp {
      * [freshInstall] is false (a later start of the same install), taps [taps] in order as each shows, and follows
      * each activity that a screen starts. Returns the last activity reached. The backend stand-in must be running.
      */
-    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity {
+    fun run(
+        link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null,
+        pacedFrames: Boolean = System.getProperty("frames") == "paced",
+    ): Activity {
+        // -Dframes=paced: the display draws a frame every 16 ms, as a phone's does (Robolectric's draws one at once on
+        // each request, so an endless animation, as a captcha's loading bar, never lets the clock go on).
+        val delay = ShadowChoreographer.getFrameDelay()
+        if (pacedFrames) {
+            pausedClocks.forEach { it.resumeCompositionFrameClock() }
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(PACED_FRAME)
+        }
+        var reached: Activity? = null
+        try {
+            reached = runShown(link, taps, freshInstall, share)
+            return reached
+        } finally {
+            if (pacedFrames) endPacedFrames(reached ?: shown, delay)
+        }
+    }
+
+    /** The compositions' frame clocks that [endPacedFrames] stopped; the next paced run starts them again. */
+    private val pausedClocks = mutableSetOf<Recomposer>()
+
+    /**
+     * Ends paced frames cleanly: the animations of [activity]'s windows stop asking for frames (an endless one would
+     * ask for ever), the display draws at once again with its frame delay [delay], and the frame still pending is
+     * drawn. A frame left pending at a test's end would be dropped, and Compose, whose main dispatcher is process-wide,
+     * would wait for it in every later test of the JVM.
+     */
+    private fun endPacedFrames(activity: Activity?, delay: Duration) {
+        fun all(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::all) ?: emptySequence())
+        activity?.let(::windows).orEmpty().flatMap(::all).filterIsInstance<AbstractComposeView>()
+            .mapNotNull { it.findViewTreeCompositionContext() as? Recomposer }.forEach { it.pauseCompositionFrameClock(); pausedClocks += it }
+        ShadowChoreographer.setPaused(false)
+        ShadowChoreographer.setFrameDelay(delay)
+        shadowOf(Looper.getMainLooper()).idleFor(PACED_FRAME)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun runShown(link: String?, taps: List<String>, freshInstall: Boolean, share: String?): Activity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (freshInstall) {
             // The app's DataStore is process-wide: a test before this one may have stored a shop in it.
@@ -208,7 +254,11 @@ class StartApp {
                 println("== screen ${screens.size}: ${activity.javaClass.name}\n$state")
                 save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
             } else if (++still >= STILL_ROUNDS) {
-                val entry = taps.firstOrNull()?.split('=', limit = 2) ?: break
+                // Paced, a screen's animations (a fade-in) run on after it first shows: it is saved again once still.
+                if (still == STILL_ROUNDS && ShadowChoreographer.isPaused()) {
+                    save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
+                }
+                val entry = taps.firstOrNull()?.split('=', limit = 2)?.map { if (it == CODE) mailedCode() else it } ?: break
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
                 if (if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
@@ -415,6 +465,11 @@ class StartApp {
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
         const val MAIL = "@mail"
+        const val CODE = "@code"
+
+        /** The code that the last mail of the backend stand-in carries (its link's otp), as the user reads it there. */
+        private fun mailedCode(): String =
+            BackendServer.lastMail()?.let { Uri.parse(it).getQueryParameter("otp") } ?: error("the last mail carries no code")
 
         /** Lets the app run on, as [StartApp.run] does, until [done] holds or the settle time is up (a slow answer's screen). */
         fun awaitShown(done: () -> Boolean): Boolean {
@@ -438,5 +493,6 @@ class StartApp {
         private const val SETTLE_MILLIS = 30_000L
         private const val ROUND_MILLIS = 200L
         private const val STILL_ROUNDS = 15
+        private val PACED_FRAME = Duration.ofMillis(16)
     }
 }
