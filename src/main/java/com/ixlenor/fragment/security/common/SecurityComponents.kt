@@ -78,7 +78,7 @@ private fun OtpDigit(index: Int, text: String) {
             .size(width = 54.dp, height = 50.dp)
             .border(
                 width = 1.dp,
-                color = if (isFocused) AppTheme.currentColors.focusedBorderColor else AppTheme.currentColors.borderColor,
+                color = if (isFocused) AppTheme.currentColors.borderActive else AppTheme.currentColors.borderColor,
                 shape = shape24,
             )
             .padding(2.dp)
