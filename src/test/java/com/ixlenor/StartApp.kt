@@ -128,9 +128,8 @@ class StartApp {
 
     /**
      * Ends paced frames cleanly: the animations of [activity]'s windows stop asking for frames (an endless one would
-     * ask for ever), the display draws at once again with its frame delay [delay], and the frame still pending is
-     * drawn. A frame left pending at a test's end would be dropped, and Compose, whose main dispatcher is process-wide,
-     * would wait for it in every later test of the JVM.
+     * ask for ever, and drawing the pending frames would never end), the display draws at once again with its frame
+     * delay [delay], and the frame still pending is drawn, so the run leaves no frame behind for a later run.
      */
     private fun endPacedFrames(activity: Activity?, delay: Duration) {
         fun all(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::all) ?: emptySequence())
