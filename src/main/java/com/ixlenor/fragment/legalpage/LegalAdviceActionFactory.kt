@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.legalpage
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.components.managers.configuration.configuration.getLegalAdviceUrl
+import com.ixlenor.apiConfiguration.configuration.legalAdviceUrl
 import com.ixlenor.utils.ConsumableDataHolder
 
 class LegalAdviceActionFactory(
@@ -11,8 +11,8 @@ class LegalAdviceActionFactory(
      * Built fresh on each call, so the URL reflects the configuration current at that moment.
      */
     fun createPageAction(): ConsumableDataHolder<LegalAdvicePageAction> {
-        return ConsumableDataHolder.create(
-            LegalAdvicePageAction.ShowWebViewPage(appConfigManager.getConfigurationOrDefault().getLegalAdviceUrl()),
+        return ConsumableDataHolder.of(
+            LegalAdvicePageAction.ShowWebViewPage(appConfigManager.configuration.legalAdviceUrl),
             LegalAdvicePageAction.Hide,
         )
     }
