@@ -15,7 +15,7 @@ public final class SetupUserDataAction implements Function0 {
         LoginCredentialsViewModel loginCredentialsViewModel = this.viewModel;
         // Every invocation launches a new setupUserData request; repeated calls are not merged
         // here.
-        loginCredentialsViewModel.launchRequest(new LoginCredentialsViewModel$setupUserData$1(loginCredentialsViewModel, null));
+        loginCredentialsViewModel.launchAndWait(new LoginCredentialsViewModel$setupUserData$1(loginCredentialsViewModel, null));
         return Unit.INSTANCE;
     }
 }

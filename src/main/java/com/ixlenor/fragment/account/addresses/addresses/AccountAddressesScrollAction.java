@@ -3,9 +3,11 @@ package com.ixlenor.fragment.account.addresses.addresses;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +29,7 @@ public final class AccountAddressesScrollAction implements Function0 {
     public Object invoke() {
         // Each invoke creates a new AccountAddressesScreenKt$Content$1$2$1$1$1$1 for the stored
         // page index and returns Unit straight after this call.
-        BuildersKt.c(scope, null, null, new AccountAddressesScreenKt$Content$1$2$1$1$1$1(pagerState, pageIndex, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountAddressesScreenKt$Content$1$2$1$1$1$1(pagerState, pageIndex, null));
         return Unit.INSTANCE;
     }
 }
