@@ -1,12 +1,12 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanHome.presentation;
 
-import unnamed.wv7;
+import com.ixlenor.fragment.medicationPlan.medicationPlanHome.MedicationPlanHomeViewModel;
 
 /**
  * lazyClassKeyName must stay equal to the class named by keepFieldType.
  */
 public final class MedicationPlanHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static wv7 keepFieldType;
+  static MedicationPlanHomeViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "wv7";
+  public static String lazyClassKeyName = "MedicationPlanHomeViewModel";
 }

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.medicationPlan.medicationPlanHome.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.wv7;
+import com.ixlenor.fragment.medicationPlan.medicationPlanHome.MedicationPlanHomeViewModel;
 
 /**
  * Binds the argument as a ViewModel. The private constructor blocks any instance.
@@ -11,5 +11,5 @@ public abstract class MedicationPlanHomeViewModel_HiltModules$BindsModule {
   private MedicationPlanHomeViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(wv7 vm);
+  public abstract ViewModel binds(MedicationPlanHomeViewModel vm);
 }

@@ -1,12 +1,12 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanAdd.presentation;
 
-import unnamed.ht7;
+import com.ixlenor.fragment.medicationPlan.medicationPlanAdd.MedicationPlanAddViewModel;
 
 /**
  * lazyClassKeyName must stay equal to the class named by keepFieldType.
  */
 public final class MedicationPlanAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static ht7 keepFieldType;
+  static MedicationPlanAddViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "ht7";
+  public static String lazyClassKeyName = "MedicationPlanAddViewModel";
 }

@@ -2,7 +2,7 @@ package com.ixlenor.fragment.medicationPlan.medicationPlanAdd.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ht7;
+import com.ixlenor.fragment.medicationPlan.medicationPlanAdd.MedicationPlanAddViewModel;
 
 /**
  * Binds the argument as a ViewModel. The private constructor means this class is never
@@ -12,5 +12,5 @@ public abstract class MedicationPlanAddViewModel_HiltModules$BindsModule {
   private MedicationPlanAddViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(ht7 vm);
+  public abstract ViewModel binds(MedicationPlanAddViewModel vm);
 }
