@@ -15,7 +15,7 @@ class NowCheckRepository(
      * nothing is stored.
      */
     suspend fun checkNow(id: String): NowCheckResponseEntity {
-        val response = purchaseManager.executeNowCheck(deliveryId = id).first()
+        val response = purchaseManager.executeNowCheck(id).first()
         zipCheckService.setNowCheckResponse(response)
 
         return response
