@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.LinkAnnotation;
+import com.ixlenor.shared_ui.compose.components.nowclickandcollectdelivery.AddressInfoModel;
 import androidx.compose.ui.text.LinkInteractionListener;
 
 /**
@@ -28,11 +29,11 @@ public final class MerchantLinkHandler implements LinkInteractionListener {
             case 0:
                 // getClass() is a null check, so a null link throws before any action runs.
                 link.getClass();
-                addressInfo.sendEmail.invoke(str);
+                addressInfo.getSendEmail().invoke(str);
                 return;
             default:
                 link.getClass();
-                addressInfo.call.invoke(str);
+                addressInfo.getCall().invoke(str);
                 return;
         }
     }

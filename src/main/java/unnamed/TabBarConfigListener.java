@@ -24,11 +24,11 @@ public final class TabBarConfigListener implements AppConfigurationManager.Liste
     @Override
     public void onEnvironmentChanged(AppConfigurationTransition transition) {
         transition.getClass();
-        this.tabBarStack.stack.clear();
+        this.tabBarStack.getStack().clear();
     }
 
     @Override
     public void onLanguageChanged() {
-        this.tabBarStack.stack.clear();
+        this.tabBarStack.getStack().clear();
     }
 }

@@ -12,6 +12,6 @@ public final class TabBarAuthListener implements AuthManager.Listener {
 
     @Override // com.ixlenor.components.managers.auth.AuthManager.Listener
     public final void onAuthChanged(boolean loggedIn) {
-        this.tabBarStack.stack.clear();
+        this.tabBarStack.getStack().clear();
     }
 }

@@ -31,10 +31,10 @@ public final class RepeatIntervalSelectionHandler implements Function1 {
                 // The item's value must be a Number for kind 0 and a
                 // RepeatPrescriptionInterval.Unit otherwise, or a ClassCastException is thrown.
                 // Each call starts from the captured interval.
-                function1.invoke(repeatPrescriptionInterval.updateInterval(((Number) selectorInputItem.value).intValue()));
+                function1.invoke(repeatPrescriptionInterval.updateInterval(((Number) selectorInputItem.getValue()).intValue()));
                 return Unit.INSTANCE;
             default:
-                function1.invoke(repeatPrescriptionInterval.updateUnit((RepeatPrescriptionInterval.Unit) selectorInputItem.value));
+                function1.invoke(repeatPrescriptionInterval.updateUnit((RepeatPrescriptionInterval.Unit) selectorInputItem.getValue()));
                 return Unit.INSTANCE;
         }
     }

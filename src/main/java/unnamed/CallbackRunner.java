@@ -23,17 +23,17 @@ public final class CallbackRunner implements Function0 {
         // Index 0 opens personal consultation, 1 shows the full info, 2 shows more IFaps.
         switch (i) {
             case 0:
-                descriptionActions.goToPersonalConsultation.invoke();
+                descriptionActions.getGoToPersonalConsultation().invoke();
                 break;
             case 1:
-                descriptionActions.showFullInfo.invoke();
+                descriptionActions.getShowFullInfo().invoke();
                 break;
             case 2:
-                descriptionActions.showMoreIFaps.invoke();
+                descriptionActions.getShowMoreIFaps().invoke();
                 break;
             // Any index outside 0 to 2 also shows more IFaps.
             default:
-                descriptionActions.showMoreIFaps.invoke();
+                descriptionActions.getShowMoreIFaps().invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class CallbackInvoker implements Function0 {
             case 0: {
                 Function1 function;
                 TextInputValue textInputValue = config.textFieldColors;
-                if (textInputValue == null || (function = textInputValue.onChanged) == null) {
+                if (textInputValue == null || (function = textInputValue.getOnChanged()) == null) {
                     return null;
                 }
                 function.invoke("");
@@ -33,7 +33,7 @@ public final class CallbackInvoker implements Function0 {
             default: {
                 Function1 function;
                 TextInputValue textInputValue = config.textFieldColors;
-                if (textInputValue == null || (function = textInputValue.onChanged) == null) {
+                if (textInputValue == null || (function = textInputValue.getOnChanged()) == null) {
                     return null;
                 }
                 function.invoke("");
