@@ -26,6 +26,6 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         this.measurer.performLayout(placementScope, this.measurables, this.placeableMap);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class LongSetterLambda extends LambdaBase implements Function1 {
         // Throws on a null listener before onStart is reached.
         listener.getClass();
         listener.onStart(this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
