@@ -12,6 +12,6 @@ class BannersVerificationTabs(
 		// Looks up the header language icon from the inflated stub view on each call.
 		val inflatedStubView: View = secondLayerHeader.inflatedStubView
 		return inflatedStubView
-			.findViewById(R.id.ucHeaderLanguageIcon)
+			.findViewById<UCImageView>(R.id.ucHeaderLanguageIcon)!!
 	}
 }
