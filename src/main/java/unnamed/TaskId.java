@@ -1,25 +1,23 @@
 package unnamed;
 
-import com.algolia.search.model.task.TaskID$Companion;
+import com.algolia.search.model.task.TaskID;
 
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@ouc(with = TaskID$Companion.class)
+@Serializable(with = TaskID.Companion.class)
 public final class TaskId {
-    /**
-     * The static block calls ErrorReporter5Alt.onUserChanged before copying the two UserEventCompanion
-     * fields, so that call always happens first on class load.
-     */
-    public static final TaskID$Companion Companion = new TaskID$Companion();
-    public static final UserEventCompanion serializer;
+    public static final TaskID.Companion Companion = TaskID.Companion;
+    public static final KSerializer<Long> serializer;
     public static final SerialDescriptor descriptor;
     public final long value;
 
     static {
-        UserEvent module = UserEvent.INSTANCE;
-        ErrorReporter5Alt.onUserChanged(module);
-        serializer = UserEventCompanion.serializer;
-        descriptor = UserEventCompanion.descriptor;
+        serializer = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+        descriptor = serializer.getDescriptor();
     }
 
     /**

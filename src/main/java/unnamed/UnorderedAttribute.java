@@ -30,7 +30,7 @@ public final class UnorderedAttribute extends SearchableAttributeSerializer {
    public final int hashCode() {
       // Only attribute.value is hashed, so attributes that compare equal need equal values for
       // hash-based collections.
-      return this.attribute.value.hashCode();
+      return this.attribute.getValue().hashCode();
    }
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.algolia.search.model.settings.SearchableAttribute$Companion;
+import com.algolia.search.model.settings.SearchableAttribute;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@ouc(with = SearchableAttribute$Companion.class)
+@Serializable(with = SearchableAttribute.Companion.class)
 public abstract class SearchableAttributeSerializer {
-    public static final SearchableAttribute$Companion Companion = new SearchableAttribute$Companion();
+    public static final SearchableAttribute.Companion Companion = SearchableAttribute.Companion;
     /**
      * The descriptor declares zero elements and carries the Algolia model's name, so encoding is
      * left to SearchableAttribute$Companion.

@@ -1,25 +1,28 @@
 package unnamed;
 
-import com.algolia.search.model.search.Point$Companion;
+import com.algolia.search.model.search.Point;
 
 import java.util.List;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@ouc(with = Point$Companion.class)
+@Serializable(with = Point.Companion.class)
 public final class GeoPoint2 {
-    public static final Point$Companion Companion = new Point$Companion();
+    public static final Point.Companion Companion = Point.Companion;
     public static final SerialDescriptor descriptor;
-    public static final ContainerSerializer serializer;
+    public static final KSerializer<List<Float>> serializer;
     public final List coordinates;
     public final float latitude;
     public final float longitude;
 
     static {
         // serializer must be built before descriptor, which is read from it.
-        InstanceHolder2.instance.getClass();
-        serializer = new ContainerSerializer(pz4.a, 0);
-        descriptor = (ContainerDescriptor) serializer.descriptor;
+        serializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(FloatCompanionObject.INSTANCE));
+        descriptor = serializer.getDescriptor();
     }
 
     /**
