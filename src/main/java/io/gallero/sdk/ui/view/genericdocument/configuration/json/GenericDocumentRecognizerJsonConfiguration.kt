@@ -6,6 +6,7 @@ import io.gallero.sdk.ui.configuration.json.JsonCameraModule
 import io.gallero.sdk.ui.configuration.json.JsonCameraPreviewMode
 import io.gallero.sdk.ui.configuration.json.JsonColor
 import io.gallero.sdk.ui.configuration.json.JsonOrientationLockMode
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field defaults to null, and the parcel format keeps null apart from false, zero or an
@@ -270,7 +271,7 @@ public data class GenericDocumentRecognizerJsonConfiguration(
                     ArrayList<JsonDocumentsDisplayConfiguration>(count).apply {
                         var countValue = count
                         while (countValue > 0) {
-                            add(JsonDocumentsDisplayConfiguration.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<JsonDocumentsDisplayConfiguration>().createFromParcel(parcel))
                             --countValue
                         }
                     }
