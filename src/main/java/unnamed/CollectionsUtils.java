@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
@@ -84,6 +85,22 @@ public class CollectionsUtils {
                 }
             }
         }
+    }
+
+    public static Object removeFirst(List list) {
+        list.getClass();
+        if (!list.isEmpty()) {
+            return list.remove(0);
+        }
+        throw new NoSuchElementException("List is empty.");
+    }
+
+    public static Object removeLast(List list) {
+        list.getClass();
+        if (!list.isEmpty()) {
+            return list.remove(list.size() - 1);
+        }
+        throw new NoSuchElementException("List is empty.");
     }
 
     /**
