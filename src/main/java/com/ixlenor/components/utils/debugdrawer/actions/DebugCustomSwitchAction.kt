@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.ixlenor.components.R
+import com.ixlenor.R
 import io.palaima.debugdrawer.actions.Action
 
 /**
