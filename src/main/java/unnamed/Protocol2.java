@@ -54,7 +54,7 @@ public final class Protocol2
   public final int hashCode()
   {
     int hash = protocolName.hashCode() * 31;
-    int combined = HashCodes.combine(major, hash, 31);
+    int combined = (hash + Integer.hashCode(major)) * 31;
     return Integer.hashCode(minor) + combined;
   }
   

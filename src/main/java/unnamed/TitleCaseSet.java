@@ -14,7 +14,7 @@ public final class TitleCaseSet {
                 String s = strArray0[i];
                 // Only names in identityWithPhone are kept; the check uses the string before its
                 // case is changed.
-                if(CollectionUtils.contains(AttributeConstants.identityWithPhone, s)) {
+                if(AttributeConstants.identityWithPhone.contains(s)) {
                     HashSet hashSet0 = this.values;
                     // Null or empty entries that pass the check are stored unchanged.
                     if(s != null && !s.isEmpty()) {
