@@ -1,27 +1,29 @@
 package unnamed;
 
-import com.algolia.search.model.multicluster.UserID$Companion;
-
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Unique user identifier
  */
-@SerializableWith(with = UserID$Companion.class)
+@Serializable(with = com.algolia.search.model.multicluster.UserID.Companion.class)
 public final class UserID {
 
-    public static final UserID$Companion Companion = new UserID$Companion();
+    public static final com.algolia.search.model.multicluster.UserID.Companion Companion =
+            com.algolia.search.model.multicluster.UserID.Companion;
 
-    public static final SerializerHolder4 SERIALIZER;
+    public static final KSerializer<String> SERIALIZER;
     public static final SerialDescriptor DESCRIPTOR;
 
 
     public final String rawValue;
 
     static {
-        ErrorReporter5.serializer(StringCompanion.INSTANCE);
-        SERIALIZER = SerializerHolder4.INSTANCE;
-        DESCRIPTOR = SerializerHolder4.descriptor;
+        SERIALIZER = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        DESCRIPTOR = SERIALIZER.getDescriptor();
     }
 
     public UserID(String rawValue) {

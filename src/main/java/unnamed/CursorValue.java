@@ -1,17 +1,21 @@
 package unnamed;
 
-import com.algolia.search.model.search.Cursor$Companion;
+import com.algolia.search.model.search.Cursor;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Equality, hash and string form all come only from value, so two cursors built from the same
  * string are interchangeable, including as map keys.
  */
-@SerializableWith(with = Cursor$Companion.class)
+@Serializable(with = Cursor.Companion.class)
 public final class CursorValue {
-    public static final Cursor$Companion Companion = new Cursor$Companion();
-    public static final SerializerHolder4 serializer;
+    public static final Cursor.Companion Companion = Cursor.Companion;
+    public static final KSerializer<String> serializer;
     public static final SerialDescriptor descriptor;
     public final String value;
 
@@ -46,9 +50,7 @@ public final class CursorValue {
     }
 
     static {
-        // serializer and descriptor are assigned only after this call has run.
-        _ClassJvm.onEventChanged(InstanceHolder.instance);
-        serializer = SerializerHolder4.INSTANCE;
-        descriptor = SerializerHolder4.descriptor;
+        serializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        descriptor = serializer.getDescriptor();
     }
 }

@@ -1,23 +1,22 @@
 package unnamed;
 
-import com.algolia.search.model.task.DictionaryTaskID$Companion;
-
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializableWith(with = DictionaryTaskID$Companion.class)
+@Serializable(with = com.algolia.search.model.task.DictionaryTaskID.Companion.class)
 public final class DictionaryTaskID {
-    public static final DictionaryTaskID$Companion Companion;
+    public static final com.algolia.search.model.task.DictionaryTaskID.Companion Companion;
     public static final SerialDescriptor descriptor;
-    public static final UserEventCompanion serializer;
+    public static final KSerializer<Long> serializer;
     public final long value;
 
     static {
-        DictionaryTaskID$Companion dictionaryTaskID$Companion = new DictionaryTaskID$Companion();
-        Companion = dictionaryTaskID$Companion;
-        ErrorReporter5Alt.onUserChanged(UserEvent.instance);
-        UserEventCompanion userEventCompanion = UserEventCompanion.instance;
-        serializer = userEventCompanion;
-        descriptor = UserEventCompanion.descriptor;
+        Companion = com.algolia.search.model.task.DictionaryTaskID.Companion;
+        serializer = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+        descriptor = serializer.getDescriptor();
     }
 
     public DictionaryTaskID(long j) {

@@ -1,14 +1,16 @@
 package unnamed;
 
-import com.algolia.search.model.multicluster.ClusterName$Companion;
-
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializableWith(with = ClusterName$Companion.class)
+@Serializable(with = com.algolia.search.model.multicluster.ClusterName.Companion.class)
 public final class ClusterName {
-    public static final ClusterName$Companion Companion;
+    public static final com.algolia.search.model.multicluster.ClusterName.Companion Companion;
     public static final SerialDescriptor descriptor;
-    public static final SerializerHolder4 serializer;
+    public static final KSerializer<String> serializer;
     public final String name;
 
     public ClusterName(String str) {
@@ -39,11 +41,9 @@ public final class ClusterName {
     }
 
     static {
-        // Companion is assigned first; serializer and descriptor then come from SerializerHolder4.
-        ClusterName$Companion clusterName$Companion = new ClusterName$Companion();
-        Companion = clusterName$Companion;
-        BuiltinSerializers.serializer(StringCompanion.INSTANCE);
-        serializer = SerializerHolder4.INSTANCE;
-        descriptor = SerializerHolder4.descriptor;
+        // Companion is assigned first; the String serializer and its descriptor after it.
+        Companion = com.algolia.search.model.multicluster.ClusterName.Companion;
+        serializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        descriptor = serializer.getDescriptor();
     }
 }
