@@ -33,6 +33,6 @@ public final class HomeCrossSellerTrackingConfig {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.concat("HomeCrossSellerTrackingConfig(homeScreenWidgetName=", this.homeScreenWidgetName, ", analyticsCategory=", this.analyticsCategory, ")");
+        return "HomeCrossSellerTrackingConfig(homeScreenWidgetName=" + this.homeScreenWidgetName + ", analyticsCategory=" + this.analyticsCategory + ")";
     }
 }

@@ -13,7 +13,7 @@ public abstract class ProcessIdentity {
     static {
         new HashSet<>(Arrays.asList(new String[]{"native", "unity"}));
         identityCache = new HashMap<>();
-        StringConcat.join("UID: [", android.os.Process.myUid(), "]  PID: [", "] ", android.os.Process.myPid())
+        ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ")
                 .concat("PlayCoreVersion");
     }
 }

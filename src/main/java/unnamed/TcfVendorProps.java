@@ -49,6 +49,6 @@ public final class TcfVendorProps
   @Override
   public final String toString()
   {
-    return ComposeNodeHelper.startBuilder("VendorProps(checked=", ", legitimateInterestChecked=", this.checked, this.legitimateInterestChecked, ", vendor=").append(this.vendor).append(")").toString();
+    return new StringBuilder("VendorProps(checked=").append(this.checked).append(", legitimateInterestChecked=").append(this.legitimateInterestChecked).append(", vendor=").append(this.vendor).append(")").toString();
   }
 }

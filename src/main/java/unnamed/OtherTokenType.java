@@ -40,6 +40,6 @@ public final class OtherTokenType extends ValueWrapper2 {
     @Override
     public final String toString() {
         // For raw "abc" this yields "Other(raw=abc)".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Other(raw="), this.raw, ')');
+        return "Other(raw=" + this.raw + ")";
     }
 }

@@ -35,6 +35,6 @@ public final class RawStringValue extends ABTestStatus {
     @Override
     public final String toString() {
         // The text starts with Other(raw= followed by the raw value.
-        return SpacerHelper.appendClosing(new StringBuilder("Other(raw="), this.raw, ')');
+        return "Other(raw=" + this.raw + ")";
     }
 }

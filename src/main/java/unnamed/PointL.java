@@ -25,6 +25,6 @@ public final class PointL {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PointL(").append(this.x).append(", ");
-        return StringBuilderUtils.appendAndBuild(this.y, ")", builder);
+        return builder.append(this.y).append(")").toString();
     }
 }

@@ -31,6 +31,6 @@ public final class RawValue extends LogTypeValue {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("Other(raw="), raw, ')');
+        return "Other(raw=" + raw + ")";
     }
 }

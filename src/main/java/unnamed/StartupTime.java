@@ -44,6 +44,6 @@ public final class StartupTime {
         builder.append(", elapsedRealtime=");
         builder.append(this.elapsedRealtime);
         builder.append(", uptimeMillis=");
-        return SpacerHelper.appendLong(this.uptimeMillis, "}", builder);
+        return builder.append(this.uptimeMillis).append("}").toString();
     }
 }

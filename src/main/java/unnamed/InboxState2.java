@@ -23,6 +23,6 @@ public final class InboxState2 {
 
     @Override
     public String toString() {
-        return CommonUtils2.wrapInt(messagesCount, "InboxState(messagesCount=", ")");
+        return "InboxState(messagesCount=" + messagesCount + ")";
     }
 }

@@ -40,8 +40,8 @@ public final class CouponProductsScrollPosition {
     @Override
     public final String toString() {
         return CommonUtils2.appendFloat(
-                StringParts.joinTwoInts("CouponProductsScrollPosition(firstVisibleItemIndex=", this.firstVisibleItemIndex,
-                        ", firstVisibleItemScrollOffset=", ", headerCollapseFraction=", this.firstVisibleItemScrollOffset),
+                new StringBuilder("CouponProductsScrollPosition(firstVisibleItemIndex=").append(this.firstVisibleItemIndex)
+                        .append(", firstVisibleItemScrollOffset=").append(this.firstVisibleItemScrollOffset).append(", headerCollapseFraction="),
                 ")", this.headerCollapseFraction);
     }
 }

@@ -46,6 +46,6 @@ public final class PharmaOutboundBoxComponent implements IdentifiedComponent {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.stringBuilderOf("PharmaOutboundBoxComponent(id=", this.id, ", message=", this.message, ", visible=").append(this.visible).append(", iconName=").append(this.iconName).append(")").toString();
+        return new StringBuilder("PharmaOutboundBoxComponent(id=").append(this.id).append(", message=").append(this.message).append(", visible=").append(this.visible).append(", iconName=").append(this.iconName).append(")").toString();
     }
 }

@@ -54,6 +54,6 @@ public final class PharmaOutboundTextComponent implements IdentifiedComponent {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.builderOf("PharmaOutboundTextComponent(id=", id, ", text=", text, ", size=").append(size).append(", font=").append(font).append(", alignment=").append(alignment).append(")").toString();
+        return new StringBuilder("PharmaOutboundTextComponent(id=").append(id).append(", text=").append(text).append(", size=").append(size).append(", font=").append(font).append(", alignment=").append(alignment).append(")").toString();
     }
 }

@@ -51,6 +51,6 @@ public final class GhostSession {
         sb.append(", startMonotonicNanos=");
         sb.append(this.startMonotonicNanos);
         sb.append(", processId=");
-        return ComposeNodeHelper.appendAndClose(sb, this.processId, ')');
+        return sb.append(this.processId).append(')').toString();
     }
 }

@@ -41,8 +41,8 @@ public final class ContactMethodData2 {
 
     public final String toString() {
         // The helpers append the labelled icon, title, message and action title values.
-        StringBuilder sb = DataStringBuilder.begin("ContactMethodData(icon=", this.iconRes, ", title=", ", message=", this.titleRes);
-        DataStringAppender.appendInts(this.messageRes, this.actionTitleRes, ", actionTitle=", ", id=", sb);
+        StringBuilder sb = new StringBuilder("ContactMethodData(icon=").append(this.iconRes).append(", title=").append(this.titleRes).append(", message=");
+        sb.append(this.messageRes).append(", actionTitle=").append(this.actionTitleRes).append(", id=");
         sb.append(this.id);
         sb.append(", action=");
         sb.append(this.action);
