@@ -42,6 +42,6 @@ public final class CeilingFlag {
     @Override
     public final String toString() {
         // The printed name "BECeiling" differs from the class name.
-        return BooleanTextBuilders.endWithBoolean(new StringBuilder("BECeiling(enabled="), this.enabled, ')');
+        return "BECeiling(enabled=" + this.enabled + ")";
     }
 }

@@ -33,6 +33,6 @@ public final /* data */ class DeleteHealthCardViewState {
 
     @Override
     public final String toString() {
-        return StringFormatting.wrapBoolean("DeleteHealthCardViewState(isDeleting=", ")", this.isDeleting);
+        return "DeleteHealthCardViewState(isDeleting=" + this.isDeleting + ")";
     }
 }

@@ -34,6 +34,6 @@ public final class IntSize2 implements Serializable {
 
    @Override
    public final String toString() {
-      return StringFormatting.concat("Size(width=", this.width, ", height=", ")", this.height);
+      return "Size(width=" + this.width + ", height=" + this.height + ")";
    }
 }
