@@ -16,6 +16,6 @@ public final class NotificationInfo {
         StringBuilder sb = new StringBuilder("NotificationInfo{fromCleverTap=");
         sb.append(this.fromCleverTap);
         sb.append(", shouldRender=");
-        return StringUtils.appendBoolean(sb, this.shouldRender, '}');
+        return sb.append(this.shouldRender).append('}').toString();
     }
 }

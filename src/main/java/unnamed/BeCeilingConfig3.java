@@ -33,7 +33,7 @@ public final class BeCeilingConfig3 {
       StringBuilder builder = new StringBuilder("BECeiling(bgExtensionTimeMus=")
                               .append(this.bgExtensionTimeMicros)
                               .append(", screenOffEnabled=");
-      return DataClassStrings.finish(builder, this.screenOffEnabled, ')');
+      return builder.append(this.screenOffEnabled).append(')').toString();
    }
 
    @Override
