@@ -40,7 +40,6 @@ public final class ContactMethodData2 {
     }
 
     public final String toString() {
-        // The helpers append the labelled icon, title, message and action title values.
         StringBuilder sb = new StringBuilder("ContactMethodData(icon=").append(this.iconRes).append(", title=").append(this.titleRes).append(", message=");
         sb.append(this.messageRes).append(", actionTitle=").append(this.actionTitleRes).append(", id=");
         sb.append(this.id);

@@ -11,8 +11,7 @@ public final class NotificationInfo {
 
     @Override
     public final String toString() {
-        // Produces NotificationInfo{fromCleverTap=…, shouldRender=…}, and appendBoolean adds the
-        // closing brace.
+        // Produces NotificationInfo{fromCleverTap=…, shouldRender=…}.
         StringBuilder sb = new StringBuilder("NotificationInfo{fromCleverTap=");
         sb.append(this.fromCleverTap);
         sb.append(", shouldRender=");
