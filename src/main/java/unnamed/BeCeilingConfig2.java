@@ -67,9 +67,9 @@ public final class BeCeilingConfig2 {
         int i = stitchingEnabled ? 1 : 0;
 
         int hash = (i != 0 ? 1 : i) * 31;
-        hash = CommonUtils2.addLongHash(stitchingTimeoutMicros, hash, 31);
-        hash = CommonUtils2.addLongHash(periodicDurationCaptureMicros, hash, 31);
-        hash = CommonUtils2.addLongHash(periodicDurationCaptureBgMicros, hash, 31);
+        hash = CommonUtils2.combineHashLong(stitchingTimeoutMicros, hash, 31);
+        hash = CommonUtils2.combineHashLong(periodicDurationCaptureMicros, hash, 31);
+        hash = CommonUtils2.combineHashLong(periodicDurationCaptureBgMicros, hash, 31);
 
         int manual = manualModeEnabled ? 1 : 0;
         // The manual flag adds 1 or 0, then the sum is multiplied by 31 before sessionFileCap is
@@ -93,6 +93,6 @@ public final class BeCeilingConfig2 {
         comp.append(manualModeEnabled);
         comp.append(", sessionFileCap=");
         // The label reads "BECeiling", not the class name.
-        return ComposeNodeHelper.appendField(comp, sessionFileCap, ')');
+        return comp.append(sessionFileCap).append(')').toString();
     }
 }

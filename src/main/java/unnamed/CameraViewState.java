@@ -41,7 +41,7 @@ public final class CameraViewState {
     public final int hashCode() {
         // Folds the four flags in field order with factor 31. A new field must go into equals and
         // here together.
-        int hash = HashHelper.combine(HashHelper.combine(Boolean.hashCode(this.autoSnapping) * 31, 31, this.forceUserGuidance), 31, this.pictureProcessing);
+        int hash = CommonHelpers.hashWithBoolean(CommonHelpers.hashWithBoolean(Boolean.hashCode(this.autoSnapping) * 31, 31, this.forceUserGuidance), 31, this.pictureProcessing);
         return Boolean.hashCode(this.multiPage) + hash;
     }
 
@@ -49,7 +49,7 @@ public final class CameraViewState {
     public final String toString() {
         // Example output: CameraViewState(autoSnapping=true, forceUserGuidance=false,
         // pictureProcessing=false, multiPage=true).
-        return ComposeNodeHelper.appendTwoFlags("CameraViewState(autoSnapping=", ", forceUserGuidance=", this.autoSnapping, this.forceUserGuidance, ", pictureProcessing=")
+        return new StringBuilder("CameraViewState(autoSnapping=").append(this.autoSnapping).append(", forceUserGuidance=").append(this.forceUserGuidance).append(", pictureProcessing=")
                 .append(this.pictureProcessing).append(", multiPage=").append(this.multiPage).append(")").toString();
     }
 }

@@ -18,7 +18,7 @@ public final class HashKey {
     }
 
     public static int combineHash(char c, String str, String str2) {
-        int iCombineHashString = SharedUtils.combineHashString(c * 31, 31, str);
+        int iCombineHashString = CommonUtils2.combineHashString(c * 31, 31, str);
         // str2 is dereferenced here, so a null traceId makes hashCode throw NullPointerException.
         return str2.hashCode() + iCombineHashString;
     }

@@ -68,20 +68,20 @@ public final class BeCeilingConfig {
         // Fields are folded with factor 31 in the same order equals compares them. A new field
         // must be added to equals, hashCode and toString together.
         int result = Integer.hashCode(maxRetries) * 31;
-        int withInitialDelay = LongHash.combine(initialRetryDelayMus, result, 31);
-        int withMultiplier = DoubleHash.combine(LongHash.combine(maxRetryDelayMus, withInitialDelay, 31), retryBackoffMultiplier, 31);
-        int withRateLimit = LongHash.combine(defaultRateLimitMus, withMultiplier, 31);
+        int withInitialDelay = CommonUtils2.combineHashLong(initialRetryDelayMus, result, 31);
+        int withMultiplier = MessageBuilders.combineDoubleHash(CommonUtils2.combineHashLong(maxRetryDelayMus, withInitialDelay, 31), retryBackoffMultiplier, 31);
+        int withRateLimit = CommonUtils2.combineHashLong(defaultRateLimitMus, withMultiplier, 31);
         return Integer.hashCode(maxOutboxEntries) + withRateLimit;
     }
 
     @Override
     public final String toString() {
         // The output starts with "BECeiling(" rather than the class name.
-        return StringBuilderUtils.appendAndClose(new StringBuilder("BECeiling(maxRetries=").append(maxRetries)
+        return new StringBuilder("BECeiling(maxRetries=").append(maxRetries)
                 .append(", initialRetryDelayMus=").append(initialRetryDelayMus)
                 .append(", maxRetryDelayMus=").append(maxRetryDelayMus)
                 .append(", retryBackoffMultiplier=").append(retryBackoffMultiplier)
                 .append(", defaultRateLimitMus=").append(defaultRateLimitMus)
-                .append(", maxOutboxEntries="), maxOutboxEntries, ')');
+                .append(", maxOutboxEntries=").append(maxOutboxEntries).append(')').toString();
     }
 }

@@ -61,9 +61,9 @@ public final class CeilingConfig {
         // compared in equals.
         int addend = this.enabled ? 1 : 0;
         int hash = (addend != 0 ? 1 : addend) * 31;
-        hash = LockMethodRemovalPass2.combineHashLong(this.cadenceMicros, hash, 31);
-        hash = LockMethodRemovalPass2.combineHashLong(this.bgCadenceMicros, hash, 31);
-        hash = LockMethodRemovalPass2.combineHash(this.burst, hash, 31);
+        hash = CommonUtils2.combineHashLong(this.cadenceMicros, hash, 31);
+        hash = CommonUtils2.combineHashLong(this.bgCadenceMicros, hash, 31);
+        hash = CommonUtils2.combineHash(this.burst, hash, 31);
         int multiPurpose = this.multiPurposeEnabled ? 1 : 0;
         return hash + (multiPurpose == 0 ? multiPurpose : 1);
     }
@@ -71,6 +71,6 @@ public final class CeilingConfig {
     @Override
     public final String toString() {
         // The labels read BECeiling, cadenceMus and bgCadenceMus rather than the Java names.
-        return LockMethodRemovalPass2.appendBooleanAndClose(new StringBuilder("BECeiling(enabled=").append(this.enabled).append(", cadenceMus=").append(this.cadenceMicros).append(", bgCadenceMus=").append(this.bgCadenceMicros).append(", burst=").append(this.burst).append(", multiPurposeEnabled="), this.multiPurposeEnabled, ')');
+        return CommonUtils2.appendBoolean(new StringBuilder("BECeiling(enabled=").append(this.enabled).append(", cadenceMus=").append(this.cadenceMicros).append(", bgCadenceMus=").append(this.bgCadenceMicros).append(", burst=").append(this.burst).append(", multiPurposeEnabled="), this.multiPurposeEnabled, ')');
     }
 }
