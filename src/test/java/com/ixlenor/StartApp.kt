@@ -1,6 +1,8 @@
 package com.ixlenor
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
@@ -8,6 +10,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -29,6 +33,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import java.io.File
@@ -42,6 +51,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -59,6 +71,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
  * label); -Dtaps= taps nothing. An entry [MAIL] opens the link of the last mail that the backend stand-in sent, as a
  * tap on it in the user's mail app does, and the taps after it go on from there.
+ * -Dfingerprint=enrolled gives the device an enrolled fingerprint, -Dnotifications=off switches the app's notifications
+ * off; the entries [AWAY], [FINGER] and [OTHER_FINGER] are the user's acts on the device (see [act]).
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +121,13 @@ class StartApp {
             // A phone binds no service that the manifest doesn't declare; Robolectric connects Firebase sessions'
             // client with no binder, whose send then throws on a background thread (an app crash).
             shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+            // A new process's lifecycle follows this application's activities, none started yet. Robolectric keeps a
+            // test before's, on its application, and androidx.startup's initializer, which attaches it, runs once a JVM.
+            if (AppInitializer.getInstance(app).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+                mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+                    .forEach { (field, value) -> ReflectionHelpers.setField(ProcessLifecycleOwner.get(), field, value) }
+                ReflectionHelpers.callInstanceMethod<Unit>(ProcessLifecycleOwner.get(), "attach\$lifecycle_process", ClassParameter.from(Context::class.java, app))
+            }
             installContentProviders(app)
             // A phone with an NFC reader, switched on unless -Dnfc=off (Robolectric's device has none; its NFC manager,
             // made as the app started, holds no adapter).
@@ -115,6 +136,12 @@ class StartApp {
             val nfc = ReflectionHelpers.callStaticMethod<NfcAdapter>(NfcAdapter::class.java, "getNfcAdapter", ClassParameter.from(Context::class.java, app))
             ReflectionHelpers.setField(app.getSystemService(NfcManager::class.java), "mAdapter", nfc)
             shadowOf(nfc).setEnabled(System.getProperty("nfc") != "off")
+            // With -Dfingerprint=enrolled, a phone with a fingerprint sensor and a finger enrolled (Robolectric's has none).
+            val fingerprint = System.getProperty("fingerprint") == "enrolled"
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, fingerprint)
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(fingerprint)
+            // The app's notifications are on unless -Dnotifications=off (a phone's first start: not yet allowed).
+            shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(System.getProperty("notifications") != "off")
         }
         val intent = if (share != null) {
             // Another app's share of a file: the file as EXTRA_STREAM, with its type.
@@ -138,7 +165,7 @@ class StartApp {
                 println("== start outside the app: $next")
                 break
             }
-            val controller = launch(next)
+            val controller = launch(next).also { controllers[it.get()] = it }
             activity = controller.get()
             show(activity, pending)
             // As the system does, a finished activity is destroyed (its onDestroy may start the next one).
@@ -156,6 +183,12 @@ class StartApp {
 
     /** The last activity that a run left showing. */
     private var shown: Activity? = null
+
+    /** Each started activity's controller, which moves it through its lifecycle as the system does. */
+    private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+
+    /** The unknown finger's touches on the sensor in the prompt that shows, which the system counts. */
+    private var fingerMisses = 0
 
     /** The emulated device is online: its active network has internet (Robolectric's has no capabilities). */
     private fun connectNetwork(app: android.app.Application) {
@@ -210,7 +243,7 @@ class StartApp {
             } else if (++still >= STILL_ROUNDS) {
                 val entry = taps.firstOrNull()?.split('=', limit = 2) ?: break
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
-                if (if (asked) !answerPermissions(activity, entry[0])
+                if (if (entry[0] in DEVICE_ACTS) !act(activity, entry[0]) else if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
                     // As a user does, the screen on top is scrolled on to look for it (a lazy list composes only what shows).
                     if (!asked && scrolls++ < MAX_SCROLLS && windows(activity).any { scroll(it) }) {
@@ -243,8 +276,42 @@ class StartApp {
         val permissions = request.requestedPermissions
         println("== permission dialog: " + permissions.joinToString())
         if (text == ALLOW) shadowOf(activity.application).grantPermissions(*permissions)
+        // As on a phone, allowing the app to post notifications switches its notifications on.
+        if (text == ALLOW && Manifest.permission.POST_NOTIFICATIONS in permissions) {
+            shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+        }
         val result = if (text == ALLOW) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        return true
+    }
+
+    /**
+     * A user's act on the device rather than on a screen: [AWAY] leaves the app for the home screen and opens it again
+     * (the system stops its activity, the process goes to the background, then the activity starts again);
+     * [FINGER] touches the fingerprint sensor with the enrolled finger and [OTHER_FINGER] with an unknown one while the
+     * system's fingerprint prompt shows (the system locks the sensor out at the fifth unknown touch, as a phone's does).
+     * False while no prompt shows for a touch.
+     */
+    private fun act(activity: Activity, act: String): Boolean {
+        if (act == AWAY) {
+            // Each started activity stops: the one on top, and those under it, which Robolectric left started.
+            controllers.filterKeys { (it as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true }
+                .values.forEach { it.pause().stop() }
+            // The process goes to the background once its last activity has stopped for a moment.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            controllers.getValue(activity).restart().resume()
+            return true
+        }
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) return false
+        if (act == FINGER) {
+            fingerMisses = 0
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        } else if (++fingerMisses < LOCKOUT_MISSES) {
+            ShadowBiometricPrompt.failCurrentSessionOnce()
+        } else {
+            fingerMisses = 0
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts. Try again later.")
+        }
         return true
     }
 
@@ -415,6 +482,21 @@ class StartApp {
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
         const val MAIL = "@mail"
+        const val AWAY = "@away"
+        const val FINGER = "@finger"
+        const val OTHER_FINGER = "@otherfinger"
+        private val DEVICE_ACTS = setOf(AWAY, FINGER, OTHER_FINGER)
+        private const val LOCKOUT_MISSES = 5
+
+        /** Runs [run] with the start command's device setting [name] given as [value], as `-Dname=value` does. */
+        fun <T> withSetting(name: String, value: String, run: () -> T): T {
+            System.setProperty(name, value)
+            try {
+                return run()
+            } finally {
+                System.clearProperty(name)
+            }
+        }
 
         /** Lets the app run on, as [StartApp.run] does, until [done] holds or the settle time is up (a slow answer's screen). */
         fun awaitShown(done: () -> Boolean): Boolean {

@@ -4,6 +4,7 @@ import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.home.HomeFragment
 import com.ixlenor.fragment.onboarding.location.LocationOnboardingFragment
+import com.ixlenor.fragment.onboarding.notification.NotificationOnboardingFragment
 import com.ixlenor.fragment.onboarding.redpoints.RedPointsOnboardingFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J7 (onboarding past its skip) from the start command: after "continue as guest", the eRx info, the points and the
  * location steps are gone through with "continue"; the zip code typed on the location step passes the stand-in's
- * delivery check, and the home screen opens with the delivery success message.
+ * delivery check (its success message shows over the next step); on a device whose notifications are off the push
+ * opt-in step asks for them, and once they are allowed the home screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,13 +35,17 @@ class OnboardingJobTest {
     @Test
     fun aGuestGoesThroughTheOnboardingAndGivesAZipCode() {
         val start = StartApp()
-        start.run(taps = StartApp.FIRST_START_TAPS.dropLast(1) + listOf(
-            "General cta continue", "General cta continue", "General zipunknown drawer input field=10115", "General cta continue",
-        ))
+        StartApp.withSetting("notifications", "off") {
+            start.run(taps = StartApp.FIRST_START_TAPS.dropLast(1) + listOf(
+                "General cta continue", "General cta continue", "General zipunknown drawer input field=10115", "General cta continue",
+                "Onboarding notifications cta1", "Allow",
+            ))
+        }
 
         val points = start.screens.indexOfFirst { RedPointsOnboardingFragment::class.java.name in it }
         val location = start.screens.indexOfFirst { LocationOnboardingFragment::class.java.name in it }
-        val home = start.screens.indexOfFirst { HomeFragment::class.java.name in it && "General success delivery" in it }
-        assertTrue(points in 0 until location && location < home)
+        val push = start.screens.indexOfFirst { NotificationOnboardingFragment::class.java.name in it && "General success delivery" in it }
+        val home = start.screens.indexOfFirst { HomeFragment::class.java.name in it }
+        assertTrue(points in 0 until location && location < push && push < home)
     }
 }

@@ -34,11 +34,7 @@ class AppPinJobTest {
     @Test
     fun aUserSetsThePinAndTurnsItOffAgain() {
         val start = StartApp()
-        val activity = start.run(taps = StartApp.FIRST_START_TAPS + listOf(
-            "General tabbar account", "Account login", "General email=erika.muster@example.org", "Login password=Test1234!",
-            "General login cta", "More settings title", "More safety entry", "More safety pin", "More safety pin input=1234",
-            "More safety pin repeat=1234", "More safety pin", "More safety pin input=9999", "More safety pin error=1234",
-        ))
+        val activity = start.run(taps = SET_PIN + listOf("More safety pin", "More safety pin input=9999", "More safety pin error=1234"))
 
         val repeat = start.screens.indexOfFirst { SetupPinFragment::class.java.name in it && "More safety pin repeat" in it }
         // Switching the set PIN off opens its check, which refuses the wrong PIN.
@@ -46,5 +42,14 @@ class AppPinJobTest {
         assertTrue(repeat in 0 until refused)
         val security = StartApp.visibleFragments(activity).filterIsInstance<SecurityFragment>().single()
         assertFalse(security.viewModel.securityScreenViewState.value.isPinActivated)
+    }
+
+    companion object {
+        /** A first start, the test user's sign-in and the safety page's PIN set to 1234. */
+        val SET_PIN = StartApp.FIRST_START_TAPS + listOf(
+            "General tabbar account", "Account login", "General email=erika.muster@example.org", "Login password=Test1234!",
+            "General login cta", "More settings title", "More safety entry", "More safety pin", "More safety pin input=1234",
+            "More safety pin repeat=1234",
+        )
     }
 }
