@@ -116,12 +116,10 @@ class StartApp {
      * [freshInstall] is false (a later start of the same install), taps [taps] in order as each shows, and follows
      * each activity that a screen starts. Returns the last activity reached. The backend stand-in must be running.
      */
-    fun run(
-        link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null,
-        pacedFrames: Boolean = System.getProperty("frames") == "paced",
-    ): Activity {
+    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity {
         // -Dframes=paced: the display draws a frame every 16 ms, as a phone's does (Robolectric's draws one at once on
         // each request, so an endless animation, as a captcha's loading bar, never lets the clock go on).
+        val pacedFrames = System.getProperty("frames") == "paced"
         val delay = ShadowChoreographer.getFrameDelay()
         if (pacedFrames) {
             pausedClocks.forEach { it.resumeCompositionFrameClock() }

@@ -31,11 +31,13 @@ class OneTimeCodeLoginJobTest {
     @Test
     fun theMailedCodeSignsIn() {
         val start = StartApp()
-        start.run(taps = StartApp.FIRST_START_TAPS + listOf(
-            "General tabbar account", "Account login", "Login code cta", "General email=erika.muster@example.org",
-            "Login code cta2", "Erx nfc 2factor input code=111111", "Erx nfc 2factor code cta",
-            "Erx nfc 2factor input code=${StartApp.CODE}", "Erx nfc 2factor code cta",
-        ), pacedFrames = true)
+        StartApp.withSetting("frames", "paced") {
+            start.run(taps = StartApp.FIRST_START_TAPS + listOf(
+                "General tabbar account", "Account login", "Login code cta", "General email=erika.muster@example.org",
+                "Login code cta2", "Erx nfc 2factor input code=111111", "Erx nfc 2factor code cta",
+                "Erx nfc 2factor input code=${StartApp.CODE}", "Erx nfc 2factor code cta",
+            ))
+        }
 
         val wrong = start.screens.indexOfFirst { OneTimeCodeLoginCodeFragment::class.java.name in it && "Erx nfc 2factor input error4" in it }
         val overview = start.screens.indexOfFirst { AccountFragment::class.java.name in it && "100200300" in it }
