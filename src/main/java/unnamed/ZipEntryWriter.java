@@ -28,7 +28,7 @@ public final class ZipEntryWriter extends LambdaBase implements Function3 {
             long length = file.length();
             // STORED entries need size, compressed size and CRC before putNextEntry, so the file
             // is read once for the CRC and again for the data.
-            long crc32OfFile = AppUtils.crc32OfFile(file);
+            long crc32OfFile = AppUtilsKt.crc32OfFile(file);
             // Entries are stored uncompressed with a fixed timestamp.
             ZipEntry zipEntry = new ZipEntry(name + '.' + extension);
             zipEntry.setMethod(0);
@@ -46,7 +46,7 @@ public final class ZipEntryWriter extends LambdaBase implements Function3 {
                 try {
                     throw th;
                 } finally {
-                    StreamUtils.closeFinally(fileInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
             // On success the input is closed here. On failure, closeFinally closes it together

@@ -6,5 +6,5 @@ public abstract class SensitiveParamNames {
     /**
      * Fixed set of two parameter names flagged as sensitive.
      */
-    public static final Set SENSITIVE_PARAM_NAMES = ArrayUtils.toSet(new String[]{"application_token", "uuid"});
+    public static final Set SENSITIVE_PARAM_NAMES = kotlin.collections.ArraysKt.toSet(new String[]{"application_token", "uuid"});
 }

@@ -47,14 +47,14 @@ public final class PharmaOutboundQuestion implements Serializable {
    public final int hashCode() {
       // Hashing combines id, title, description, templateType and templateId in that order with
       // multiplier 31. It must keep using exactly the fields equals compares.
-      int hash = ObjectHelpers.hashCombine(ObjectHelpers.hashCombine(this.id.hashCode() * 31, 31, this.title), 31, this.description);
+      int hash = CommonUtils2.combineHashString(CommonUtils2.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.description);
       int withType = (this.templateType.hashCode() + hash) * 31;
       return this.templateId.hashCode() + withType;
    }
 
    @Override
    public final String toString() {
-      return ObjectHelpers.appendWithTail(StringBuilderFactory.create("PharmaOutboundQuestion(id=", this.id, ", title=", this.title, ", description=").append(this.description)
-            .append(", templateType=").append(this.templateType).append(", templateId="), this.templateId, ")");
+      return "PharmaOutboundQuestion(id=" + this.id + ", title=" + this.title + ", description=" + this.description
+            + ", templateType=" + this.templateType + ", templateId=" + this.templateId + ")";
    }
 }

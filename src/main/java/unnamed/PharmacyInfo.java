@@ -33,6 +33,6 @@ public final class PharmacyInfo {
     }
 
     public final String toString() {
-        return ComposeNodeHelper.concat("NowPharmacyInfo(name=", this.name, ", phoneNumber=", this.phoneNumber, ")");
+        return "NowPharmacyInfo(name=" + this.name + ", phoneNumber=" + this.phoneNumber + ")";
     }
 }

@@ -39,12 +39,12 @@ public final class InAppMediaConfig {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndFinish(new StringBuilder("InAppMediaConfig(imageViewId=")
+        return new StringBuilder("InAppMediaConfig(imageViewId=")
                 .append(imageViewId)
                 .append(", clickableMedia=")
                 .append(clickableMedia)
                 .append(", videoFrameId=")
                 .append(videoFrameId)
-                .append(", gifImageId="), gifImageId, ')');
+                .append(", gifImageId=").append(gifImageId).append(')').toString();
     }
 }

@@ -48,6 +48,8 @@ public final class InstallationToken {
         sb.append(", tokenExpirationTimestamp=");
         sb.append(this.expirationTimestamp);
         sb.append(", tokenCreationTimestamp=");
-        return StringBuilderHelper.appendAndBuild(this.creationTimestamp, "}", sb);
+        sb.append(this.creationTimestamp);
+        sb.append("}");
+        return sb.toString();
     }
 }

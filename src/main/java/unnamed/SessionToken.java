@@ -83,7 +83,9 @@ public final class SessionToken {
 				builder.append(this.appVersion);
 				builder.append("\nsdk version: 19.11.0");
 				builder.append("\nfree memory: ");
-				return StringBuilderUtils.appendAndBuild(this.timestamp, "\n\n", builder);
+				builder.append(this.timestamp);
+				builder.append("\n\n");
+				return builder.toString();
 			default:
 				return super.toString();
 		}
