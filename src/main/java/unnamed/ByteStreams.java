@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -54,7 +56,7 @@ public abstract class ByteStreams {
         totalLength += read;
       }
       // Chunks grow 128, 512, 2048, 8192 by quadrupling below 4096, then double.
-      bufferSize = AppUtils5.clampToInt((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
+      bufferSize = Ints.saturatedCast((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
     }
     // At the limit, one more byte means the data cannot fit in an array.
     if (inputStream.read() != -1) {

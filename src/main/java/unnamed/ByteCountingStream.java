@@ -36,6 +36,6 @@ public final class ByteCountingStream extends OutputStream
                 return;
             }
         }
-        IndexChecks.outOfBounds();
+        throw new IndexOutOfBoundsException();
     }
 }

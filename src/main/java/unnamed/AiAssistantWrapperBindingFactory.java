@@ -33,9 +33,8 @@ public final class AiAssistantWrapperBindingFactory extends FunctionReferenceImp
         if ((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, shop.shop_apotheke.com.shopapotheke.R.id.fcv_content_container) != null) {
             return new FragmentAiAssistantWrapperBinding((FrameLayout) viewInflate);
         }
-        // The error names the missing resource; null is returned only if fail returns.
-        ErrorHelper.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(shop.shop_apotheke.com.shopapotheke.R.id.fcv_content_container)));
-        return null;
+        // The error names the missing resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(shop.shop_apotheke.com.shopapotheke.R.id.fcv_content_container)));
     }
 
     public AiAssistantWrapperBindingFactory(int i, Class cls, String str, String str2, int i2) {

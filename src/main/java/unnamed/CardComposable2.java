@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import com.ixlenor.shared_ui.compose.components.cards.product.BaseProductCardKt;
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductImage;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -19,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardComposable2 implements Function2 {
     public final CardColors colors;
-    public final AppUtils4 headerState;
+    public final ProductImage headerState;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
@@ -45,7 +48,7 @@ public final class CardComposable2 implements Function2 {
      * Swapping two lambdas or booleans of the same type would still compile but feed the wrong
      * slot.
      */
-    public CardComposable2(Modifier modifier, AppUtils4 headerState, Function2 header, Function2 subtitle, Function2 content,
+    public CardComposable2(Modifier modifier, ProductImage headerState, Function2 header, Function2 subtitle, Function2 content,
                            Function2 footer, Function2 trailing, List items, Function0 onClick, Function0 onLongClick,
                            Function0 onDismiss, boolean enabled, Function1 onSelect, boolean selected, boolean expanded,
                            CardColors colors, CardElevation elevation, boolean visible, int changedFlags,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Static lookup from SegmentId to ReportChannel, built once when the class loads. SegmentIds not
@@ -32,6 +33,6 @@ public abstract class FeatureTypeMap {
         Pair pair5 = new Pair(segmentId5, reportChannel5);
         Pair pair6 = new Pair(segmentId6, reportChannel6);
         Pair[] pairArr = {pair, pair2, pair3, pair4, pair5, pair6};
-        featureMap = MapFactory.mapOf(pairArr);
+        featureMap = MapsKt.mapOf(pairArr);
     }
 }
