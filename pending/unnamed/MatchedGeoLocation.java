@@ -15,7 +15,7 @@ public final class MatchedGeoLocation {
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor =
-                CommonHelpersAlt.createDescriptor("com.algolia.search.model.search.MatchedGeoLocation", null, 2, "point", false);
+                CommonHelpers.createDescriptor("com.algolia.search.model.search.MatchedGeoLocation", null, 2, "point", false);
         // distance is marked optional; point is required.
         serialDescriptor.addElement("distance", true);
         descriptor = serialDescriptor;

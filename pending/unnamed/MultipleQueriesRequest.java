@@ -16,7 +16,7 @@ public final class MultipleQueriesRequest {
     static {
         // Two elements are described: requests is required and strategy is added as optional. This
         // matches the constructor, which rejects only a null requests.
-        PluginGeneratedSerialDescriptor descriptor = CommonHelpersAlt.createDescriptor("com.algolia.search.model.internal.request.RequestMultipleQueries", null, 2, "requests", false);
+        PluginGeneratedSerialDescriptor descriptor = CommonHelpers.createDescriptor("com.algolia.search.model.internal.request.RequestMultipleQueries", null, 2, "requests", false);
         descriptor.addElement("strategy", true);
         DESCRIPTOR = descriptor;
     }

@@ -17,7 +17,7 @@ public final class MultipleQueriesRequest2 {
     public final InlineString strategy;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = CommonHelpersAlt.createDescriptor("com.algolia.search.model.internal.request.RequestTypedMultipleQueries", null, 2, "requests", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = CommonHelpers.createDescriptor("com.algolia.search.model.internal.request.RequestTypedMultipleQueries", null, 2, "requests", false);
         // strategy is marked optional and requests required, so serialized input may omit
         // strategy.
         serialDescriptor.addElement("strategy", true);

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.algolia.search.model.settings.AttributeForFaceting$Companion;
+import com.algolia.search.model.settings.AttributeForFaceting;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializedWith(with = AttributeForFaceting$Companion.class)
+@Serializable(with = AttributeForFaceting.Companion.class)
 public abstract class AttributeForFacetingSerializer {
-    public static final AttributeForFaceting$Companion Companion = new AttributeForFaceting$Companion();
+    public static final AttributeForFaceting.Companion Companion = AttributeForFaceting.Companion;
     /**
      * The descriptor carries the Algolia model's serial name, with no enclosing generator and zero
      * elements.
