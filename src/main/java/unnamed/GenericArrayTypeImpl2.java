@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -14,7 +16,7 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType {
     @Override
     public boolean equals(Object obj) {
         // Equal to any GenericArrayType the helper judges equal, not only to this class.
-        return (obj instanceof GenericArrayType) && AppHelpers.equalTypes(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && GsonTypes.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType {
 
     public String toString() {
         // Appends "[]" to the helper's name for the component type.
-        return AppHelpers.getTypeName(this.componentType) + "[]";
+        return GsonTypes.typeToString(this.componentType) + "[]";
     }
 }

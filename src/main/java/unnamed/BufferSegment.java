@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node of a circular doubly linked list; bytes from pos up to limit are unread, within an array of
  * at most 8192 bytes.
@@ -93,16 +95,16 @@ public final class BufferSegment {
             }
 
             // Move the sink's unread bytes to the start of its array to make room.
-            Bytes.copyIntoWithDefaults(sink.pos, data, sink.limit, data, 2);
+            ArraysKt.copyInto(data, data, 0, sink.pos, sink.limit);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
 
-        Bytes.copyInto(
-                sink.limit,
+        ArraysKt.copyInto(
                 this.data,
-                pos,
                 data,
+                sink.limit,
+                pos,
                 pos + byteCount
         );
 

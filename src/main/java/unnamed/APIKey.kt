@@ -1,5 +1,6 @@
 package unnamed
 
+import com.algolia.search.exception.EmptyStringException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,7 +16,7 @@ public class APIKey(public val raw: String) {
     init {
         // Empty and whitespace-only keys are rejected at construction. Every instance, including
         // deserialized ones, therefore holds a non-blank value.
-        if (raw.isBlank()) throw BlankValueException("APIKey")
+        if (raw.isBlank()) throw EmptyStringException("APIKey")
     }
 
     override fun equals(other: Any?): Boolean {

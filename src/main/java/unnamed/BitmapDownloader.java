@@ -42,7 +42,7 @@ public final class BitmapDownloader implements Closeable {
 
 			final byte[] imageBytes;
 			try (final InputStream raw = connection.getInputStream()) {
-				imageBytes = AppUtils.readAllBytes(new LimitedInputStream(raw));
+				imageBytes = AppUtilsKt.readAllBytes(new LimitedInputStream(raw));
 			}
 
 			if (Log.isLoggable("FirebaseMessaging", 2)) {
@@ -59,7 +59,7 @@ public final class BitmapDownloader implements Closeable {
 			// decodeByteArray returns null for data it cannot decode; this is reported as an error
 			// naming the URL.
 			if (bitmap == null) {
-				MultiRoleHandler2.throwIOExceptionWithValue(this.url, "Failed to decode image: ");
+				FirebaseComponentFactory.throwIoExceptionPair("Failed to decode image: ", this.url);
 				return null;
 			}
 

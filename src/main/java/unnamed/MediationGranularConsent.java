@@ -39,8 +39,8 @@ public final class MediationGranularConsent {
     public final String toString() {
         // The output reads MediationGranularConsent(eea=true, analyticsStorage=false, …), built
         // across three helper calls in field order.
-        StringBuilder builder = ComposeNodeHelper.startToString("MediationGranularConsent(eea=", ", analyticsStorage=", this.eea, this.analyticsStorage, ", adStorage=");
+        StringBuilder builder = new StringBuilder("MediationGranularConsent(eea=").append(this.eea).append(", analyticsStorage=").append(this.analyticsStorage).append(", adStorage=");
         CommonUtils3.appendBooleanStrings(builder, this.adStorage, ", adUserData=", this.adUserData, ", adPersonalization=");
-        return StringResolver.endToString(")", builder, this.adPersonalization);
+        return builder.append(this.adPersonalization).append(")").toString();
     }
 }

@@ -83,7 +83,7 @@ public final class BarcodePolygonStyle {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeNodeHelper.newBuilderWithBooleans("BarcodePolygonStyle(drawPolygon=", ", useFill=", this.drawPolygon, this.useFill, ", useFillHighlighted=");
+        StringBuilder builder = new StringBuilder("BarcodePolygonStyle(drawPolygon=").append(this.drawPolygon).append(", useFill=").append(this.useFill).append(", useFillHighlighted=");
         builder.append(this.useFillHighlighted);
         builder.append(", cornerRadius=");
         builder.append(this.cornerRadius);
@@ -93,7 +93,7 @@ public final class BarcodePolygonStyle {
         // Colors are printed as raw ints, not hex.
         builder.append(this.strokeColor);
         builder.append(", strokeHighlightedColor=");
-        SpacerHelper.appendTwoInts(this.strokeHighlightedColor, this.fillColor, ", fillColor=", ", fillHighlightedColor=", builder);
+        builder.append(this.strokeHighlightedColor).append(", fillColor=").append(this.fillColor).append(", fillHighlightedColor=");
         builder.append(this.fillHighlightedColor);
         builder.append(", shouldDrawShadows=");
         builder.append(this.shouldDrawShadows);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Named URL scheme with its default port. Names must be all lower case, and the constructor
@@ -20,7 +22,7 @@ public final class UrlProtocol {
         Iterable protocols = ListFactory.listOf(http, https, new UrlProtocol("ws", 80), new UrlProtocol("wss", 443), new UrlProtocol("socks", 1080));
         // Capacity comes from the protocol count (10 if the count is unknown) and never drops
         // below 16. Lookups then follow the list's insertion order.
-        int capacity = AttributeUtils.mapCapacity(CollectionUtils.sizeOrDefault(protocols, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(protocols, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -68,6 +70,6 @@ public final class UrlProtocol {
         StringBuilder sb = new StringBuilder("URLProtocol(name=");
         sb.append(this.name);
         sb.append(", defaultPort=");
-        return ComposeNodeHelper.appendIntAndChar(sb, this.defaultPort, ')');
+        return sb.append(this.defaultPort).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import java.security.KeyStore;
 
 public abstract class KeyStoreHolder {
@@ -17,7 +18,7 @@ public abstract class KeyStoreHolder {
                 }
             } catch (Exception e) {
                 SdkUtils2.logErrorMessage("BELMETOR-Core", "Error while instantiating keystore");
-                EmptySerializers.reportNonFatal(0, "Error while instantiating keystore", e);
+                IBGDiagnostics.reportNonFatal(e, "Error while instantiating keystore", 0);
                 // Any failure leaves keyStore null, so every reader must handle null.
                 keyStore = null;
             }

@@ -8,6 +8,8 @@ import io.gallero.sdk.util.FileUtils;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.io.FilesKt;
+
 public final class BinaryFileLocator {
     public final Application application;
     public final SharedPreferences preferences;
@@ -40,9 +42,9 @@ public final class BinaryFileLocator {
         modelAsset.getClass();
         // Cached assets sit one level deeper, inside a tessdata folder.
         if (modelAsset.cached) {
-            return FileUtils2.resolveChild(FileUtils2.resolveChild(getBinariesDir(), "tessdata"), modelAsset.fileName);
+            return FilesKt.resolve(FilesKt.resolve(getBinariesDir(), "tessdata"), modelAsset.fileName);
         }
 
-        return FileUtils2.resolveChild(getBinariesDir(), modelAsset.fileName);
+        return FilesKt.resolve(getBinariesDir(), modelAsset.fileName);
     }
 }

@@ -21,10 +21,10 @@ public final class ConsentCategory {
         ConsentCategory consentCategory = new ConsentCategory();
         if (json.has("name")) {
             // Names are capped at 35 characters and descriptions at 75.
-            consentCategory.name = AppUtils.truncateWithEllipsis(35, json.getString("name"));
+            consentCategory.name = AppUtilsKt.truncateWithEllipsis(35, json.getString("name"));
         }
         if (json.has("description")) {
-            consentCategory.description = AppUtils.truncateWithEllipsis(75, json.getString("description"));
+            consentCategory.description = AppUtilsKt.truncateWithEllipsis(75, json.getString("description"));
         }
         ArrayList arrayList = new ArrayList();
         if (json.has("subs")) {
