@@ -12,18 +12,18 @@ public final class TombstonePartitionPolicy {
         this.capacity = capacity;
         this.retainedBatches = retainedBatches;
         if (capacity <= 0) {
-            Checks.fail(CommonUtils2.concatInt(capacity, "TombstonePartitionPolicy.capacity must be > 0; got "));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatInt(capacity, "TombstonePartitionPolicy.capacity must be > 0; got "));
             // If fail ever returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;
         }
         if (retainedBatches <= 0) {
-            Checks.fail(CommonUtils2.concatInt(retainedBatches, "TombstonePartitionPolicy.retainedBatches must be > 0; got "));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatInt(retainedBatches, "TombstonePartitionPolicy.retainedBatches must be > 0; got "));
             throw null;
         }
         // Integer division: capacity 3 with retainedBatches 4 gives 0 and fails; 8 with 4 gives 2.
         if (capacity / retainedBatches <= 0) {
-            Checks.fail(ComposeNodeHelper.buildMessage("TombstonePartitionPolicy: capacity (", capacity, ") too small for retainedBatches (", ") — per-batch entry budget (capacity / retainedBatches) would be 0", retainedBatches));
+            ThrowHelper.throwIllegalArgument("TombstonePartitionPolicy: capacity (" + capacity + ") too small for retainedBatches (" + retainedBatches + ") — per-batch entry budget (capacity / retainedBatches) would be 0");
             throw null;
         }
     }
@@ -51,6 +51,6 @@ public final class TombstonePartitionPolicy {
         StringBuilder sb = new StringBuilder("TombstonePartitionPolicy(capacity=");
         sb.append(this.capacity);
         sb.append(", retainedBatches=");
-        return ComposeNodeHelper.appendAndClose(sb, this.retainedBatches, ')');
+        return sb.append(this.retainedBatches).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.Serializable;
 
 public final class SerializedElements implements Serializable {
@@ -14,6 +16,6 @@ public final class SerializedElements implements Serializable {
      * Deserialization yields the list built from elements rather than this holder.
      */
     public Object readResolve() {
-        return ImmutableList2.fromArray(this.elements);
+        return ImmutableList.copyOf(this.elements);
     }
 }

@@ -56,7 +56,7 @@ public final class QueryParams {
                 }
             }
         } catch (UnsupportedEncodingException ex) {
-            AppLog.error(ex);
+            AppLog.throwRuntime(ex);
             return null;
         }
         return stringppp.toString();
@@ -64,7 +64,7 @@ public final class QueryParams {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concatFour(QueryParams.class.getSimpleName(), "{",
+        return CommonUtils2.concat(QueryParams.class.getSimpleName(), "{",
                 encode(params), "}");
     }
 

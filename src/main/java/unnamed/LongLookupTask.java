@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.survey.cache.SurveysCacheManager;
+
 /**
  * Mode 0 returns the survey found for key, which may be null. Any other mode returns only whether
  * one exists.
@@ -19,9 +21,9 @@ public final class LongLookupTask implements Computation {
         long j = this.key;
         switch (i) {
             case 0:
-                return AppUtilities.getSurveyById(j);
+                return SurveysCacheManager.getSurveyById(j);
             default:
-                return Boolean.valueOf(AppUtilities.getSurveyById(j) != null);
+                return Boolean.valueOf(SurveysCacheManager.getSurveyById(j) != null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -27,7 +29,7 @@ public final class ParameterizedTypeImpl2 implements ParameterizedType {
 
     for (Type typeArgument : typeArguments) {
       Objects.requireNonNull(typeArgument, "typeArgument == null");
-      AppHelpers.checkNotPrimitive(typeArgument);
+      if (typeArgument instanceof Class<?> && ((Class<?>) typeArgument).isPrimitive()) throw new IllegalArgumentException();
     }
 
     this.ownerType = ownerType;
@@ -50,7 +52,7 @@ public final class ParameterizedTypeImpl2 implements ParameterizedType {
   }
 
   @Override public boolean equals(Object other) {
-    return other instanceof ParameterizedType && AppHelpers.equalTypes(this, (ParameterizedType) other);
+    return other instanceof ParameterizedType && GsonTypes.equals(this, (ParameterizedType) other);
   }
 
   @Override public int hashCode() {
@@ -63,12 +65,12 @@ public final class ParameterizedTypeImpl2 implements ParameterizedType {
 
   @Override public String toString() {
     // With no arguments the raw type name is returned without angle brackets.
-    if (typeArguments.length == 0) return AppHelpers.getTypeName(rawType);
+    if (typeArguments.length == 0) return GsonTypes.typeToString(rawType);
     // Capacity assumes about 30 characters per name, e.g. two arguments reserve 30 * 3 = 90.
     StringBuilder stringBuilder = new StringBuilder(30 * (typeArguments.length + 1));
-    stringBuilder.append(AppHelpers.getTypeName(rawType)).append("<").append(AppHelpers.getTypeName(typeArguments[0]));
+    stringBuilder.append(GsonTypes.typeToString(rawType)).append("<").append(GsonTypes.typeToString(typeArguments[0]));
     for (int i = 1; i < typeArguments.length; i++) {
-      stringBuilder.append(", ").append(AppHelpers.getTypeName(typeArguments[i]));
+      stringBuilder.append(", ").append(GsonTypes.typeToString(typeArguments[i]));
     }
     return stringBuilder.append(">").toString();
   }
