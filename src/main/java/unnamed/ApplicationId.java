@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.algolia.search.exception.EmptyStringException;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -12,7 +14,7 @@ public final class ApplicationId {
         this.applicationId = string;
         // Blank and whitespace-only ids throw at construction, so no usable instance holds one.
         if (StringsKt.isBlank(string)) {
-            throw new ConfigurationException("ApplicationID".concat(" must not have an empty string value."), 0);
+            throw new EmptyStringException("ApplicationID");
         }
     }
 

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class AtomicFile {
@@ -48,7 +49,7 @@ public final class AtomicFile {
             return null;
         }
         File file = this.baseFile;
-        return FileIo.readFile(file);
+        return FilesKt.readBytes(file);
     }
 
     /**
@@ -73,7 +74,7 @@ public final class AtomicFile {
         fileOutputStream.close();
         File file2 = this.baseFile;
         if (!file.renameTo(file2)) {
-            TaggedHelper.throwIoWithConcat("AtomicFile: failed to rename ", file.getAbsolutePath(), " -> ", file2.getAbsolutePath());
+            throw new IOException("AtomicFile: failed to rename " + file.getAbsolutePath() + " -> " + file2.getAbsolutePath());
         }
     }
 }
