@@ -28,7 +28,7 @@ final class HealthCards implements BackendServer.Family {
     private static final List<String> UPDATE = List.of("can", "firstName", "lastName", "insuranceNumber", "insuranceCompany",
             "expirationDate", "verificationStatus", "sex", "dateOfBirth", "blockedByHcv");
 
-    /** Cards by ICCSN; each names its customer under "owner", which is not sent. */
+    /** Cards by ICCSN; each names its customer under "owner" and holds what only its chip holds under "chip" (HealthCard), neither of which is sent. */
     final Map<String, JsonObject> cards = new ConcurrentHashMap<>();
     private BackendServer server;
 
@@ -87,6 +87,7 @@ final class HealthCards implements BackendServer.Family {
     private static JsonObject sent(JsonObject card) {
         JsonObject copy = card.deepCopy();
         copy.remove("owner");
+        copy.remove("chip");
         return copy;
     }
 

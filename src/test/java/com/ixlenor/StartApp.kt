@@ -44,6 +44,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import backend.nfc.HealthCard
 import java.io.File
 import java.net.URLConnection
 import java.time.Duration
@@ -78,7 +79,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * tap on it in the user's mail app does, and the taps after it go on from there; an entry label=[CODE] types the code
  * that the last mail carries. -Dframes=paced draws a frame every 16 ms, as a phone's display does.
  * -Dfingerprint=enrolled gives the device an enrolled fingerprint, -Dnotifications=off switches the app's notifications
- * off; the entries [AWAY], [FINGER] and [OTHER_FINGER] are the user's acts on the device (see [act]).
+ * off; the entries [AWAY], [FINGER], [OTHER_FINGER] and [CARD] are the user's acts on the device (see [act]).
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -336,10 +337,17 @@ class StartApp {
      * A user's act on the device rather than on a screen: [AWAY] leaves the app for the home screen and opens it again
      * (the system stops its activity, the process goes to the background, then the activity starts again);
      * [FINGER] touches the fingerprint sensor with the enrolled finger and [OTHER_FINGER] with an unknown one while the
-     * system's fingerprint prompt shows (the system locks the sensor out at the fifth unknown touch, as a phone's does).
-     * False while no prompt shows for a touch.
+     * system's fingerprint prompt shows (the system locks the sensor out at the fifth unknown touch, as a phone's does);
+     * [CARD] lays the test user's health card on the phone's NFC reader while the app waits for a card (its reader
+     * mode is on): the reader hands the app the card's tag. False while no prompt shows for a touch or no reader waits.
      */
     private fun act(activity: Activity, act: String): Boolean {
+        if (act == CARD) {
+            val reader = shadowOf(NfcAdapter.getDefaultAdapter(activity) ?: return false)
+            if (!reader.isInReaderMode) return false
+            reader.dispatchTagDiscovered(IsoDepShadow.layOn(HealthCard.of(TEST_CARD)))
+            return true
+        }
         if (act == AWAY) {
             // Each started activity stops: the one on top, and those under it, which Robolectric left started.
             controllers.filterKeys { (it as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true }
@@ -538,7 +546,10 @@ class StartApp {
         const val AWAY = "@away"
         const val FINGER = "@finger"
         const val OTHER_FINGER = "@otherfinger"
-        private val DEVICE_ACTS = setOf(AWAY, FINGER, OTHER_FINGER)
+        const val CARD = "@card"
+        /** The ICCSN of the test user's health card (data/health-cards.json), which [CARD] lays on the reader. */
+        private const val TEST_CARD = "80276883110000012345"
+        private val DEVICE_ACTS = setOf(AWAY, FINGER, OTHER_FINGER, CARD)
         private const val LOCKOUT_MISSES = 5
 
         /** Runs [run] with the start command's device setting [name] given as [value], as `-Dname=value` does. */

@@ -23,7 +23,9 @@ import org.robolectric.Shadows.shadowOf
  * on a link or a form's button navigates: the WebViewClient's shouldOverrideUrlLoading is asked first (for a GET and for
  * each redirect, as a WebView asks), then the answer is loaded as the page. Pages that can't be fetched (no such host
  * here) stay as Robolectric has them. A page that the app hands over as data (loadDataWithBaseURL) is shown the same way,
- * and a page's refresh (`<meta http-equiv="refresh" content="0;url=...">`) navigates as a WebView does.
+ * and a page's refresh (`<meta http-equiv="refresh" content="0;url=...">`) navigates as a WebView does. A page of the app's
+ * assets (`file:///android_asset/...`) is read from them (blank where the app has no such asset), and a script that the
+ * app evaluates with a callback gets null back (its value where no page script runs).
  */
 class WebPages {
 
@@ -34,12 +36,18 @@ class WebPages {
 
     private val pages = WeakHashMap<WebView, Page>()
     private val dataPages = WeakHashMap<WebView, Any>()
+    private val answered = WeakHashMap<WebView, Any>()
 
     /** Loads the page that each shown WebView under [root] was last asked for, once. */
     fun load(root: View) = webViews(root).forEach { web ->
         shadowOf(web).lastLoadDataWithBaseURL?.takeIf { dataPages[web] !== it }?.let {
             dataPages[web] = it
             show(web, it.baseUrl.orEmpty(), it.baseUrl.orEmpty(), it.data)
+        }
+        // A script that the app evaluates gets its value back, as on a phone: null, since no page script runs here.
+        shadowOf(web).lastEvaluatedJavascriptCallback?.takeIf { answered[web] !== it }?.let {
+            answered[web] = it
+            it.onReceiveValue("null")
         }
         val asked = shadowOf(web).lastLoadedUrl ?: return@forEach
         if (pages[web]?.asked == asked) return@forEach
@@ -84,6 +92,15 @@ class WebPages {
     /** [redirect] is null for the app's own load (and a form's post), which the client isn't asked about. */
     private fun navigate(web: WebView, asked: String, url: String, method: String, headers: Map<String, String>, redirect: Boolean?, body: String = "") {
         if (redirect != null && shadowOf(web).webViewClient?.shouldOverrideUrlLoading(web, request(url, method, redirect)) == true) return
+        // A page of the app's assets, or a blank one where the app has no such asset.
+        if (url.startsWith(ASSETS)) {
+            val html = try {
+                web.context.assets.open(url.removePrefix(ASSETS)).use { String(it.readBytes()) }
+            } catch (missing: java.io.IOException) {
+                ""
+            }
+            return show(web, asked, url, html)
+        }
         val connection = try {
             (URL(url).openConnection() as HttpURLConnection).apply {
                 requestMethod = method
@@ -145,5 +162,6 @@ class WebPages {
         val FIELD = Regex("<(?:input|textarea)[^>]*name=\"([^\"]*)\"[^>]*>")
         val REFRESH = Regex("<meta http-equiv=\"refresh\" content=\"\\d+;\\s*url=([^\"]*)\"", RegexOption.IGNORE_CASE)
         val CALL = Regex("(?:window\\.)?(\\w+)\\.(\\w+)\\('((?:[^'\\\\]|\\\\.)*)'\\)")
+        const val ASSETS = "file:///android_asset/"
     }
 }

@@ -1245,7 +1245,7 @@ class NfcCardPackageReaderImpl(
             )
         // A null channel, a null result and a false success flag all take the error path. The
         // return keeps a successful chain from also reporting an error.
-        if (authEccPackageReadingStatus != null && authEccPackageReadingStatus.second as Boolean) {
+        if (authEccPackageReadingStatus != null && authEccPackageReadingStatus.first) {
             // Each step either calls the next one or reports an error and stops. The steps run in
             // order: AID, then file, then chunked certificate read.
             selectFileForReadingAuthEccCertificate(isoDep, secureChannel, gdoFromEgk)
@@ -1277,7 +1277,7 @@ class NfcCardPackageReaderImpl(
         )
         val authEccPackageReadingStatus = secureCommunicationChannel?.secureCommunicateWithCardAndReturnStatusAndData(
                 selectFileForReadingAuthEccCertificateCommand, isoDep, secureChannel)
-        if (authEccPackageReadingStatus != null && authEccPackageReadingStatus.second as Boolean) {
+        if (authEccPackageReadingStatus != null && authEccPackageReadingStatus.first) {
             readOutTheAuthEccCertificateInChunks(isoDep, secureChannel, gdoFromEgk)
             return
         }
