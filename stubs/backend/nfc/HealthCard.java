@@ -206,7 +206,7 @@ public final class HealthCard {
 
     /**
      * Whether [signature] (r || s, as INTERNAL AUTHENTICATE answers) is the ECDSA signature of [data] by the key of the
-     * X.509 [certificate] (DER).
+     * X.509 [certificate] (DER). The app's sendAPDUResponse carries the card's answer with its status word: r || s || 90 00.
      */
     public static boolean verifies(byte[] certificate, byte[] data, byte[] signature) {
         try {
