@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionMode;
+
 public abstract class SelectionModeSwitchMap {
     /**
      * Maps SelectionMode ordinal 1 to case 1 and ordinal 0 to case 2; other ordinals stay 0.

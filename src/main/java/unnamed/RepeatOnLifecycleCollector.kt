@@ -16,7 +16,7 @@ class RepeatOnLifecycleCollector(
         // Collects while at least lifecycleState and restarts on each return to it. Suspends until
         // destroyed.
         lifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
-            CurrentBlockCollector(flow, currentBlock).collect()
+            CurrentBlockCollector(flow, currentBlock)
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders Comparable values descending by comparing the second argument to the first.
  */
@@ -20,6 +22,6 @@ public final class ReverseComparableComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final Comparator reversed() {
-        return NaturalOrderComparator.INSTANCE;
+        return ComparisonsKt.naturalOrder();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.TreeSet;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Starts empty. The set uses natural ordering, so every element must be Comparable with the
  * others.
@@ -13,7 +15,7 @@ public final class SortedSetHolder {
     public SortedSetHolder() {
         Comparable[] comparables = new Comparable[0];
         TreeSet treeSet = new TreeSet();
-        ArrayUtils.addAll(comparables, treeSet);
+        ArraysKt.toCollection(comparables, treeSet);
         this.sortedSet = treeSet;
     }
 }
