@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -32,8 +34,7 @@ public final class ViewModelDefaultExtras extends LambdaBase
         if (extrasProducer != null && (defaultExtras = (CreationExtras) extrasProducer.invoke()) != null) {
             return defaultExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt
-                ._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         final ViewModelStoreOwner owner2 = owner;
         HasDefaultViewModelProviderFactory provider;
         // Owners without a default factory get CreationExtras.Empty, never null.

@@ -41,7 +41,7 @@ public final class SpscArrayQueue extends AtomicReferenceArray implements Sessio
     @Override // unnamed.SessionEventSource
     public final boolean offer(Object obj) {
         if (obj == null) {
-            MediaFactoryHelper.throwNullPointer("Null is not a valid element");
+            SerializationErrors.throwNullPointer("Null is not a valid element");
             return false;
         }
         int i = this.mask;
