@@ -9,5 +9,5 @@ class RouterHost3 : BaseViewModel() {
     /**
      * Returns router, which must be assigned first or lateinit access throws.
      */
-    override fun getBlockingHandle(): Router = router
+    override fun provideRouter(): Router = router
 }

@@ -10,7 +10,7 @@ class RouterScreen : BaseViewModel() {
     /**
      * Throws if router is read before being assigned, because lateinit has no default.
      */
-    override fun getBlockingHandle(): Router {
+    override fun provideRouter(): Router {
         return router
     }
 }
