@@ -10,13 +10,13 @@ internal class SafeActionCoroutine(
      * Errors go to handleError instead of propagating, and loading is always decremented.
      */
     suspend fun run() {
-        viewModel.incrementLoading()
+        viewModel.showLoading()
         try {
             action()
         } catch (e: Throwable) {
             viewModel.handleError(e)
         } finally {
-            viewModel.decrementLoading()
+            viewModel.hideLoading()
         }
     }
 }

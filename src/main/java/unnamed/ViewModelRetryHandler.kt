@@ -7,6 +7,6 @@ class ViewModelRetryHandler(private val viewModel: BaseViewModel): suspend (Flow
 
     override suspend fun invoke(flowCollector: FlowCollector<Any?>, throwable: Throwable) {
         // Only releases one loading count. The throwable is neither logged nor rethrown here.
-        viewModel.decrementLoading()
+        viewModel.hideLoading()
     }
 }
