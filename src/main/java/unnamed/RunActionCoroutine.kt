@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RunActionCoroutine(
     private val action: suspend () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Every Throwable from the action, cancellation included, stops here.
         try {
