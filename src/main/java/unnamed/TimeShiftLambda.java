@@ -17,7 +17,7 @@ public final class TimeShiftLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object envelope) {
         EnvelopeMetadata metadata = (EnvelopeMetadata) envelope;
-        return EnvelopeMetadata.copy(metadata, QueueState.DELAYED, 0, metadata.limitingRetryCount + 1, this.delayMillis,
-                498);
+        return metadata.copy(QueueState.DELAYED, metadata.getFailureRetryCount(), metadata.getLimitingRetryCount() + 1, Long.valueOf(this.delayMillis),
+                metadata.getId(), metadata.getType(), metadata.getDependencyFlags(), metadata.getPriority(), metadata.getFence());
     }
 }
