@@ -12,12 +12,12 @@ public final class VersionHashParser {
     public static PurposeRestriction parse(String str) {
         try {
             str.getClass();
-            List parts = StringsKt.W(str, new String[]{"-"}, 0, 6);
+            List parts = StringsKt.split(str, new String[]{"-"}, false, 0);
             PurposeRestriction purposeRestriction = new PurposeRestriction();
             if (parts.size() != 2) {
                 throw new InvalidValueException("hash", str);
             }
-            purposeRestriction.purposeId = Integer.parseInt((String) parts.get(0));
+            purposeRestriction.setPurposeId(Integer.parseInt((String) parts.get(0)));
             RestrictionTypeMapper companion = ConsentLevel.Companion;
             int parseInt = Integer.parseInt((String) parts.get(1));
             companion.getClass();
