@@ -35,9 +35,9 @@ public final class ScreenshotBuilder {
             if (extension == null) {
                 String str = sourceUrl;
                 if (str != null) {
-                    List parts = StringsKt.W(str, new String[]{"."}, 0, 6);
+                    List parts = StringsKt.split(str, new String[]{"."}, false, 0);
                     if (parts != null) {
-                        extension = (String) CollectionsKt.d0(parts);
+                        extension = (String) CollectionsKt.lastOrNull(parts);
                         // The extension is derived from sourceUrl when not set. NA is used when
                         // that yields null.
                         if (extension == null) {
