@@ -20,7 +20,7 @@ public final class RequestLogFlushLambda extends LambdaBase implements Function1
         // A non-Throwable argument fails with ClassCastException.
         throwable = (Throwable) p1;
         // The trimmed log is appended with a trailing newline before flushing.
-        this.$logger.requestBuffer.append(StringsKt.k0(this.$requestLog.toString()).toString()).append('\n');
+        this.$logger.getRequestBuffer().append(StringsKt.trim((CharSequence) this.$requestLog.toString()).toString()).append('\n');
 
         this.$logger.flushRequestLog();
 
