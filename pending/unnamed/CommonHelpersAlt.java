@@ -1,6 +1,6 @@
 // The members of CommonHelpers that only files the start doesn't reach call (the nullable element decode,
-// the plugin descriptor creation of the Algolia models, the JSON number reading and its double parse with
-// its rethrow helper), moved out of CommonHelpers.java as they stood there.
+// the JSON number reading and its double parse with its rethrow helper), moved out of CommonHelpers.java as they
+// stood there.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,24 +22,6 @@ public final class CommonHelpersAlt {
         // the decoder as the previous value of the element.
         return decoder.decodeNullableSerializableElement(
                 descriptor, index, kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer), typeSerial0);
-    }
-
-    /**
-     * Creates a serial descriptor with a single element.
-     *
-     * @param serialName    serial name
-     * @param serializer    generated serializer
-     * @param elementsCount number of elements
-     * @param elementName   name of the added element
-     * @param optional      whether the element is optional
-     * @return a new PluginGeneratedSerialDescriptor
-     */
-    public static PluginGeneratedSerialDescriptor createDescriptor(String serialName, PluginSerializer serializer, int elementsCount, String elementName, boolean optional){
-        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor(serialName, serializer, elementsCount);
-        // Only one element is added here. Any further slots implied by elementsCount are left for
-        // the caller to fill.
-        descriptor.addElement(elementName, optional);
-        return descriptor;
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -248,6 +249,24 @@ public abstract class CommonHelpers {
         appendable.append(suffix);
         provider.addAlgorithm(algorithm, appendable.toString());
         return new StringBuilder().append(name);
+    }
+
+    /**
+     * Creates a serial descriptor with a single element.
+     *
+     * @param serialName    serial name
+     * @param serializer    generated serializer
+     * @param elementsCount number of elements
+     * @param elementName   name of the added element
+     * @param optional      whether the element is optional
+     * @return a new PluginGeneratedSerialDescriptor
+     */
+    public static PluginGeneratedSerialDescriptor createDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount, String elementName, boolean optional){
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor(serialName, serializer, elementsCount);
+        // Only one element is added here. Any further slots implied by elementsCount are left for
+        // the caller to fill.
+        descriptor.addElement(elementName, optional);
+        return descriptor;
     }
 
     /**

@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationStartObserver implements DefaultLifecycleObserver {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationStartObserver(CancellableContinuationImpl cancellableContinuationImpl) {
+    public ContinuationStartObserver(CancellableContinuation cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 

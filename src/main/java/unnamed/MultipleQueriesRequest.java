@@ -1,22 +1,23 @@
 package unnamed;
 
-import com.algolia.search.model.internal.request.RequestMultipleQueries$Companion;
+import com.algolia.search.model.internal.request.RequestMultipleQueries;
 
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializerBinding(with = RequestMultipleQueries$Companion.class)
+@Serializable(with = RequestMultipleQueries.Companion.class)
 public final class MultipleQueriesRequest {
 
-    public static final RequestMultipleQueries$Companion Companion = new RequestMultipleQueries$Companion();
+    public static final RequestMultipleQueries.Companion Companion = RequestMultipleQueries.Companion;
 
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
         // Two elements are described: requests is required and strategy is added as optional. This
         // matches the constructor, which rejects only a null requests.
-        PluginGeneratedSerialDescriptor descriptor = CommonHelpersAlt.createDescriptor("com.algolia.search.model.internal.request.RequestMultipleQueries", null, 2, "requests", false);
+        PluginGeneratedSerialDescriptor descriptor = CommonHelpers.createDescriptor("com.algolia.search.model.internal.request.RequestMultipleQueries", null, 2, "requests", false);
         descriptor.addElement("strategy", true);
         DESCRIPTOR = descriptor;
     }

@@ -9,7 +9,7 @@ public class IndexChecks {
      */
     public static final void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
-            ErrorLogger.fail(StringFormatting.concat("toIndex (", toIndex, ") is greater than size (", ").", size));
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import java.util.List;
 
 /**
@@ -46,7 +48,7 @@ public final class ImeAnimationCallback extends WindowInsetsAnimationCompat.Call
             WindowInsetsAnimationCompat windowInsetsAnimation = (WindowInsetsAnimationCompat)animationObject;
             // Only the first IME animation moves the view; other inset animations are ignored.
             if((windowInsetsAnimation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
-                float f = InterpolatorConstants.lerp(this.translationOffset, 0, ((float)windowInsetsAnimation.getInterpolatedFraction()));
+                float f = AnimationUtils.lerp(this.translationOffset, 0, ((float)windowInsetsAnimation.getInterpolatedFraction()));
                 this.view.setTranslationY(f);
                 return insets;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nimbusds.jose.jwk.KeyOperation;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,8 +16,8 @@ public abstract class KeyUsagePolicy {
 
     static {
         HashMap map = new HashMap();
-        map.put(KeyUsage.SIG, new HashSet(Arrays.asList(KeyOperation.SIGN, KeyOperation.VERIFY)));
-        map.put(KeyUsage.ENC, new HashSet(
+        map.put(KeyUse.SIG, new HashSet(Arrays.asList(KeyOperation.SIGN, KeyOperation.VERIFY)));
+        map.put(KeyUse.ENC, new HashSet(
             Arrays.asList(KeyOperation.ENCRYPT, KeyOperation.DECRYPT, KeyOperation.WRAP_KEY, KeyOperation.UNWRAP_KEY)));
         // Read-only outer map; usages without an entry get null.
         PERMITTED_OPERATIONS = Collections.unmodifiableMap(map);

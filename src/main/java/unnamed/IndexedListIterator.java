@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
 
 /**
  * Read-only ListIterator over cursor positions 0 to size. Subclasses supply elementAt, and set and
@@ -36,9 +37,7 @@ public abstract class IndexedListIterator extends UnsupportedRemoveIterator impl
             this.index = i + 1;
             return elementAt(i);
         }
-        IteratorsUtils.throwNoSuchElement();
-        // Reached only if throwNoSuchElement returns without throwing.
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -58,8 +57,7 @@ public abstract class IndexedListIterator extends UnsupportedRemoveIterator impl
             this.index = i;
             return elementAt(i);
         }
-        IteratorsUtils.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
 /**
  * Serializer for a type with no values. Both directions always throw.
  */
 public final class NothingSerializer implements KSerializer {
    public static final NothingSerializer INSTANCE = new NothingSerializer();
-   public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+   public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
    @Override
    public final SerialDescriptor getDescriptor() {

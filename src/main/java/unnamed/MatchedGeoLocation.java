@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.algolia.search.model.search.MatchedGeoLocation$Companion;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 public final class MatchedGeoLocation {
 
-    public static final MatchedGeoLocation$Companion Companion = new MatchedGeoLocation$Companion();
+    public static final com.algolia.search.model.search.MatchedGeoLocation.Companion Companion = com.algolia.search.model.search.MatchedGeoLocation.Companion;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     public final GeoPoint2 point;
@@ -15,7 +15,7 @@ public final class MatchedGeoLocation {
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor =
-                CommonHelpersAlt.createDescriptor("com.algolia.search.model.search.MatchedGeoLocation", null, 2, "point", false);
+                CommonHelpers.createDescriptor("com.algolia.search.model.search.MatchedGeoLocation", null, 2, "point", false);
         // distance is marked optional; point is required.
         serialDescriptor.addElement("distance", true);
         descriptor = serialDescriptor;

@@ -13,11 +13,11 @@ public final class IndentStyle {
      */
     public IndentStyle(String newline, String indent, boolean prettyPrint) {
         if (!newline.matches("[\r\n]*")) {
-            ExceptionUtils.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
+            ThrowHelper.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
         }
         if (!indent.matches("[ \t]*")) {
-            ExceptionUtils.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
+            ThrowHelper.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
             throw null;
         }
         this.newline = newline;

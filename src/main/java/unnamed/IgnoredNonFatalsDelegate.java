@@ -37,7 +37,7 @@ public final class IgnoredNonFatalsDelegate implements PropertySetter {
             }
             Object loaded = null;
             DatabaseCallbacks adapter = preferenceAdapter;
-            SharedPreferences preferences = PreferencesProvider.getPreferences();
+            SharedPreferences preferences = PreferencesHolder.getPreferences();
             // With no preferences available, loaded stays null and is also remembered as missing.
             if (preferences != null) {
                 loaded = adapter.get(preferences, "ignored_non_fatals", null);
@@ -60,7 +60,7 @@ public final class IgnoredNonFatalsDelegate implements PropertySetter {
             Unit unit = Unit.INSTANCE;
         }
         DatabaseCallbacks adapter = preferenceAdapter;
-        SharedPreferences preferences = PreferencesProvider.getPreferences();
+        SharedPreferences preferences = PreferencesHolder.getPreferences();
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {

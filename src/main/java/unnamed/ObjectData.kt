@@ -1,5 +1,6 @@
 package unnamed
 
+import com.algolia.search.model.QueryID as QueryId
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,33 +1,35 @@
 package unnamed;
 
-import com.algolia.search.model.settings.NumericAttributeFilter$Companion;
+import com.algolia.search.model.Attribute;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializedWith(with = NumericAttributeFilter$Companion.class)
+@Serializable(with = com.algolia.search.model.settings.NumericAttributeFilter.Companion.class)
 public final class NumericAttributeFilter {
 
-    public static final NumericAttributeFilter$Companion Companion;
-    public static final SerializerHolder4 NumericFilterSerializer;
+    public static final com.algolia.search.model.settings.NumericAttributeFilter.Companion Companion;
+    public static final KSerializer<String> NumericFilterSerializer;
     public static final SerialDescriptor NumericFilterDescriptor;
-    public final e60 attribute;
+    public final Attribute attribute;
     public final boolean equalOnly;
     public final String description;
 
     static {
-        NumericAttributeFilter$Companion numericAttributeFilter$Companion = new NumericAttributeFilter$Companion();
-        Companion = numericAttributeFilter$Companion;
-        ErrorReporter5Alt.onEventChanged(ChangeEvent.DEFAULT);
-        NumericFilterSerializer = SerializerHolder4.INSTANCE;
-        NumericFilterDescriptor = SerializerHolder4.descriptor;
+        Companion = com.algolia.search.model.settings.NumericAttributeFilter.Companion;
+        NumericFilterSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        NumericFilterDescriptor = NumericFilterSerializer.getDescriptor();
     }
 
-    public NumericAttributeFilter(e60 attribute, boolean equalOnly) {
+    public NumericAttributeFilter(Attribute attribute, boolean equalOnly) {
         this.attribute = attribute;
         this.equalOnly = equalOnly;
         // toString returns this text, fixed at construction: the attribute wrapped as
         // equalOnly(...) when equalOnly is set, otherwise attribute.a.
-        this.description = equalOnly ? "equalOnly(" + attribute + ')' : attribute.a;
+        this.description = equalOnly ? "equalOnly(" + attribute + ')' : attribute.getRaw();
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class NumericAttributeFilter {
     @Override
     public final int hashCode() {
         // Two filters on the same attribute differ in hash by 1 when only equalOnly differs.
-        int result = this.attribute.a.hashCode();
+        int result = this.attribute.getRaw().hashCode();
         return (result * 31) + (this.equalOnly ? 1 : 0);
     }
 

@@ -17,15 +17,15 @@ public final class IntArrayIterator extends IntIterator {
 
     @Override
     public final int nextInt() {
-        // Past the end, index is rolled back so hasNext stays false. The error is logged and 0 is
-        // returned instead of throwing.
+        // Past the end, index is rolled back so hasNext stays false, and NoSuchElementException is
+        // thrown with the array error's message.
         try {
             int i = this.index;
             this.index = i + 1;
             return this.array[i];
         } catch (ArrayIndexOutOfBoundsException e) {
             this.index--;
-            ErrorLogger.log(e.getMessage());
+            Utils2.throwNoSuchElement(e.getMessage());
             return 0;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -47,8 +48,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
          ret.getClass();
          return ret;
       } else {
-         TaggedHelper.throwNoSuchElement();
-         return null;
+         throw new NoSuchElementException();
       }
    }
 

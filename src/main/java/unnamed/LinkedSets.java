@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+
 public class LinkedSets extends SingletonSets {
     public LinkedSets() {
         super(0);
@@ -13,9 +16,9 @@ public class LinkedSets extends SingletonSets {
      * from the argument count.
      */
     public static Set linkedSetOf(Object... objArr) {
-        int a = MapCapacity.forSize(objArr.length);
+        int a = MapsKt.mapCapacity(objArr.length);
         LinkedHashSet linkedHashSet = new LinkedHashSet(a);
-        ArrayUtils.addAll(objArr, linkedHashSet);
+        ArraysKt.toCollection(objArr, linkedHashSet);
         return linkedHashSet;
     }
 

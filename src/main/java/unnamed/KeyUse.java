@@ -38,7 +38,7 @@ public final class KeyUse implements Serializable {
          // Unknown uses are kept as given, untrimmed, rather than rejected.
          return new KeyUse(s);
       } else {
-         MultiCallbackAdapter.throwParseException(0, "JWK use value must not be empty or blank");
+         AppLog.throwParseException(0, "JWK use value must not be empty or blank");
          return null;
       }
    }

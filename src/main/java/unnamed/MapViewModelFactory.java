@@ -49,7 +49,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         }
         // With neither an exact match nor a subtype match, the requested class is reported as an
         // unknown model class.
-        BooleanEvaluation.throwIllegalStateWithValue(cls, "unknown model class ");
+        ThrowHelper.throwIllegalStateWithValue(cls, "unknown model class ");
         return null;
     }
 }
