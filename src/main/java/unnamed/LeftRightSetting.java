@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LeftRightSetting extends LocaleTag {
+public final class LeftRightSetting extends CountryCode {
     /**
      * Shared instance for the tag "lr".
      */

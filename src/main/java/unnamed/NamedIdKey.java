@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NamedIdKey extends LocaleTag {
+public final class NamedIdKey extends CountryCode {
    /**
-    * Shared key for the name "id", handed to LocaleTag as is.
+    * Shared key for the name "id", handed to CountryCode as is.
     */
    public static final NamedIdKey ID = new NamedIdKey("id");
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelConstant2 extends LocaleTag {
+public final class LabelConstant2 extends CountryCode {
     /**
      * Shared default instance, built from the fixed tag "uy".
      */

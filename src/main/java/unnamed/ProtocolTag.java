@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtocolTag extends LocaleTag {
+public final class ProtocolTag extends CountryCode {
     /**
      * One shared instance for callers that need no specific tag.
      */
