@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PreferenceKeyFlow(val flow: Flow<*>, val key: Preferences.Key<*>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each collect re-collects the upstream flow through a collector bound to key.
-        flow.collect(PreferenceKeyCollector(collector, key))
+        (flow as Flow<Preferences>).collect(PreferenceKeyCollector(collector, key as Preferences.Key<Any?>))
     }
 }

@@ -8,7 +8,7 @@ class FlowEmitCoroutine2() {
      */
     suspend operator fun invoke(flow: FlowCollector<ParcelLabHolder>) = flow.emit(
         ParcelLabHolder(
-            parcelLabStatus = null,
+            null,
         )
     )
 }

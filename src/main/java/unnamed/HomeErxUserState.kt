@@ -1,6 +1,6 @@
 package unnamed
 
-data class HomeErxUserState(
+internal data class HomeErxUserState(
     val isUserLoggedIn: Boolean,
     val isNewErxCustomer: Boolean,
     val totalErxOrders: Int,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class PlayerToggleCoroutine(
     private val shouldPlayVideo: Boolean,
     private val exoPlayer: ExoPlayer
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope is unused; the flag alone picks play or pause.
         if (shouldPlayVideo) {

@@ -12,6 +12,6 @@ internal class OrderDetailsWrapperFlow<T>(
     override suspend fun collect(collector: FlowCollector<T>) {
         // Every collect subscribes to source again, and each value passes through
         // OrderDetailsFlowMapper.
-        source.collect(OrderDetailsFlowMapper(collector, details))
+        source.collect(OrderDetailsFlowMapper(collector as FlowCollector<Any?>, details))
     }
 }
