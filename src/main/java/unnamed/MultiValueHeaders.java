@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.CaseInsensitiveMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.TextView;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.List;
 
 /**
@@ -16,8 +18,8 @@ import java.util.List;
 public abstract class PlatformApiCompat {
     public static LoudnessCodecController createLoudnessCodecController(
             int audioSessionId, LoudnessCodecController.OnLoudnessCodecUpdateListener listener) {
-        // Listener callbacks are delivered through DirectExecutor.INSTANCE.
-        return LoudnessCodecController.create(audioSessionId, DirectExecutor.INSTANCE, listener);
+        // Listener callbacks are delivered through the direct executor.
+        return LoudnessCodecController.create(audioSessionId, MoreExecutors.directExecutor(), listener);
     }
 
     public static void setTraceTag(

@@ -3,7 +3,7 @@ package unnamed
 import com.usercentrics.sdk.UsercentricsServiceConsent
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 
-class PrivacyScreenState(val data: PrivacySettingsData?, val consents: List<UsercentricsServiceConsent>, val shopName: String) {
+class PrivacyScreenState(val data: UsercentricsCMPData?, val consents: List<UsercentricsServiceConsent>, val shopName: String) {
 
     val consentStates: LinkedHashMap<String, Boolean?>
     val categories: List<CategoryUiModel>
