@@ -1,7 +1,9 @@
 package unnamed;
 
-import com.algolia.search.model.search.RemoveWordIfNoResults$Companion;
-
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps a raw string that is serialized through the companion as a plain string.
  */
-@SerializedWith(with = RemoveWordIfNoResults$Companion.class)
+@Serializable(with = com.algolia.search.model.search.RemoveWordIfNoResults.Companion.class)
 public abstract class RemoveWordIfNoResults {
 
     @NotNull
-    public static final RemoveWordIfNoResults$Companion Companion = new RemoveWordIfNoResults$Companion();
+    public static final com.algolia.search.model.search.RemoveWordIfNoResults.Companion Companion = com.algolia.search.model.search.RemoveWordIfNoResults.Companion;
 
-    public static final StringValueSerializer b;
+    public static final KSerializer<String> b;
 
     public static final SerialDescriptor c;
 
@@ -24,9 +26,8 @@ public abstract class RemoveWordIfNoResults {
 
     // The raw value is serialized as a plain string.
     static {
-        SerializerRegistry.lookup(StringSerializerKey.instance);
-        b = StringValueSerializer.instance;
-        c = StringValueSerializer.descriptor;
+        b = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        c = b.getDescriptor();
     }
 
     public RemoveWordIfNoResults(@NotNull String a) {
