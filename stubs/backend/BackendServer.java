@@ -110,7 +110,7 @@ public final class BackendServer {
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
                 new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), bugReports,
                 new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments(), new PersonalRecommendations(), new Checkout(), new ParcelTracking(),
-                new Verifier(), new Chat())) {
+                new Verifier(), new Chat(), new NfcGateway())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -191,6 +191,12 @@ public final class BackendServer {
     /** The link of the last mail that the running server sent, as the user's mail app shows it; null for none. */
     public static synchronized String lastMail() {
         return running == null || running.mails.isEmpty() ? null : running.mails.get(running.mails.size() - 1);
+    }
+
+    /** The code of the last SMS that the running server would have sent for the customer's eRx phone check (as the phone shows it), or null. */
+    public static synchronized String smsCode(String customerNumber) {
+        String[] pending = running == null ? null : running.erx.phoneCodes.get(customerNumber);
+        return pending == null ? null : pending[1];
     }
 
     public static void main(String[] args) throws IOException, GeneralSecurityException {

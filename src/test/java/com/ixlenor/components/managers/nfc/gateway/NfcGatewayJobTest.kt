@@ -1,0 +1,156 @@
+package com.ixlenor.components.managers.nfc.gateway
+
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
+import android.nfc.tech.TagTechnology
+import android.os.Bundle
+import android.util.Base64
+import backend.BackendServer
+import com.ixlenor.BackendApp
+import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
+import com.ixlenor.components.managers.nfc.ErxNfcManager
+import com.ixlenor.components.managers.nfc.cache.NfcPackageCacheImpl
+import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManagerImpl
+import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
+import com.ixlenor.components.managers.nfc.cardManagement.storage.InMemoryHealthInsuranceCardCountStorage
+import com.ixlenor.components.managers.nfc.nfctwofactor.NfcTwoFactorManager
+import com.ixlenor.components.managers.nfc.pace.PaceChannelKey
+import com.ixlenor.components.managers.nfc.secureChannel.SecureChannel
+import com.ixlenor.components.managers.nfc.state.NfcStates
+import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.utils.appstateflags.AppLocalState
+import java.lang.reflect.Proxy
+import java.math.BigInteger
+import java.security.SecureRandom
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves
+import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.X509v3CertificateBuilder
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair
+import org.bouncycastle.crypto.generators.ECKeyPairGenerator
+import org.bouncycastle.crypto.params.ECKeyGenerationParameters
+import org.bouncycastle.crypto.params.ECNamedDomainParameters
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters
+import org.bouncycastle.crypto.params.ECPublicKeyParameters
+import org.bouncycastle.crypto.signers.ECDSASigner
+import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory
+import org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder
+import org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder
+import org.bouncycastle.operator.bc.BcECContentSignerBuilder
+import org.bouncycastle.util.BigIntegers
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import unnamed.KeyRegistry
+
+/**
+ * J72's gateway step: NfcGatewayImpl on the backend stand-in's NFC gateway (socket.io at the configuration's api.nfc),
+ * for the signed-in test user whose phone the SMS code verified. The card's part (its certificate in the registerEGK
+ * envelope, its signature of the gateway's challenge) is done here with a key of the test, as the app's card reader
+ * would hand them on: the gateway answers with the hashed tokens of her e-prescriptions. Without the SMS code the
+ * gateway refuses the card with the security error that the app handles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NfcGatewayJobTest {
+
+    private lateinit var app: BackendApp
+
+    @Before
+    fun start() {
+        app = BackendApp()
+        assertTrue(app.logIn(app.authManager()).isSuccess)
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun theSignedCardGetsItsPrescriptions() {
+        val twoFactor = NfcTwoFactorManager(ActiveUserManager(app.apiManager).apply { setLoggedIn(true) }, app.apiManager)
+        app.onMainLooper { twoFactor.requestCode("0000 111222").first() }
+        app.onMainLooper { twoFactor.verifyCode(BackendServer.smsCode("100200300")!!).first() }
+
+        val tokens = read().also { assertTrue("$it", it is List<*>) } as List<*>
+        assertEquals(3, tokens.size)
+        assertEquals("797bd7c2f90b1b01d012d705ac20dc7c3bbc4dc580da55f0b9e89e253a09ec36", tokens.first())
+    }
+
+    @Test
+    fun withoutTheSmsCodeTheCardIsRefused() {
+        assertEquals(NfcStates.SECURITY_ERROR, read())
+    }
+
+    /** The hashed tokens that the gateway hands the app, or the first error state that it publishes. */
+    private fun read(): Any {
+        val domain = ECNamedDomainParameters(TeleTrusTObjectIdentifiers.brainpoolP256r1, TeleTrusTNamedCurves.getByName("brainpoolP256r1"))
+        val keys = ECKeyPairGenerator().apply { init(ECKeyGenerationParameters(domain, SecureRandom())) }.generateKeyPair()
+        val cardSessionId = UUID.randomUUID().toString()
+        val payload = JSONObject()
+            .put("cardSessionId", cardSessionId)
+            .put("x509AuthECC", Base64.encodeToString(certificate(keys), Base64.NO_WRAP))
+            .put("hashCheckData", JSONObject().put("street", "Musterstrasse").put("insuranceStartDate", "20200101"))
+            .put("client", "COM")
+        val envelope = JSONObject().put("type", "registerEGK")
+            .put("payload", Base64.encodeToString(payload.toString().toByteArray(), Base64.NO_WRAP))
+
+        val result = CompletableDeferred<Any>()
+        val bus = KeyRegistry<Any>()
+        bus.register(object : ErxNfcManager.Listener {
+            override fun onHashTokensReceived(hashedTokens: List<String>, errorsFromNfcGateway: List<String>) {
+                result.complete(hashedTokens)
+            }
+            override fun publishNfcStates(states: NfcStates) {
+                if (states != NfcStates.CARD_SENT_AUTH_CERTIFICATE_TO_WEB && states != NfcStates.CARD_WEB_COMMUNICATION_COMPLETE) result.complete(states)
+            }
+            override fun onHealthCardAdded(healthInsuranceCardEntity: HealthInsuranceCardEntity) {}
+        })
+        lateinit var gateway: NfcGatewayImpl
+        val card = object : NfcGatewayImpl.NfcGatewayCallback {
+            override fun onReceiveTaskListError() {}
+            override fun trackNfcErrorLogs(errorMessage: String, possibleSolution: String, can: String, cardSessionId: String) {}
+            override fun closeNfcGatewayConnectionAndResetCardSessionId() = gateway.closeNfcGatewayConnection()
+            override suspend fun performInternalAuthenticationWithEgk(data: JSONObject, isoDep: IsoDep, secureChannel: SecureChannel, correlationId: String) {
+                val apdu = Base64.decode(JSONObject(String(Base64.decode(data.getString("payload"), Base64.NO_WRAP))).getString("apdu"), Base64.NO_WRAP)
+                val rs = ECDSASigner().apply { init(true, keys.private as ECPrivateKeyParameters) }.generateSignature(apdu.copyOfRange(5, 29))
+                val answer = BigIntegers.asUnsignedByteArray(32, rs[0]) + BigIntegers.asUnsignedByteArray(32, rs[1]) + byteArrayOf(0x90.toByte(), 0)
+                gateway.sendSignedAuthDataToGateway(answer, cardSessionId, correlationId)
+            }
+        }
+        val leanplum = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LeanplumManager::class.java)) { _, method, _ ->
+            error("NfcGatewayImpl called LeanplumManager.${method.name}")
+        } as LeanplumManager
+        val cards = HealthInsuranceCardManagerImpl(app.apiManager, app.storage, AppEventsManager(), InMemoryHealthInsuranceCardCountStorage())
+        val events = AppEventsManager().apply { registerEventsGroup(GeneralEvents(app.configuration)) }
+        gateway = NfcGatewayImpl(app.tokens, app.context, bus, card, events, "123456", NfcPackageCacheImpl(null, null, app.storage),
+            cards, null, AppLocalState(app.storage, app.configuration), leanplum, false)
+        val tag = Tag.createMockTag(byteArrayOf(1), intArrayOf(TagTechnology.ISO_DEP), arrayOf(Bundle()), 0L)
+        val url = app.configuration.configuration.general.api!!.nfc!!
+        return app.onMainLooper {
+            gateway.connectToGateway(envelope, IsoDep.get(tag), SecureChannel(PaceChannelKey(ByteArray(16), ByteArray(16))), cardSessionId, "80276883110000012345", url)
+            withTimeout(20_000) { result.await() }
+        }
+    }
+
+    /** The card's X.509 authentication certificate, with the insurance number of the test user's card as its first OU. */
+    private fun certificate(keys: AsymmetricCipherKeyPair): ByteArray {
+        val subject = X500Name("CN=Erika Muster, OU=M123456785, OU=109500969, O=Musterkasse, C=DE")
+        val now = System.currentTimeMillis()
+        val signature = DefaultSignatureAlgorithmIdentifierFinder().find("SHA256withECDSA")
+        return X509v3CertificateBuilder(subject, BigInteger.ONE, Date(now - 86_400_000), Date(now + 86_400_000), subject,
+            SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(keys.public as ECPublicKeyParameters))
+            .build(BcECContentSignerBuilder(signature, DefaultDigestAlgorithmIdentifierFinder().find(signature)).build(keys.private))
+            .encoded
+    }
+}
