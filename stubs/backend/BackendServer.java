@@ -193,10 +193,9 @@ public final class BackendServer {
         return running == null || running.mails.isEmpty() ? null : running.mails.get(running.mails.size() - 1);
     }
 
-    /** The code of the last SMS that the running server would have sent for the customer's eRx phone check (as the phone shows it), or null. */
-    public static synchronized String smsCode(String customerNumber) {
-        String[] pending = running == null ? null : running.erx.phoneCodes.get(customerNumber);
-        return pending == null ? null : pending[1];
+    /** The code of the last SMS that the running server would have sent (the eRx phone check), as the phone shows it; null for none. */
+    public static synchronized String lastSmsCode() {
+        return running == null ? null : running.erx.lastSmsCode;
     }
 
     public static void main(String[] args) throws IOException, GeneralSecurityException {

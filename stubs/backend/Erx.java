@@ -47,6 +47,8 @@ final class Erx implements BackendServer.Family {
     final Map<String, Map<String, JsonObject>> carts = new ConcurrentHashMap<>();
     /** Pending phone verifications by customer: the phone number and the code that the SMS would carry. */
     final Map<String, String[]> phoneCodes = new ConcurrentHashMap<>();
+    /** The code that the last SMS would carry, as the phone shows it. */
+    volatile String lastSmsCode;
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final Map<String, JsonObject> tasks = new LinkedHashMap<>();
     private BackendServer server;
@@ -105,6 +107,7 @@ final class Erx implements BackendServer.Family {
             String phone = Data.string(call.jsonBody(), "phoneNumber");
             if (phone == null || !phone.matches("\\+?[0-9 /-]{6,20}")) throw new Call.Failure(400, "mfa.error.invalidPhoneNumber");
             phoneCodes.put(customer, new String[] {phone, String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000))});
+            lastSmsCode = phoneCodes.get(customer)[1];
             return null;
         });
         server.route("POST", mfa + "/confirmation", call -> {

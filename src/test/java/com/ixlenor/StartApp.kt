@@ -76,7 +76,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
  * label); -Dtaps= taps nothing. An entry [MAIL] opens the link of the last mail that the backend stand-in sent, as a
  * tap on it in the user's mail app does, and the taps after it go on from there; an entry label=[CODE] types the code
- * that the last mail carries. -Dframes=paced draws a frame every 16 ms, as a phone's display does.
+ * that the last mail carries, and label=[SMS] the code of the last SMS to the user's phone. -Dframes=paced draws a
+ * frame every 16 ms, as a phone's display does.
  * -Dfingerprint=enrolled gives the device an enrolled fingerprint, -Dnotifications=off switches the app's notifications
  * off; the entries [AWAY], [FINGER] and [OTHER_FINGER] are the user's acts on the device (see [act]).
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
@@ -288,7 +289,7 @@ class StartApp {
                 if (still == STILL_ROUNDS && ShadowChoreographer.isPaused()) {
                     save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
                 }
-                val entry = taps.firstOrNull()?.split('=', limit = 2)?.map { if (it == CODE) mailedCode() else it } ?: break
+                val entry = taps.firstOrNull()?.split('=', limit = 2)?.map { when (it) { CODE -> mailedCode(); SMS -> smsCode(); else -> it } } ?: break
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
                 if (if (entry[0] in DEVICE_ACTS) !act(activity, entry[0]) else if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
@@ -530,10 +531,14 @@ class StartApp {
         private const val DENY = "Don't allow"
         const val MAIL = "@mail"
         const val CODE = "@code"
+        const val SMS = "@sms"
 
         /** The code that the last mail of the backend stand-in carries (its link's otp), as the user reads it there. */
         private fun mailedCode(): String =
             BackendServer.lastMail()?.let { Uri.parse(it).getQueryParameter("otp") } ?: error("the last mail carries no code")
+
+        /** The code of the last SMS that the backend stand-in sent to the user's phone, as the user reads it there. */
+        private fun smsCode(): String = BackendServer.lastSmsCode() ?: error("no SMS was sent")
 
         const val AWAY = "@away"
         const val FINGER = "@finger"

@@ -80,7 +80,7 @@ class NfcGatewayJobTest {
     fun theSignedCardGetsItsPrescriptions() {
         val twoFactor = NfcTwoFactorManager(ActiveUserManager(app.apiManager).apply { setLoggedIn(true) }, app.apiManager)
         app.onMainLooper { twoFactor.requestCode("0000 111222").first() }
-        app.onMainLooper { twoFactor.verifyCode(BackendServer.smsCode("100200300")!!).first() }
+        app.onMainLooper { twoFactor.verifyCode(BackendServer.lastSmsCode()!!).first() }
 
         val tokens = read().also { assertTrue("$it", it is List<*>) } as List<*>
         assertEquals(3, tokens.size)
