@@ -22,11 +22,11 @@
  */
 package backend;
 
+import backend.nfc.HealthCard;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -43,9 +43,6 @@ import org.bouncycastle.asn1.x500.RDN;
 import org.bouncycastle.asn1.x500.style.BCStyle;
 import org.bouncycastle.asn1.x500.style.IETFUtils;
 import org.bouncycastle.cert.X509CertificateHolder;
-import org.bouncycastle.crypto.params.ECPublicKeyParameters;
-import org.bouncycastle.crypto.signers.ECDSASigner;
-import org.bouncycastle.crypto.util.PublicKeyFactory;
 
 final class NfcGateway implements BackendServer.Family {
 
@@ -226,7 +223,7 @@ final class NfcGateway implements BackendServer.Family {
         if (client.challenge == null || !client.correlationId.equals(correlationId)) return;
         byte[] response = Base64.getDecoder().decode(Data.string(payload, "response"));
         boolean signed = response.length > 2 && response[response.length - 2] == (byte) 0x90 && response[response.length - 1] == 0
-                && verifies(client.certificate, client.challenge, Arrays.copyOf(response, response.length - 2));
+                && HealthCard.verifies(client.certificate, client.challenge, Arrays.copyOf(response, response.length - 2));
         client.challenge = null;
         if (!signed) {
             taskListError(client, "errormessage", "signature check failed");
@@ -244,21 +241,6 @@ final class NfcGateway implements BackendServer.Family {
         progress.add("hashedTokens", tokens);
         progress.add("invalidMatches", new JsonArray());
         receive(client, "progressInfo", progress, null);
-    }
-
-    /** Whether signature (r || s) is the ECDSA signature of data by the certificate's key. */
-    private static boolean verifies(byte[] certificate, byte[] data, byte[] signature) {
-        try {
-            ECPublicKeyParameters key = (ECPublicKeyParameters) PublicKeyFactory.createKey(
-                    new X509CertificateHolder(certificate).getSubjectPublicKeyInfo());
-            ECDSASigner signer = new ECDSASigner();
-            signer.init(false, key);
-            int half = signature.length / 2;
-            return signer.verifySignature(data, new BigInteger(1, Arrays.copyOf(signature, half)),
-                    new BigInteger(1, Arrays.copyOfRange(signature, half, signature.length)));
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     private void taskListError(Client client, String name, String value) {
