@@ -56,14 +56,14 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.KeyRegistry
 
 /**
- * J72's gateway step: NfcGatewayImpl on the backend stand-in's NFC gateway (socket.io at the configuration's api.nfc),
- * for the signed-in test user whose phone the SMS code verified. The card's part (its certificate in the registerEGK
- * envelope, its signature of the gateway's challenge) is done here with a key of the test, as the app's card reader
- * would hand them on: the gateway answers with the hashed tokens of her e-prescriptions. Without the SMS code the
- * gateway refuses the card with the security error that the app handles.
+ * The NFC gateway stand-in's rules that J72's read rests on (NfcCardReadJobTest runs the read from the start), through
+ * NfcGatewayImpl on the signed-in test user's session. The card's part (its certificate in the registerEGK envelope,
+ * its signature of the gateway's challenge) is done here with a key of the test: without the SMS code the gateway
+ * refuses the card with the security error that the app handles, and a signature that the certificate's key didn't
+ * make ends in the gateway's 500 error.
  */
 @RunWith(RobolectricTestRunner::class)
-class NfcGatewayJobTest {
+class NfcGatewayRulesTest {
 
     private lateinit var app: BackendApp
 
@@ -77,14 +77,12 @@ class NfcGatewayJobTest {
     fun stop() = app.close()
 
     @Test
-    fun theSignedCardGetsItsPrescriptions() {
+    fun aSignatureByAnotherKeyIsRefused() {
         val twoFactor = NfcTwoFactorManager(ActiveUserManager(app.apiManager).apply { setLoggedIn(true) }, app.apiManager)
         app.onMainLooper { twoFactor.requestCode("0000 111222").first() }
         app.onMainLooper { twoFactor.verifyCode(BackendServer.lastSmsCode()!!).first() }
 
-        val tokens = read().also { assertTrue("$it", it is List<*>) } as List<*>
-        assertEquals(3, tokens.size)
-        assertEquals("797bd7c2f90b1b01d012d705ac20dc7c3bbc4dc580da55f0b9e89e253a09ec36", tokens.first())
+        assertEquals(NfcStates.GATEWAY_500_ERROR, read(forged = true))
     }
 
     @Test
@@ -93,9 +91,10 @@ class NfcGatewayJobTest {
     }
 
     /** The hashed tokens that the gateway hands the app, or the first error state that it publishes. */
-    private fun read(): Any {
+    private fun read(forged: Boolean = false): Any {
         val domain = ECNamedDomainParameters(TeleTrusTObjectIdentifiers.brainpoolP256r1, TeleTrusTNamedCurves.getByName("brainpoolP256r1"))
         val keys = ECKeyPairGenerator().apply { init(ECKeyGenerationParameters(domain, SecureRandom())) }.generateKeyPair()
+        val signer = if (forged) ECKeyPairGenerator().apply { init(ECKeyGenerationParameters(domain, SecureRandom())) }.generateKeyPair() else keys
         val cardSessionId = UUID.randomUUID().toString()
         val payload = JSONObject()
             .put("cardSessionId", cardSessionId)
@@ -123,7 +122,7 @@ class NfcGatewayJobTest {
             override fun closeNfcGatewayConnectionAndResetCardSessionId() = gateway.closeNfcGatewayConnection()
             override suspend fun performInternalAuthenticationWithEgk(data: JSONObject, isoDep: IsoDep, secureChannel: SecureChannel, correlationId: String) {
                 val apdu = Base64.decode(JSONObject(String(Base64.decode(data.getString("payload"), Base64.NO_WRAP))).getString("apdu"), Base64.NO_WRAP)
-                val rs = ECDSASigner().apply { init(true, keys.private as ECPrivateKeyParameters) }.generateSignature(apdu.copyOfRange(5, 29))
+                val rs = ECDSASigner().apply { init(true, signer.private as ECPrivateKeyParameters) }.generateSignature(apdu.copyOfRange(5, 29))
                 val answer = BigIntegers.asUnsignedByteArray(32, rs[0]) + BigIntegers.asUnsignedByteArray(32, rs[1]) + byteArrayOf(0x90.toByte(), 0)
                 gateway.sendSignedAuthDataToGateway(answer, cardSessionId, correlationId)
             }
