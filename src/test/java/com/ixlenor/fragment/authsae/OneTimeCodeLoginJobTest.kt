@@ -3,6 +3,7 @@ package com.ixlenor.fragment.authsae
 import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.account.account.AccountFragment
+import com.ixlenor.fragment.account.account.ui.AuthState
 import com.ixlenor.fragment.authsae.oneTimeCodeLoginCode.OneTimeCodeLoginCodeFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ class OneTimeCodeLoginJobTest {
     @Test
     fun theMailedCodeSignsIn() {
         val start = StartApp()
-        StartApp.withSetting("frames", "paced") {
+        val main = StartApp.withSetting("frames", "paced") {
             start.run(taps = StartApp.FIRST_START_TAPS + listOf(
                 "General tabbar account", "Account login", "Login code cta", "General email=erika.muster@example.org",
                 "Login code cta2", "Erx nfc 2factor input code=111111", "Erx nfc 2factor code cta",
@@ -40,7 +41,9 @@ class OneTimeCodeLoginJobTest {
         }
 
         val wrong = start.screens.indexOfFirst { OneTimeCodeLoginCodeFragment::class.java.name in it && "Erx nfc 2factor input error4" in it }
-        val overview = start.screens.indexOfFirst { AccountFragment::class.java.name in it && "100200300" in it }
-        assertTrue(wrong in 0 until overview)
+        assertTrue(wrong >= 0)
+        // The overview may show only after the run ends, when the account's answer is slow.
+        val account = StartApp.visibleFragments(main).filterIsInstance<AccountFragment>().single()
+        assertTrue(StartApp.awaitShown { (account.viewModel.authState.value as? AuthState.LoggedIn)?.user?.customerNumber.toString() == "100200300" })
     }
 }
