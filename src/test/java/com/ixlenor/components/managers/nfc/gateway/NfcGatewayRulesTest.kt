@@ -6,6 +6,7 @@ import android.nfc.tech.TagTechnology
 import android.os.Bundle
 import android.util.Base64
 import backend.BackendServer
+import backend.nfc.HealthCard
 import com.ixlenor.BackendApp
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.nfc.ErxNfcManager
@@ -20,28 +21,18 @@ import com.ixlenor.components.managers.nfc.state.NfcStates
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.appstateflags.AppLocalState
 import java.lang.reflect.Proxy
-import java.math.BigInteger
 import java.security.SecureRandom
-import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves
 import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers
-import org.bouncycastle.asn1.x500.X500Name
-import org.bouncycastle.cert.X509v3CertificateBuilder
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair
 import org.bouncycastle.crypto.generators.ECKeyPairGenerator
 import org.bouncycastle.crypto.params.ECKeyGenerationParameters
 import org.bouncycastle.crypto.params.ECNamedDomainParameters
 import org.bouncycastle.crypto.params.ECPrivateKeyParameters
-import org.bouncycastle.crypto.params.ECPublicKeyParameters
 import org.bouncycastle.crypto.signers.ECDSASigner
-import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory
-import org.bouncycastle.operator.DefaultDigestAlgorithmIdentifierFinder
-import org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder
-import org.bouncycastle.operator.bc.BcECContentSignerBuilder
 import org.bouncycastle.util.BigIntegers
 import org.json.JSONObject
 import org.junit.After
@@ -57,8 +48,8 @@ import unnamed.KeyRegistry
 
 /**
  * The NFC gateway stand-in's rules that J72's read rests on (NfcCardReadJobTest runs the read from the start), through
- * NfcGatewayImpl on the signed-in test user's session. The card's part (its certificate in the registerEGK envelope,
- * its signature of the gateway's challenge) is done here with a key of the test: without the SMS code the gateway
+ * NfcGatewayImpl on the signed-in test user's session. The registerEGK envelope carries the test user's card's
+ * certificate; the challenge is signed here with a key of the test, not the card's: without the SMS code the gateway
  * refuses the card with the security error that the app handles, and a signature that the certificate's key didn't
  * make ends in the gateway's 500 error.
  */
@@ -82,7 +73,7 @@ class NfcGatewayRulesTest {
         app.onMainLooper { twoFactor.requestCode("0000 111222").first() }
         app.onMainLooper { twoFactor.verifyCode(BackendServer.lastSmsCode()!!).first() }
 
-        assertEquals(NfcStates.GATEWAY_500_ERROR, read(forged = true))
+        assertEquals(NfcStates.GATEWAY_500_ERROR, read())
     }
 
     @Test
@@ -91,14 +82,13 @@ class NfcGatewayRulesTest {
     }
 
     /** The hashed tokens that the gateway hands the app, or the first error state that it publishes. */
-    private fun read(forged: Boolean = false): Any {
+    private fun read(): Any {
         val domain = ECNamedDomainParameters(TeleTrusTObjectIdentifiers.brainpoolP256r1, TeleTrusTNamedCurves.getByName("brainpoolP256r1"))
-        val keys = ECKeyPairGenerator().apply { init(ECKeyGenerationParameters(domain, SecureRandom())) }.generateKeyPair()
-        val signer = if (forged) ECKeyPairGenerator().apply { init(ECKeyGenerationParameters(domain, SecureRandom())) }.generateKeyPair() else keys
+        val signer = ECKeyPairGenerator().apply { init(ECKeyGenerationParameters(domain, SecureRandom())) }.generateKeyPair()
         val cardSessionId = UUID.randomUUID().toString()
         val payload = JSONObject()
             .put("cardSessionId", cardSessionId)
-            .put("x509AuthECC", Base64.encodeToString(certificate(keys), Base64.NO_WRAP))
+            .put("x509AuthECC", Base64.encodeToString(HealthCard.of("80276883110000012345").authenticationCertificate(), Base64.NO_WRAP))
             .put("hashCheckData", JSONObject().put("street", "Musterstrasse").put("insuranceStartDate", "20200101"))
             .put("client", "COM")
         val envelope = JSONObject().put("type", "registerEGK")
@@ -140,16 +130,5 @@ class NfcGatewayRulesTest {
             gateway.connectToGateway(envelope, IsoDep.get(tag), SecureChannel(PaceChannelKey(ByteArray(16), ByteArray(16))), cardSessionId, "80276883110000012345", url)
             withTimeout(20_000) { result.await() }
         }
-    }
-
-    /** The card's X.509 authentication certificate, with the insurance number of the test user's card as its first OU. */
-    private fun certificate(keys: AsymmetricCipherKeyPair): ByteArray {
-        val subject = X500Name("CN=Erika Muster, OU=M123456785, OU=109500969, O=Musterkasse, C=DE")
-        val now = System.currentTimeMillis()
-        val signature = DefaultSignatureAlgorithmIdentifierFinder().find("SHA256withECDSA")
-        return X509v3CertificateBuilder(subject, BigInteger.ONE, Date(now - 86_400_000), Date(now + 86_400_000), subject,
-            SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(keys.public as ECPublicKeyParameters))
-            .build(BcECContentSignerBuilder(signature, DefaultDigestAlgorithmIdentifierFinder().find(signature)).build(keys.private))
-            .encoded
     }
 }
