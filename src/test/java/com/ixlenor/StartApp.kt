@@ -80,7 +80,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * that the last mail carries, and label=[SMS] the code of the last SMS to the user's phone. -Dframes=paced draws a
  * frame every 16 ms, as a phone's display does.
  * -Dfingerprint=enrolled gives the device an enrolled fingerprint, -Dnotifications=off switches the app's notifications
- * off; the entries [AWAY], [FINGER], [OTHER_FINGER] and [CARD] are the user's acts on the device (see [act]).
+ * off; the entries [AWAY], [FINGER], [OTHER_FINGER], [CARD] and [SLIP] are the user's acts on the device (see [act]).
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -340,13 +340,15 @@ class StartApp {
      * [FINGER] touches the fingerprint sensor with the enrolled finger and [OTHER_FINGER] with an unknown one while the
      * system's fingerprint prompt shows (the system locks the sensor out at the fifth unknown touch, as a phone's does);
      * [CARD] lays the test user's health card on the phone's NFC reader while the app waits for a card (its reader
-     * mode is on): the reader hands the app the card's tag. False while no prompt shows for a touch or no reader waits.
+     * mode is on): the reader hands the app the card's tag; [SLIP] lays it on and it slips off the phone after the card's
+     * first answer, before the read ends. False while no prompt shows for a touch or no reader waits.
      */
     private fun act(activity: Activity, act: String): Boolean {
-        if (act == CARD) {
+        if (act == CARD || act == SLIP) {
             val reader = shadowOf(NfcAdapter.getDefaultAdapter(activity) ?: return false)
             if (!reader.isInReaderMode) return false
-            reader.dispatchTagDiscovered(IsoDepShadow.layOn(HealthCard.of(TEST_CARD)))
+            val card = HealthCard.of(TEST_CARD)
+            reader.dispatchTagDiscovered(if (act == CARD) IsoDepShadow.layOn(card) else IsoDepShadow.slipOff(card))
             return true
         }
         if (act == AWAY) {
@@ -552,9 +554,10 @@ class StartApp {
         const val FINGER = "@finger"
         const val OTHER_FINGER = "@otherfinger"
         const val CARD = "@card"
+        const val SLIP = "@slip"
         /** The ICCSN of the test user's health card (data/health-cards.json), which [CARD] lays on the reader. */
         private const val TEST_CARD = "80276883110000012345"
-        private val DEVICE_ACTS = setOf(AWAY, FINGER, OTHER_FINGER, CARD)
+        private val DEVICE_ACTS = setOf(AWAY, FINGER, OTHER_FINGER, CARD, SLIP)
         private const val LOCKOUT_MISSES = 5
 
         /** Runs [run] with the start command's device setting [name] given as [value], as `-Dname=value` does. */

@@ -6,6 +6,7 @@ import com.ixlenor.StartApp
 import com.ixlenor.editDataStore
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
+import com.ixlenor.fragment.nfc.nfcLastResort.NfcLastResortFragment
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,7 +20,9 @@ import org.robolectric.annotation.GraphicsMode
  * J72 from the start: the NFC way of the ways-to-redeem sheet sends the guest to the login; the SMS code verifies the
  * test user's phone, her saved card laid on the reader is read (PACE, its files, its signature of the NFC gateway
  * stand-in's challenge), and the eRx tab shows her e-prescriptions from the gateway. A customer without a saved card
- * types the card's CAN first: a wrong one, and the card refuses it (the app's wrong-CAN screen).
+ * types the card's CAN first: a wrong one, and the card refuses it (the app's wrong-CAN screen). J74: a card that slips
+ * off the phone during the read counts as failed reads, and past the app's limit the read gives up for the last-resort
+ * screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +66,17 @@ class NfcCardReadJobTest {
         ))
 
         assertTrue(start.screens.last(), start.screens.any { NfcCardReadErrorFragment::class.java.name in it && "Erx nfc error can2 title" in it })
+    }
+
+    @Test
+    fun cardsThatSlipOffEndOnTheLastResortScreen() {
+        val start = StartApp()
+        start.run("sae://erxinfo?type=nfc", StartApp.FIRST_START_TAPS + listOf(
+            "Erx cta1", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
+            "Erx nfc 2factor input=15123456789", "Erx nfc 2factor cta", "Erx nfc 2factor code text and +4915123456789=${StartApp.SMS}",
+            StartApp.SLIP, StartApp.SLIP,
+        ))
+
+        assertTrue(start.screens.last(), NfcLastResortFragment::class.java.name in start.screens.last() && "Erx nfc error2 and text" in start.screens.last())
     }
 }
