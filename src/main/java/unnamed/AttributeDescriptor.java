@@ -27,7 +27,7 @@ public final class AttributeDescriptor extends NamedCriterion {
     public final int hashCode() {
         // Hashes attribute.value, so equal Attributes must have equal values for the hash contract
         // to hold.
-        return this.attribute.value.hashCode();
+        return this.attribute.getValue().hashCode();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AzSetting extends LocaleTag {
+public final class AzSetting extends CountryCode {
     /**
      * Shared instance for the "az" code; the constructor stays public.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BqSetting extends LocaleTag {
+public final class BqSetting extends CountryCode {
     /**
      * Shared instance for the "bq" code; the constructor stays public.
      */

@@ -22,7 +22,7 @@ public final class DescAttribute extends RankingCriterion {
     @Override
     public final int hashCode() {
         // This stays consistent with equals only while equal attributes carry equal value fields.
-        return this.attribute.value.hashCode();
+        return this.attribute.getValue().hashCode();
     }
 
     public DescAttribute(Attribute attribute2) {

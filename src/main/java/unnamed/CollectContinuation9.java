@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation9 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation9 extends ContinuationImpl {
    Object spill0;
    Object spill1;
    Object spill2;
@@ -8,7 +11,7 @@ public final class CollectContinuation9 extends ContinuationBase {
    Object result;
    final PreferenceKeyFlow owner;
 
-   public CollectContinuation9(PreferenceKeyFlow flow, Continuation2 preferences) {
+   public CollectContinuation9(PreferenceKeyFlow flow, Continuation preferences) {
       super(preferences);
       this.owner = flow;
    }

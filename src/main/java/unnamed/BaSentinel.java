@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BaSentinel extends LocaleTag {
+public final class BaSentinel extends CountryCode {
     /**
      * Single shared instance whose tag is the string "ba".
      */

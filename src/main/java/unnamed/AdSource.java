@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared instance for the "ad" tag. Other tags use the constructor.
  */
-public final class AdSource extends LocaleTag {
+public final class AdSource extends CountryCode {
 
     public static final AdSource AD = new AdSource("ad");
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClCategory extends LocaleTag {
+public final class ClCategory extends CountryCode {
     /**
      * Shared instance built with the tag "cl". Reuse it instead of constructing a new one.
      */

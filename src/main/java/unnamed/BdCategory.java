@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BdCategory extends LocaleTag {
+public final class BdCategory extends CountryCode {
     /**
      * Shared instance built with the tag "bd". Reuse it instead of constructing a new one.
      */

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ExecuteContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final NowCheckRepository repository;
 
-    public ExecuteContinuation(NowCheckRepository nowCheckRepository, ContinuationBase ol) {
+    public ExecuteContinuation(NowCheckRepository nowCheckRepository, Continuation ol) {
         super(ol);
         this.repository = nowCheckRepository;
     }

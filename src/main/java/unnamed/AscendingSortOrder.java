@@ -21,7 +21,7 @@ public final class AscendingSortOrder extends NamedCriterion {
     public final int hashCode() {
         // Hashes by attribute name only, so attributes that are equal must share a name to keep
         // equals and hashCode consistent.
-        return this.attribute.name.hashCode();
+        return this.attribute.getValue().hashCode();
     }
     @Override
     public final String toString() {

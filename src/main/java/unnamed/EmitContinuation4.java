@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final BarcodeResultFilter this$0;
 
-    public EmitContinuation4(BarcodeResultFilter barcodeResultFilter, Continuation2 continuation) {
+    public EmitContinuation4(BarcodeResultFilter barcodeResultFilter, Continuation continuation) {
         super(continuation);
         this.this$0 = barcodeResultFilter;
     }
