@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation8 extends ContinuationImpl {
     final OrderDetailsWrapperFlow this$0;
 
     Object result;
 
-    public CollectContinuation8(OrderDetailsWrapperFlow flow, ol2 continuation) {
+    public CollectContinuation8(OrderDetailsWrapperFlow flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }
