@@ -13,8 +13,8 @@ public final class OwnerFragmentLambda extends LambdaBase implements Function0 {
     final Fragment ownerFragment;
 
     public OwnerFragmentLambda(OneTimeCodeLoginEmailFragment oneTimeCodeLoginEmailFragment) {
-        ownerFragment = oneTimeCodeLoginEmailFragment;
         super(0);
+        ownerFragment = oneTimeCodeLoginEmailFragment;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.ApplicationExitInfo;
 import android.media.MediaParser;
 import android.view.WindowInsetsController;
 
+import java.io.IOException;
+
 public abstract class MediaParserCompat {
     public static void enableInBandCryptoInfo(MediaParser mediaParser) {
         mediaParser.setParameter("android.media.mediaparser.inBandCryptoInfo", Boolean.TRUE);
@@ -16,7 +18,7 @@ public abstract class MediaParserCompat {
     /**
      * Returns the number of bytes read, or -1 once the end of the input is reached.
      */
-    public static int readFromInput(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int readFromInput(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws IOException {
         return inputReader.read(buffer, offset, length);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FontSize's companion object (its Companion field).
+ */
+public final class FontSizeCompanion {
+}
