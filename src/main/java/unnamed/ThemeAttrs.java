@@ -48,9 +48,8 @@ public abstract class ThemeAttrs {
             return value;
         }
         Resources resources = context.getResources();
-        TaggedHelper.throwFormattedIllegalArgument(
+        throw new IllegalArgumentException(String.format(
             "%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
-            new Object[]{str, resources.getResourceName(attr)});
-        return null;
+            new Object[]{str, resources.getResourceName(attr)}));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -18,6 +19,6 @@ public final class ViewModelStoreProvider26 extends LambdaBase implements Functi
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedArgsProvider implements SavedStateRegistry.SavedStateProvider {
-   public final FragmentParamsSerializer serializer;
+   public final BundleParamsCodec serializer;
    public final Object provider;
 
-   public SavedArgsProvider(FragmentParamsSerializer serializer, Object provider) {
+   public SavedArgsProvider(BundleParamsCodec serializer, Object provider) {
       this.serializer = serializer;
       this.provider = provider;
    }
