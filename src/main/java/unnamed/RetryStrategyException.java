@@ -12,10 +12,10 @@ public final class RetryStrategyException extends WrappedRuntimeException {
     private final List<Throwable> exceptions;
 
     public RetryStrategyException(List exceptions) {
-        // The superclass gets the value CollectionsKt.b0 derives from the list as its cause.
+        // The superclass gets the value CollectionsKt.last derives from the list as its cause.
         super(
             "Error(s) while processing the retry strategy",
-            (Throwable) CollectionsKt.b0(exceptions)
+            (Throwable) CollectionsKt.last(exceptions)
         );
         this.exceptions = exceptions;
     }

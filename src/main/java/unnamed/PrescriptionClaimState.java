@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.ixlenor.components.models.erx.ClaimedPrescriptionEntity;
+import com.ixlenor.components.models.ClaimPrescriptionsResponseEntity;
 
 /**
  * Address entry variant pairing a claimed prescription with its redeemed flag.
  */
 public final class PrescriptionClaimState extends AddressEntry {
-    public final ClaimedPrescriptionEntity prescription;
+    public final ClaimPrescriptionsResponseEntity prescription;
     public final boolean redeemed;
 
-    public PrescriptionClaimState(ClaimedPrescriptionEntity claimedPrescriptionEntity, boolean z) {
+    public PrescriptionClaimState(ClaimPrescriptionsResponseEntity claimedPrescriptionEntity, boolean z) {
         this.prescription = claimedPrescriptionEntity;
         this.redeemed = z;
     }
