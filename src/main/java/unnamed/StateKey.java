@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateKey extends LocaleTag {
+public final class StateKey extends CountryCode {
     /**
      * Shared key built on the tag "st".
      */

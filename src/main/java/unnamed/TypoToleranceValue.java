@@ -1,16 +1,17 @@
 package unnamed;
 
-import com.algolia.search.model.search.TypoTolerance$Companion;
+import com.algolia.search.model.search.TypoTolerance;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialization is routed through the TypoTolerance companion rather than this class.
  */
-@SerializableWith(with = TypoTolerance$Companion.class)
+@Serializable(with = TypoTolerance.Companion.class)
 public abstract class TypoToleranceValue {
-    public static final TypoTolerance$Companion Companion = new TypoTolerance$Companion();
-    public static final PluginGeneratedSerialDescriptor descriptor = SerialDescriptorFactory.create(
+    public static final TypoTolerance.Companion Companion = TypoTolerance.Companion;
+    public static final PluginGeneratedSerialDescriptor descriptor = CommonHelpers.createDescriptor(
             "com.algolia.search.model.search.TypoTolerance", null, 1, "raw", false);
     public final String raw;
 

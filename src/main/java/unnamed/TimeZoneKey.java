@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeZoneKey extends LocaleTag {
+public final class TimeZoneKey extends CountryCode {
     /**
      * Shared key built on the tag "tz".
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.algolia.search.model.search.RemoveStopWords$Companion;
+import com.algolia.search.model.search.RemoveStopWords;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializedWith(with = RemoveStopWords$Companion.class)
+@Serializable(with = RemoveStopWords.Companion.class)
 public abstract class RemoveStopWordsSerializer {
-    public static final RemoveStopWords$Companion Companion = new RemoveStopWords$Companion();
+    public static final RemoveStopWords.Companion Companion = RemoveStopWords.Companion;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {

@@ -1,7 +1,11 @@
 package unnamed;
 
-import com.algolia.search.model.index.Scope$Companion;
+import com.algolia.search.model.index.Scope;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,13 +14,13 @@ import org.jetbrains.annotations.NotNull;
  * Wraps a raw string that is serialized through the companion as a plain string. There is no
  * toString override here.
  */
-@SerializedWith(with = Scope$Companion.class)
+@Serializable(with = Scope.Companion.class)
 public abstract class Scope2 {
 
     @NotNull
-    public static final Scope$Companion Companion = new Scope$Companion();
+    public static final Scope.Companion Companion = Scope.Companion;
 
-    public static final StringValueSerializer serializer;
+    public static final KSerializer<String> serializer;
 
     public static final SerialDescriptor descriptor;
 
@@ -25,9 +29,8 @@ public abstract class Scope2 {
 
     // The raw value is serialized as a plain string.
     static {
-        SerializerRegistry.lookup(StringSerializerKey.instance);
-        serializer = StringValueSerializer.instance;
-        descriptor = StringValueSerializer.descriptor;
+        serializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        descriptor = serializer.getDescriptor();
     }
 
     public Scope2(@NotNull String rawValue) {
