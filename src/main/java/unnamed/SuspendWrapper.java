@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends RestrictedCoroutine {
 
-   public SuspendWrapper(Continuation2 completion) {
+   public SuspendWrapper(Continuation completion) {
       super(completion);
    }
 
    @Override
    public final Object invokeSuspend( Object result) {
       // Rethrows when result holds a failure. Otherwise returns it unchanged.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 }
