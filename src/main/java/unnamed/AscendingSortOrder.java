@@ -19,7 +19,7 @@ public final class AscendingSortOrder extends NamedCriterion {
     }
     @Override
     public final int hashCode() {
-        // Hashes by attribute name only, so attributes that are equal must share a name to keep
+        // Hashes by attribute value only, so attributes that are equal must share a value to keep
         // equals and hashCode consistent.
         return this.attribute.getValue().hashCode();
     }
