@@ -40,12 +40,18 @@ class NfcCardReadJobTest {
         BackendServer.stop()
     }
 
+    /** The test user's way from the first start to the card reader: the NFC way, her login, her phone and the SMS code. */
+    private companion object {
+        val TO_THE_READER = StartApp.FIRST_START_TAPS + listOf(
+            "Erx cta1", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
+            "Erx nfc 2factor input=15123456789", "Erx nfc 2factor cta", "Erx nfc 2factor code text and +4915123456789=${StartApp.SMS}",
+        )
+    }
+
     @Test
     fun theReadCardsPrescriptionsShowInTheErxTab() {
         val start = StartApp()
-        start.run("sae://erxinfo?type=nfc", StartApp.FIRST_START_TAPS + listOf(
-            "Erx cta1", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-            "Erx nfc 2factor input=15123456789", "Erx nfc 2factor cta", "Erx nfc 2factor code text and +4915123456789=${StartApp.SMS}",
+        start.run("sae://erxinfo?type=nfc", TO_THE_READER + listOf(
             StartApp.CARD, "General cta addtocart",
         ))
 
@@ -71,9 +77,7 @@ class NfcCardReadJobTest {
     @Test
     fun cardsThatSlipOffEndOnTheLastResortScreen() {
         val start = StartApp()
-        start.run("sae://erxinfo?type=nfc", StartApp.FIRST_START_TAPS + listOf(
-            "Erx cta1", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-            "Erx nfc 2factor input=15123456789", "Erx nfc 2factor cta", "Erx nfc 2factor code text and +4915123456789=${StartApp.SMS}",
+        start.run("sae://erxinfo?type=nfc", TO_THE_READER + listOf(
             StartApp.SLIP, StartApp.SLIP,
         ))
 
