@@ -9,6 +9,7 @@ import android.os.Bundle;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import org.robolectric.annotation.Implementation;
@@ -30,7 +31,7 @@ import backend.nfc.HealthCard;
 public class IsoDepShadow extends ShadowIsoDep {
     private static final int MAX_TRANSCEIVE_LENGTH = 65279;
     private static final Map<Tag, HealthCard> CARDS = Collections.synchronizedMap(new WeakHashMap<>());
-    private static final Map<Tag, Boolean> SLIPPING = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Set<Tag> SLIPPING = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     private HealthCard card;
     private boolean slipping;
@@ -47,7 +48,7 @@ public class IsoDepShadow extends ShadowIsoDep {
     /** The tag that the reader sees when [card] is laid on it and slips off after its first answer. */
     public static Tag slipOff(HealthCard card) {
         Tag tag = layOn(card);
-        SLIPPING.put(tag, true);
+        SLIPPING.add(tag);
         return tag;
     }
 
@@ -56,7 +57,7 @@ public class IsoDepShadow extends ShadowIsoDep {
     protected void __constructor__(Tag tag) {
         super.__constructor__(tag);
         card = CARDS.get(tag);
-        slipping = SLIPPING.containsKey(tag);
+        slipping = SLIPPING.contains(tag);
         if (card != null) {
             setExtendedLengthApduSupported(true);
             setMaxTransceiveLength(MAX_TRANSCEIVE_LENGTH);

@@ -556,7 +556,7 @@ class StartApp {
         const val CARD = "@card"
         const val SLIP = "@slip"
         /** The ICCSN of the test user's health card (data/health-cards.json), which [CARD] lays on the reader. */
-        private const val TEST_CARD = "80276883110000012345"
+        const val TEST_CARD = "80276883110000012345"
         private val DEVICE_ACTS = setOf(AWAY, FINGER, OTHER_FINGER, CARD, SLIP)
         private const val LOCKOUT_MISSES = 5
 

@@ -5,6 +5,7 @@ import android.util.Base64
 import backend.nfc.HealthCard
 import com.ixlenor.BackendApp
 import com.ixlenor.IsoDepShadow
+import com.ixlenor.StartApp
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.nfc.cache.NfcPackageCacheImpl
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManagerImpl
@@ -40,7 +41,7 @@ import unnamed.KeyRegistry
 @RunWith(RobolectricTestRunner::class)
 class HealthCardReadJobTest {
 
-    private val card = HealthCard.of("80276883110000012345")
+    private val card = HealthCard.of(StartApp.TEST_CARD)
 
     private lateinit var app: BackendApp
 

@@ -8,6 +8,7 @@ import android.util.Base64
 import backend.BackendServer
 import backend.nfc.HealthCard
 import com.ixlenor.BackendApp
+import com.ixlenor.StartApp
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cache.NfcPackageCacheImpl
@@ -88,7 +89,7 @@ class NfcGatewayRulesTest {
         val cardSessionId = UUID.randomUUID().toString()
         val payload = JSONObject()
             .put("cardSessionId", cardSessionId)
-            .put("x509AuthECC", Base64.encodeToString(HealthCard.of("80276883110000012345").authenticationCertificate(), Base64.NO_WRAP))
+            .put("x509AuthECC", Base64.encodeToString(HealthCard.of(StartApp.TEST_CARD).authenticationCertificate(), Base64.NO_WRAP))
             .put("hashCheckData", JSONObject().put("street", "Musterstrasse").put("insuranceStartDate", "20200101"))
             .put("client", "COM")
         val envelope = JSONObject().put("type", "registerEGK")
@@ -127,7 +128,7 @@ class NfcGatewayRulesTest {
         val tag = Tag.createMockTag(byteArrayOf(1), intArrayOf(TagTechnology.ISO_DEP), arrayOf(Bundle()), 0L)
         val url = app.configuration.configuration.general.api!!.nfc!!
         return app.onMainLooper {
-            gateway.connectToGateway(envelope, IsoDep.get(tag), SecureChannel(PaceChannelKey(ByteArray(16), ByteArray(16))), cardSessionId, "80276883110000012345", url)
+            gateway.connectToGateway(envelope, IsoDep.get(tag), SecureChannel(PaceChannelKey(ByteArray(16), ByteArray(16))), cardSessionId, StartApp.TEST_CARD, url)
             withTimeout(20_000) { result.await() }
         }
     }
