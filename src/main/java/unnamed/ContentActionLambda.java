@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.ixlenor.fragment.nfc.nfcLastResort.ui.NfcLastResortScreenKt;
+import com.ixlenor.fragment.nfc.nocard.ui.NoNfcCardScreenKt;
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for NFC screens. Variant 0 restarts NfcLastResortScreen, and any other value
- * restarts NoNfcCardScreen, both with the captured TreatmentCheck.
+ * restarts NoNfcCardScreen, both with the captured LeanplumManager.
  */
 public final class ContentActionLambda implements Function2 {
     public final int variant;
     public final int $$changed;
-    public final TreatmentCheck $state;
+    public final LeanplumManager $state;
 
-    public ContentActionLambda(TreatmentCheck treatmentCheck, int i, int i2) {
+    public ContentActionLambda(LeanplumManager treatmentCheck, int i, int i2) {
         this.variant = i2;
         this.$state = treatmentCheck;
         this.$$changed = i;
@@ -26,14 +30,14 @@ public final class ContentActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                TreatmentCheck treatmentCheck = this.$state;
+                LeanplumManager treatmentCheck = this.$state;
                 NfcLastResortScreenKt.NfcLastResortScreen(treatmentCheck, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                TreatmentCheck treatmentCheck2 = this.$state;
+                LeanplumManager treatmentCheck2 = this.$state;
                 NoNfcCardScreenKt.NoNfcCardScreen(treatmentCheck2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
