@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
+
 /**
  * Only coupon and shippingCosts default to null. Other nullable fields must be passed explicitly.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCardData
+
 /**
  * Immutable; replace the whole state to change the product list.
  */
