@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.controllers.network.NetworkConnectivityControllerImpl
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
+import com.ixlenor.core.domain.interfaces.NetworkConnectivityController.State as ConnectionState
 
 /**
  * Holds the no-internet UI state, initialised from the controller's current connection state.
