@@ -29,13 +29,13 @@ public final class PredicateAdapter2 implements Predicate {
             // Any kind other than 0 to 3 takes this path. A target that is not a UriMatcher throws
             // ClassCastException here.
             default: {
-                return UriMatcherCompat.a((UriMatcher)target, (Uri)o);
+                return UriMatcherCompat.asPredicate((UriMatcher)target).test((Uri)o);
             }
             case 3: {
-                return Predicate.a((Predicate)target, o);
+                return ((Predicate)target).negate().test(o);
             }
             case 2: {
-                return Predicate.c(target, o);
+                return target.equals(o);
             }
             case 1: {
                 // Plain ComponentName equality; a null argument casts without error and gives

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Stores [value] as the boolean preference for the given [key]. If null is passed, the value associated with [key] is removed.
@@ -13,10 +13,10 @@ class PutBooleanPreferenceLambda(
   public suspend operator fun invoke(it: MutablePreferences) {
     // A null value removes the entry, so readers then see the key as absent.
     if(value==null) {
-      it.remove(PreferencesKeys.booleanKey(key))
+      it.remove(booleanPreferencesKey(key))
     } else {
       val v = key
-      it.set(PreferencesKeys.booleanKey(v),value)
+      it.set(booleanPreferencesKey(v),value)
     }
   }
 }

@@ -13,4 +13,9 @@ public final class ItemsListWrapper implements ItemsProvider {
         items.getClass();
         this.items = items;
     }
+
+    @Override
+    public final List getItems() {
+        return this.items;
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class OtherEntry extends BatchOperation {
     public final String key;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public OtherEntry(String key, kotlinx.serialization.json.c json) {
+    public OtherEntry(String key, kotlinx.serialization.json.JsonObject json) {
         super(key);
         this.key = key;
         this.json = json;
@@ -30,8 +30,8 @@ public final class OtherEntry extends BatchOperation {
 
     @Override
     public final int hashCode() {
-        // Key hash times 31 plus the hash of the json field a.
-        return (this.key.hashCode() * 31) + this.json.a.hashCode();
+        // Key hash times 31 plus the hash of the json content.
+        return (this.key.hashCode() * 31) + this.json.hashCode();
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class IdentityVisualTransformation implements VisualTransformation 
 
     @Override
     public final TransformedText filter(AnnotatedString text) {
-        return VisualTransformation.Companion.a(text);
+        return VisualTransformation.Companion.getNone().filter(text);
     }
 }
