@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BecomeAGuestBlock(
     private val session: AuthSession
-) : suspend FlowCollector<AuthSession>.() -> Unit {
+) : suspend (FlowCollector<AuthSession>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<AuthSession>) {
         collector.emit(session)
