@@ -1,9 +1,9 @@
 package com.ixlenor.components.leanplum
 
 import com.ixlenor.components.utils.appstateflags.AppLocalState
-import unnamed.NoReceiverPropertyRef
+import kotlin.jvm.internal.PropertyReference0Impl
 
-internal class MabPersonalisationEnabledReferenceValue(it: Any?, p1: Class<*>, p2: String, p3: String, p4: Int) : NoReceiverPropertyRef(it, p1, p2, p3, p4) {
+internal class MabPersonalisationEnabledReferenceValue(it: Any?, p1: Class<*>, p2: String, p3: String, p4: Int) : PropertyReference0Impl(it, p1, p2, p3, p4) {
     /**
      * Returns showMab. The receiver must be an AppLocalState, or the cast throws.
      */

@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.erx
 
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.models.bullycart.BullyCart
-import unnamed.ErrorMapper
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter as ErrorMapper
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 
 /**
