@@ -6,13 +6,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Encodes kotlin.Unit through the delegate; decoding always returns the Unit singleton.
  */
 public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    public final k04 delegateSerializer = new k04("kotlin.Unit", Unit.INSTANCE);
+    public final ObjectSerializer delegateSerializer = new ObjectSerializer("kotlin.Unit", Unit.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveInstanceCreator2 extends bne {
+public final class ReflectiveInstanceCreator2 extends UnsafeAllocator {
 
     public final Method factory;
     public final int argument;
@@ -14,7 +16,7 @@ public final class ReflectiveInstanceCreator2 extends bne {
     }
 
     @Override
-    public final Object a(Class classOfT) throws IllegalAccessException, InvocationTargetException {
+    public final Object newInstance(Class classOfT) throws IllegalAccessException, InvocationTargetException {
         String err = TaggedHolder.checkInstantiable(classOfT);
         if (err == null) {
             return factory.invoke(null, classOfT, argument);
