@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /**
  * Yields item exactly once, even when item is null.
  */
@@ -23,9 +25,8 @@ public final class SingleElementIterator extends UnsupportedRemoveIterator {
          this.consumed = true;
          return this.item;
       } else {
-         // A second call to next() goes to TaggedHelper.throwNoSuchElement.
-         TaggedHelper.throwNoSuchElement();
-         return null;
+         // A second call to next() throws NoSuchElementException.
+         throw new NoSuchElementException();
       }
    }
 }
