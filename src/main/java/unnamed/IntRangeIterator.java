@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 import kotlin.collections.IntIterator;
 
 public final class IntRangeIterator extends IntIterator {
@@ -35,8 +37,7 @@ public final class IntRangeIterator extends IntIterator {
                 hasMore = false;
                 return next;
             }
-            TaggedHelper.throwNoSuchElement();
-            return 0;
+            throw new NoSuchElementException();
         }
         this.next = step + next;
         return next;

@@ -58,7 +58,7 @@ public final class ApmNetworkLog {
     @Override
     public final String toString() {
         // Request and response bodies are never printed and always appear as the literal 'null'.
-        return SpacerHelper.appendStringAndBuild(new StringBuilder("APMNetworkLog{startTime=").append(startTime)
+        return new StringBuilder("APMNetworkLog{startTime=").append(startTime)
                 .append(", url='").append(url)
                 .append("', method='").append(method)
                 .append("', requestHeaders='").append(requestHeaders)
@@ -70,6 +70,6 @@ public final class ApmNetworkLog {
                 .append(", responseCode=").append(responseCode)
                 .append(", requestBodySize=").append(requestBodySize)
                 .append(", responseBodySize=").append(responseBodySize)
-                .append(", requestBody='null', responseBody='null', sessionId= "), sessionId, '}');
+                .append(", requestBody='null', responseBody='null', sessionId= ").append(sessionId).append('}').toString();
     }
 }
