@@ -1,5 +1,8 @@
 package unnamed
 
+import com.algolia.search.model.ClientDate
+import com.algolia.search.model.analytics.ABTestID
+import com.algolia.search.model.analytics.ABTestStatus
 import com.algolia.search.model.response.ResponseVariant
 import kotlinx.serialization.Serializable
 
@@ -9,13 +12,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(com.algolia.search.model.response.ResponseABTest.Companion::class)
 public data class ResponseABTest(
-    public val abTestID: k0,
+    public val abTestID: ABTestID,
     public val clickSignificanceOrNull: Float? = null,
     public val conversionSignificanceOrNull: Float? = null,
     public val createdAt: String,
-    public val endAt: jt1,
+    public val endAt: ClientDate,
     public val name: String,
-    public val status: q0,
+    public val status: ABTestStatus,
     public val variantA: ResponseVariant,
     public val variantB: ResponseVariant,
 )

@@ -1,14 +1,16 @@
 package unnamed;
 
-import kotlinx.serialization.json.c;
+import com.algolia.search.model.ObjectID;
+
+import kotlinx.serialization.json.JsonObject;
 
 public final class PartialUpdateObject extends BatchOperation {
-   public static final PartialUpdateObjectCompanion Companion = new PartialUpdateObjectCompanion();
+   public static final com.algolia.search.model.indexing.BatchOperation.PartialUpdateObject.Companion Companion = com.algolia.search.model.indexing.BatchOperation.PartialUpdateObject.Companion;
    public final ObjectID objectID;
-   public final c json;
+   public final JsonObject json;
    public final boolean createIfNotExists;
 
-   public PartialUpdateObject(ObjectID objectID, c json, boolean createIfNotExists) {
+   public PartialUpdateObject(ObjectID objectID, JsonObject json, boolean createIfNotExists) {
       // The batch action name depends on the flag: true gives "partialUpdateObject", false gives
       // "partialUpdateObjectNoCreate".
       super(createIfNotExists ? "partialUpdateObject" : "partialUpdateObjectNoCreate");
@@ -39,7 +41,7 @@ public final class PartialUpdateObject extends BatchOperation {
    public int hashCode() {
       // Folds objectID, then json, then the flag, multiplying by 31 between steps. The flag adds 1
       // when true and 0 when false.
-      int combined = (this.objectID.raw.hashCode() * 31 + this.json.a.hashCode()) * 31;
+      int combined = (this.objectID.getRaw().hashCode() * 31 + this.json.hashCode()) * 31;
       int flag = this.createIfNotExists ? 1 : 0;
       int bit = flag;
       if (flag != 0) {

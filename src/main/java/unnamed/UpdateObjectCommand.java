@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class UpdateObjectCommand extends BatchOperation {
     public final ObjectId objectId;
-    public final kotlinx.serialization.json.c json;
-    public static final UpdateObjectCompanion Companion =
-            new UpdateObjectCompanion();
+    public final kotlinx.serialization.json.JsonObject json;
+    public static final com.algolia.search.model.indexing.BatchOperation.ReplaceObject.Companion Companion =
+            com.algolia.search.model.indexing.BatchOperation.ReplaceObject.Companion;
 
-    public UpdateObjectCommand(ObjectId objectId, kotlinx.serialization.json.c json) {
+    public UpdateObjectCommand(ObjectId objectId, kotlinx.serialization.json.JsonObject json) {
         super("updateObject");
         this.objectId = objectId;
         this.json = json;
@@ -34,10 +34,10 @@ public final class UpdateObjectCommand extends BatchOperation {
 
     @Override
     public final int hashCode() {
-        // hash = 31 * hash(objectId.value) + hash(json.a).
+        // hash = 31 * hash(objectId.value) + hash(json).
         int hash = objectId.value.hashCode();
         hash *= 31;
-        hash += json.a.hashCode();
+        hash += json.hashCode();
         return hash;
     }
 

@@ -5,10 +5,10 @@ package unnamed;
  * when their payloads are equal.
  */
 public final class AddObject extends BatchOperation {
-    public static final AddObjectCompanion Companion = new AddObjectCompanion();
-    public final kotlinx.serialization.json.c json;
+    public static final com.algolia.search.model.indexing.BatchOperation.AddObject.Companion Companion = com.algolia.search.model.indexing.BatchOperation.AddObject.Companion;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public AddObject(kotlinx.serialization.json.c json) {
+    public AddObject(kotlinx.serialization.json.JsonObject json) {
         super("addObject");
         this.json = json;
     }
@@ -23,7 +23,7 @@ public final class AddObject extends BatchOperation {
 
     @Override
     public final int hashCode() {
-        return this.json.a.hashCode();
+        return this.json.hashCode();
     }
 
     @Override

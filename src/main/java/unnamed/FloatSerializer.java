@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,7 +17,7 @@ public final class FloatSerializer implements KSerializer
 
     static
     {
-        descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveTypeKind.FLOAT);
+        descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class o4d implements KSerializer {
     public static final o4d INSTANCE = new o4d();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", b5a.m);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageException2 extends ni6 {
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+public final class MessageException2 extends InvalidProtocolBufferException {
     /**
      * Fixed value, so serialized instances stay readable when the class changes.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import java.lang.reflect.Type;
 
 /**
@@ -7,5 +9,5 @@ import java.lang.reflect.Type;
  */
 public interface TypeResolver {
     Type resolveType();
-    Object decode(fx8 dataReader);
+    Object decode(Call dataReader);
 }

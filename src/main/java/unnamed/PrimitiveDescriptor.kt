@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 /**
  * Equality depends only on serialName and kind, and hashCode combines the same two fields, so
  * descriptors with the same name and kind are interchangeable in sets and maps.
  */
-public class PrimitiveDescriptor(serialName: String, kind: b5a) : SerialDescriptor {
+@OptIn(SealedSerializationApi::class)
+public class PrimitiveDescriptor(serialName: String, kind: PrimitiveKind) : SerialDescriptor {
     override val serialName: String = serialName
 
-    override val kind: sa3 = kind
+    override val kind: SerialKind = kind
 
     override val isNullable: Boolean
         get() = false
