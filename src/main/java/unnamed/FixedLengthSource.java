@@ -3,18 +3,20 @@ package unnamed;
 import java.io.IOException;
 
 import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Wraps a source that must yield exactly expectedLength bytes. An early end of stream or any
  * excess throws IOException.
  */
-public final class FixedLengthSource extends p15
+public final class FixedLengthSource extends ForwardingSource
 {
     public final long expectedLength;
     public long bytesRead;
     public final boolean strictLength;
 
-    public FixedLengthSource(final lcd source, final long expectedLength, final boolean strictLength) {
+    public FixedLengthSource(final Source source, final long expectedLength, final boolean strictLength) {
         super(source);
         this.expectedLength = expectedLength;
         this.strictLength = strictLength;
@@ -46,9 +48,9 @@ public final class FixedLengthSource extends p15
                     final long size = a.size();
                     final long n3 = this.bytesRead - this.expectedLength;
                     final Buffer buffer = new Buffer();
-                    buffer.J(a);
+                    buffer.writeAll(a);
                     a.write(buffer, size - n3);
-                    buffer.a();
+                    buffer.clear();
                 }
                 throw new IOException("expected " + this.expectedLength + " bytes but got " + this.bytesRead);
             }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ixlenor.components.models.pimproduct.PIMProductEntity;
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPDescriptionAndIfapSectionKt;
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPDescriptionAndSubstancesActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class ProductComposableLambda implements Function2 {
         switch (this.kind) {
             case 0:
 
-                PdpDescriptionAndIfapSection.PdpCautions(
+                PDPDescriptionAndIfapSectionKt.PDPCautions(
                         this.product,
                         this.callbacks,
                         (Composer) obj,
@@ -41,7 +43,7 @@ public final class ProductComposableLambda implements Function2 {
                 break;
             default:
 
-                PdpDescriptionAndIfapSection.PetInfo(
+                PDPDescriptionAndIfapSectionKt.PDPPetInfo(
                         this.product,
                         this.callbacks,
                         (Composer) obj,
@@ -49,6 +51,6 @@ public final class ProductComposableLambda implements Function2 {
                 );
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

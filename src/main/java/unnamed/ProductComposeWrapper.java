@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ixlenor.components.models.pimproduct.PIMProductEntity;
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPDescriptionAndIfapSectionKt;
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.sections.PDPDescriptionAndSubstancesActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,10 +46,10 @@ public final class ProductComposeWrapper implements Function2 {
             case 0:
                 // Bit 0 forces PdpIfaps to run again instead of being skipped during
                 // recomposition.
-                PdpDescriptionAndIfapSection.PdpIfaps(product1, expanded, actions1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PDPDescriptionAndIfapSectionKt.PDPIfaps(product1, expanded, actions1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                PdpDescriptionAndIfapSection.PdpIfaps(product1, expanded, actions1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PDPDescriptionAndIfapSectionKt.PDPIfaps(product1, expanded, actions1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class MaxElementFilter
-  extends ws6
+  extends Lambda
   implements Function1
 {
-  final d9b count;
+  final Ref.IntRef count;
   final int max;
   
-  public MaxElementFilter(d9b count, int max) {
+  public MaxElementFilter(Ref.IntRef count, int max) {
     super(1);
     this.count = count;
     this.max = max;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-public final class FunctionInterceptor implements Interceptor, h55 {
+public final class FunctionInterceptor implements Interceptor, FunctionDelegateProvider {
     public final Function1 function;
 
     public FunctionInterceptor(Function1 function) {
@@ -14,16 +15,16 @@ public final class FunctionInterceptor implements Interceptor, h55 {
 
     @Override
     public final boolean equals(Object other) {
-        // Equal to any Interceptor that also implements h55 and wraps an equal function, not only
+        // Equal to any Interceptor that also implements FunctionDelegateProvider and wraps an equal function, not only
         // to this class.
-        if(other instanceof Interceptor && other instanceof h55) {
-            return this.function.equals(((h55)other).getFunctionDelegate());
+        if(other instanceof Interceptor && other instanceof FunctionDelegateProvider) {
+            return this.function.equals(((FunctionDelegateProvider)other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final z45 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

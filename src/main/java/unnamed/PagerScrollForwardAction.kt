@@ -13,7 +13,7 @@ class PagerScrollForwardAction(private val pagerState: PagerState) {
                 animationSpec = tween<Float>(durationMillis = 350)
             )
         } else {
-            pagerState.scroll(block = ScrollToPageContinuation(pagerState, 0, null))
+            pagerState.scroll { scrollToPage(pagerState, 0) }
         }
     }
 }

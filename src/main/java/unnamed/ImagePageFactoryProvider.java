@@ -1,24 +1,25 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixlenor.fragment.imagepage.ImagePageFragment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel factory for the fragment's viewModels delegate. It is called lazily, not
  * at construction.
  */
-public final class ImagePageFactoryProvider extends ArityLambda implements Function0 {
+public final class ImagePageFactoryProvider extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ImagePageFactoryProvider(ImagePageFragment fragment, LazyValue lazy) {
+    public ImagePageFactoryProvider(ImagePageFragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;
@@ -27,7 +28,7 @@ public final class ImagePageFactoryProvider extends ArityLambda implements Funct
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the owner's own default factory. It falls back to the fragment's factory when
         // the owner does not implement HasDefaultViewModelProviderFactory or returns null.

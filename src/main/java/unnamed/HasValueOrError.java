@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.compose.LottieCompositionResultImpl;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HasValueOrError extends Lambda implements Function0 {
-   final UiStateHolder2 $this_UiStateHolder2;
+   final LottieCompositionResultImpl $this_UiStateHolder2;
 
-   public HasValueOrError(UiStateHolder2 $this_UiStateHolder2) {
+   public HasValueOrError(LottieCompositionResultImpl $this_UiStateHolder2) {
       super(0);
       this.$this_UiStateHolder2 = $this_UiStateHolder2;
    }
@@ -14,6 +17,6 @@ public final class HasValueOrError extends Lambda implements Function0 {
    public final Object invoke() {
       // False only while both the value and the pending error are null.
       return this.$this_UiStateHolder2.getValue() != null
-         || (Throwable) this.$this_UiStateHolder2.pendingState.getValue() != null;
+         || this.$this_UiStateHolder2.getError() != null;
    }
 }

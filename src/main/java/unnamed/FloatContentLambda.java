@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.ixlenor.shared_ui.compose.components.ReviewKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class FloatContentLambda implements Function2 {
         // Setting the low bit asks Compose to force recomposition on restart instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         float f = this.$color;
-        RatingComposables.partialStar(f, composer, changedFlags);
+        ReviewKt.PartialStar(f, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

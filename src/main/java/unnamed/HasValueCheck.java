@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.compose.LottieCompositionResultImpl;
+
 import kotlin.jvm.functions.Function0;
 
 public final class HasValueCheck extends LambdaBase implements Function0 {
-    final UiStateHolder2 stateHolder;
+    final LottieCompositionResultImpl stateHolder;
 
-    public HasValueCheck(UiStateHolder2 uiStateHolder2) {
+    public HasValueCheck(LottieCompositionResultImpl uiStateHolder2) {
         super(0);
         this.stateHolder = uiStateHolder2;
     }
