@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public final class RegexSerializationProxy implements Serializable {
-    public static final ConstructorMarkerHolder2 Companion = new ConstructorMarkerHolder2(null);
+    public static final ConstructorMarkerHolder Companion = new ConstructorMarkerHolder();
     /**
      * Changing this value stops streams written with it from being read back.
      */

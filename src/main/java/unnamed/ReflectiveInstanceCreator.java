@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveInstanceCreator extends InstanceCreator {
+public final class ReflectiveInstanceCreator extends UnsafeAllocator {
     public final Method method;
     public final Object receiver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 import java.io.IOException;
 
 /**
@@ -9,7 +11,7 @@ import java.io.IOException;
 public class StreamReadException extends IOException {
    private static final long serialVersionUID = -1616151763072450476L;
    private boolean wasThrownFromInputStream;
-   private PendingMessage unfinishedMessage = null;
+   private MessageLite unfinishedMessage = null;
 
    public StreamReadException(String desc) {
       super(desc);
