@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 /**
  * Holds a schema with its encoded info; the leading chars of the string carry the flags.
  */
 public final class MessageInfo {
-    public final ProtoMessage schema;
+    public final MessageLite schema;
     public final String encodedInfo;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(ProtoMessage schema, String string, Object[] objectArray) {
+    public MessageInfo(MessageLite schema, String string, Object[] objectArray) {
         this.schema = schema;
         this.encodedInfo = string;
         this.objects = objectArray;

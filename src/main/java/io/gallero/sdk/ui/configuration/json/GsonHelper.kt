@@ -1,17 +1,17 @@
 package io.gallero.sdk.ui.configuration.json
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import com.google.gson.internal.bind.TreeTypeAdapter
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import unnamed.oc5
-import unnamed.pc5
 
 internal object GsonHelper {
-    fun prepareGson(): oc5 {
-        val builder = pc5()
+    fun prepareGson(): Gson {
+        val builder = GsonBuilder()
 
         // Matches the JsonColor type exactly. Only deserialization is customized here.
         val factory =
@@ -30,9 +30,9 @@ internal object GsonHelper {
                 }
             )
 
-        // The factory must be registered before oc5 is built from the builder.
-        builder.d.add(factory)
+        // The factory must be registered before Gson is built from the builder.
+        builder.registerTypeAdapterFactory(factory)
 
-        return oc5(builder)
+        return builder.create()
     }
 }
