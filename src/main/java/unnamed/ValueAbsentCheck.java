@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.airbnb.lottie.compose.LottieCompositionResultImpl;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ValueAbsentCheck extends LambdaBase implements Function0 {
-    final UiStateHolder2 this$0;
+    final LottieCompositionResultImpl this$0;
 
-    public ValueAbsentCheck(UiStateHolder2 holder) {
+    public ValueAbsentCheck(LottieCompositionResultImpl holder) {
         super(0);
         this.this$0 = holder;
     }
 
     @Override
     public final Object invoke() {
-        return this$0.getValue() == null && (Throwable) this$0.pendingState.getValue() == null;
+        return this$0.getValue() == null && this$0.getError() == null;
     }
 }
