@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.DefaultPool;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ByteBufferPool2 extends ObjectPoolBase {
+public final class ByteBufferPool2 extends DefaultPool {
     public final int size;
 
     public ByteBufferPool2(int poolCapacity, int size) {
@@ -17,7 +19,7 @@ public final class ByteBufferPool2 extends ObjectPoolBase {
      * order set by an earlier user does not carry over.
      */
     @Override
-    public final Object reset(Object item) {
+    public final Object clearInstance(Object item) {
         ByteBuffer buffer = (ByteBuffer)item;
         ((Buffer)buffer).clear();
         buffer.order(ByteOrder.BIG_ENDIAN);
@@ -25,7 +27,7 @@ public final class ByteBufferPool2 extends ObjectPoolBase {
     }
 
     @Override
-    public final Object allocate() {
+    public final Object produceInstance() {
         // The buffer is direct, so its memory lies outside the Java heap.
         ByteBuffer buffer = ByteBuffer.allocateDirect(this.size);
         buffer.getClass();
@@ -34,19 +36,19 @@ public final class ByteBufferPool2 extends ObjectPoolBase {
 
     /**
      * Only direct buffers of exactly size bytes are accepted. Any other buffer goes to
-     * Checks.fail.
+     * ThrowHelper.throwIllegalState.
      */
     @Override
-    public final void validate(Object item) {
+    public final void validateInstance(Object item) {
         ByteBuffer buffer = (ByteBuffer)item;
         buffer.getClass();
         if(buffer.capacity() == this.size) {
             if(buffer.isDirect()) {
                 return;
             }
-            Checks.fail("Check failed.");
+            ThrowHelper.throwIllegalState("Check failed.");
             return;
         }
-        Checks.fail("Check failed.");
+        ThrowHelper.throwIllegalState("Check failed.");
     }
 }

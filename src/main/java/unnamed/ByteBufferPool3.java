@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.DefaultPool;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -7,7 +9,7 @@ import java.nio.ByteOrder;
 /**
  * Pool of heap byte buffers, each exactly 4098 bytes.
  */
-public final class ByteBufferPool3 extends ObjectPoolBase {
+public final class ByteBufferPool3 extends DefaultPool {
     @Override
     public final Object clearInstance(Object obj) {
         // Resets position, limit and byte order so the next borrower never inherits an earlier
@@ -28,11 +30,11 @@ public final class ByteBufferPool3 extends ObjectPoolBase {
     public final void validateInstance(Object obj) {
         ByteBuffer buffer = (ByteBuffer) obj;
         if (buffer.capacity() != 4098) {
-            Errors.throwIllegalState("Check failed.");
+            ThrowHelper.throwIllegalState("Check failed.");
             return;
         }
         if (buffer.isDirect()) {
-            Errors.throwIllegalState("Check failed.");
+            ThrowHelper.throwIllegalState("Check failed.");
         }
     }
 

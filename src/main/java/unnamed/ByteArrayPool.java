@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ByteArrayPool extends ObjectPoolBase {
+import io.ktor.utils.io.pool.DefaultPool;
+
+public final class ByteArrayPool extends DefaultPool {
     @Override
-    public final Object create() {
+    public final Object produceInstance() {
         // Every pooled buffer is exactly 4096 bytes long.
         return new byte[4096];
     }

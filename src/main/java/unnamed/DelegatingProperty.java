@@ -1,6 +1,8 @@
 package unnamed;
 
-public class DelegatingProperty extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference0;
+
+public class DelegatingProperty extends PropertyReference0 {
     public DelegatingProperty(Object owner, Class whichType, String name, String label, int pad) {
         super(owner, whichType, name, label, pad);
     }
