@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
 import kotlin.sequences.Sequence;
 
 public final class EmptySequence implements Sequence, IndexedSequence {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ClsIdHandler implements ObjectEncoder {
     /**
      * Shared single instance. The clsId descriptor is created when the class loads.
