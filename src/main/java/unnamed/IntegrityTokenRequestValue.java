@@ -11,18 +11,18 @@ public final class IntegrityTokenRequestValue extends IntegrityTokenRequest {
     public final Long cloudProjectNumber;
 
     public IntegrityTokenRequestValue(String nonce, Long cloudProjectNumber) {
-        super(0);
+        super();
         this.nonce = nonce;
         this.cloudProjectNumber = cloudProjectNumber;
     }
 
     @Override
-    public final Long a() {
+    public final Long cloudProjectNumber() {
         return this.cloudProjectNumber;
     }
 
     @Override
-    public final String b() {
+    public final String nonce() {
         return this.nonce;
     }
 
@@ -32,10 +32,10 @@ public final class IntegrityTokenRequestValue extends IntegrityTokenRequest {
             return true;
         } else if (object instanceof IntegrityTokenRequest) {
             IntegrityTokenRequest integrityTokenRequest = (IntegrityTokenRequest) object;
-            return this.nonce.equals(integrityTokenRequest.b())
+            return this.nonce.equals(integrityTokenRequest.nonce())
                     && (this.cloudProjectNumber == null ?
-                    integrityTokenRequest.a() == null :
-                    this.cloudProjectNumber.equals(integrityTokenRequest.a()));
+                    integrityTokenRequest.cloudProjectNumber() == null :
+                    this.cloudProjectNumber.equals(integrityTokenRequest.cloudProjectNumber()));
         } else {
             return false;
         }

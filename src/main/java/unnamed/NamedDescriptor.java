@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Wraps a descriptor and replaces only its serial name. Kind, elements, annotations, nullability
@@ -55,7 +56,7 @@ public final class NamedDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final BelmetorSdkUtils getKind() {
+    public final SerialKind getKind() {
         return this.original.getKind();
     }
 
