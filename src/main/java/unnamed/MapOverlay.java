@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 public abstract class MapOverlay {
     /**
@@ -35,7 +36,7 @@ public abstract class MapOverlay {
      * The default hooks do nothing. onLongPress and onTap return false, so the event is left for
      * other handlers.
      */
-    public void draw(final Canvas canvas, final MapProjection mapProjection) {
+    public void draw(final Canvas canvas, final Projection mapProjection) {
     }
 
     public void onDetach() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Job;
 /**
  * Cancels the supplied job once the observed lifecycle is destroyed.
  */
-public final class LifecycleJobCanceller implements DestroyObserver {
+public final class LifecycleJobCanceller implements DefaultLifecycleObserver {
     public final Lifecycle lifecycle;
     public final Job job;
 
