@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class CoroutineErrorHandler extends kotlin.coroutines.a implements CoroutineExceptionHandler {
-    public CoroutineErrorHandler(kotlin.coroutines.f fVar) {
+public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public CoroutineErrorHandler(CoroutineContext.Key fVar) {
         super(fVar);
     }
 

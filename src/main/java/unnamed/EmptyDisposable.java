@@ -29,7 +29,7 @@ public enum EmptyDisposable implements IndexedItem {
     public void clear() {
     }
 
-    public int a() {
+    public int getIndex() {
         return 2;
     }
 
