@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 public final class PublisherUtils {
     public static boolean isPublisherCustom(String str) {
         // True only when the call returns exactly 0. Every other result gives false.
-        if (StringsKt.L(str, "publisherCustom", 0, false, 6) == 0) {
+        if (str.indexOf("publisherCustom") == 0) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay;
 
 public final class MapOverlayAdder extends LambdaBase implements kotlin.jvm.functions.Function2 {
     final org.osmdroid.views.MapView mapView;
@@ -18,8 +19,7 @@ public final class MapOverlayAdder extends LambdaBase implements kotlin.jvm.func
         mapOverlayController.getClass();
         // Every call adds a new overlay, so repeated calls stack rotation overlays on the map.
         var rotationGestureOverlay = new RotationGestureOverlay(mapView);
-        rotationGestureOverlay.c.c = booleanValue;
-        rotationGestureOverlay.a = booleanValue;
+        rotationGestureOverlay.setEnabled(booleanValue);
         mapView.getOverlayManager().add(rotationGestureOverlay);
         return Unit.INSTANCE;
     }

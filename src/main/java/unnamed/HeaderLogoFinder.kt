@@ -9,9 +9,9 @@ import shop.shop_apotheke.com.shopapotheke.R
  * Looks up the logo inside the header's inflated stub view on every invocation. The result is not
  * cached.
  */
-class HeaderLogoFinder(private val header: UCSecondLayerHeader): Callback7(0), () -> UCImageView {
+class HeaderLogoFinder(private val header: UCSecondLayerHeader): LambdaBase<UCImageView>(0), () -> UCImageView {
     override fun invoke(): UCImageView {
         val view = header.inflatedStubView
-        return view.findViewById(R.id.ucHeaderLogo)
+        return view.findViewById<UCImageView>(R.id.ucHeaderLogo)!!
     }
 }
