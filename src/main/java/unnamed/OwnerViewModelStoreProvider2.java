@@ -1,17 +1,18 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModelStore of the owner behind the lazy delegate.
  */
-public final class OwnerViewModelStoreProvider2 extends AbstractLambda implements Function0<ViewModelStore> {
-    final /* synthetic */ LazyOwner $owner$delegate;
+public final class OwnerViewModelStoreProvider2 extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
+    final /* synthetic */ Lazy $owner$delegate;
 
-    public OwnerViewModelStoreProvider2(LazyOwner owner) {
+    public OwnerViewModelStoreProvider2(Lazy owner) {
         super(0);
         this.$owner$delegate = owner;
     }
@@ -19,6 +20,6 @@ public final class OwnerViewModelStoreProvider2 extends AbstractLambda implement
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // The owner is read through the delegate on every call, not captured once.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }
