@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Forwards every lifecycle callback to all registered listeners, which are held weakly.
  */
-public final class ActivityLifecycleDispatcher implements ActivityLifecycleListener {
+public final class ActivityLifecycleDispatcher implements TraceObserver {
 
     /**
      * Iterating this set requires holding its monitor, because the synchronized wrapper does not
@@ -36,7 +36,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityCreated(activity, timestamp);
+                ((TraceObserver) it.next()).onActivityCreated(activity, timestamp);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -47,7 +47,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityCreatedWithState(activity, bundle, timestamp);
+                ((TraceObserver) it.next()).onActivityCreatedWithState(activity, bundle, timestamp);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -58,7 +58,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityDestroyed(activity);
+                ((TraceObserver) it.next()).onActivityDestroyed(activity);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -69,7 +69,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityDisplayed(activity, bundle, timestamp, time);
+                ((TraceObserver) it.next()).onActivityDisplayed(activity, bundle, timestamp, time);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -80,7 +80,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityFinished(activity, timestamp);
+                ((TraceObserver) it.next()).onActivityFinished(activity, timestamp);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -91,7 +91,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityFocusChanged(activity, hasFocus);
+                ((TraceObserver) it.next()).onActivityFocusChanged(activity, hasFocus);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -102,7 +102,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityLaunched(activity, bundle, timestamp, time);
+                ((TraceObserver) it.next()).onActivityLaunched(activity, bundle, timestamp, time);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -113,7 +113,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityPaused(activity, timestamp);
+                ((TraceObserver) it.next()).onActivityPaused(activity, timestamp);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -124,7 +124,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityResumed(activity, timestamp);
+                ((TraceObserver) it.next()).onActivityResumed(activity, timestamp);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -135,7 +135,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivitySaveInstanceState(activity, bundle);
+                ((TraceObserver) it.next()).onActivitySaveInstanceState(activity, bundle);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -146,7 +146,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityStarted(activity, timestamp);
+                ((TraceObserver) it.next()).onActivityStarted(activity, timestamp);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -157,7 +157,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityStopped(activity, timestamp);
+                ((TraceObserver) it.next()).onActivityStopped(activity, timestamp);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -171,7 +171,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleListe
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityLifecycleListener) it.next()).onActivityTimed(time, timestamp, activity);
+                ((TraceObserver) it.next()).onActivityTimed(time, timestamp, activity);
             }
             Unit unit = Unit.INSTANCE;
         }
