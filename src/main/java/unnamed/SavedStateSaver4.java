@@ -18,6 +18,6 @@ public final class SavedStateSaver4 implements SavedStateRegistry.SavedStateProv
 
     @Override
     public final Bundle saveState() {
-        return this.owner.toBundle(this.state);
+        return this.owner.encodeToBundle(this.state);
     }
 }

@@ -16,6 +16,6 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
     @Override
     public final Bundle saveState() {
         // The codec rebuilds the bundle from the held value each time the registry saves state.
-        return this.holder.toBundle(this.value);
+        return this.holder.encodeToBundle(this.value);
     }
 }

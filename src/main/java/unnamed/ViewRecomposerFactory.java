@@ -9,6 +9,6 @@ public final class ViewRecomposerFactory implements WindowRecomposerFactory {
     @Override
     public final Recomposer createRecomposer(View view) {
         // Delegates to the companion factory to make a Recomposer for this view.
-        return WindowRecomposerFactory.Companion.a(view);
+        return WindowRecomposerFactory.Companion.getLifecycleAware().createRecomposer(view);
     }
 }

@@ -15,7 +15,7 @@ public final class SavedStateBundleProvider8 implements SavedStateRegistry.Saved
      */
     @Override
     public final Bundle saveState() {
-        return serializer.saveToBundle(value);
+        return serializer.encodeToBundle(value);
     }
 
     public SavedStateBundleProvider8(BundleParamsCodec serializer2, Object value) {
