@@ -7,20 +7,20 @@ import java.io.IOException;
  */
 public final class CrashReportEncoder implements NavigationCallbacks {
     public static final CrashReportEncoder INSTANCE = new CrashReportEncoder();
-    public static final FieldDescriptor typeKey = FieldDescriptor.forName("type");
-    public static final FieldDescriptor reasonKey = FieldDescriptor.forName("reason");
-    public static final FieldDescriptor framesKey = FieldDescriptor.forName("frames");
-    public static final FieldDescriptor causedByKey = FieldDescriptor.forName("causedBy");
-    public static final FieldDescriptor overflowCountKey = FieldDescriptor.forName("overflowCount");
+    public static final FieldName typeKey = FieldName.forName("type");
+    public static final FieldName reasonKey = FieldName.forName("reason");
+    public static final FieldName framesKey = FieldName.forName("frames");
+    public static final FieldName causedByKey = FieldName.forName("causedBy");
+    public static final FieldName overflowCountKey = FieldName.forName("overflowCount");
 
     @Override
     public final void write(final Object p0, final Object p1) throws IOException {
         // Arguments of any other type fail with ClassCastException before anything is written.
         ExceptionInfo exception = (ExceptionInfo) p0;
         JsonValueWriter writer = (JsonValueWriter) p1;
-        String type = ((ExceptionClass) exception).type;
+        String type = ((ExceptionInfo) exception).type;
         writer.writeValue(CrashReportEncoder.typeKey, type);
-        ExceptionClass details = (ExceptionClass) exception;
+        ExceptionInfo details = (ExceptionInfo) exception;
         String reason = details.reason;
         writer.writeValue(CrashReportEncoder.reasonKey, reason);
         writer.writeValue(CrashReportEncoder.framesKey, details.frames);
