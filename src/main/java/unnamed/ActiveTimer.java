@@ -20,7 +20,7 @@ public final class ActiveTimer implements ActivatableItem {
     }
 
     @Override
-    public void activate() {
+    public void release() {
         this.activatedAtNanos = TimeUtils.nanoTime();
         this.active = true;
     }
