@@ -5,12 +5,12 @@ import androidx.core.view.OnReceiveContentViewBehavior;
 import androidx.core.view.ViewCompat;
 
 /**
- * Receives content for a view by passing it to ViewCompat and returning that call's result. That
- * result is the part of the payload left unconsumed.
+ * Receives content for a view as ViewCompat's no-op behavior does: it returns the payload, the part
+ * left unconsumed.
  */
 public final class ContentReceiverBehavior implements OnReceiveContentViewBehavior {
     @Override // androidx.core.view.OnReceiveContentViewBehavior
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat payload) {
-        return ViewCompat.a(payload);
+        return payload;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieCompositionResult
+
 // Plays the composition from the start once it has been loaded.
 private suspend fun ChatWebView(
-    animatable: CompositionAnimatable,
-    composition: CompositionResult,
+    animatable: LottieAnimatable,
+    composition: LottieCompositionResult,
 ) {
     val loadedComposition = composition.value
     if (loadedComposition != null) {

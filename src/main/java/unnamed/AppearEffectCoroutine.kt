@@ -9,8 +9,8 @@ public suspend fun AppearEffectCoroutine(
 ) {
     // The reported flag is set before the callback runs. If onAppear throws, it is still never
     // called again.
-    if (hasAppeared.getValue() && !reportedAppear.getValue()) {
-        reportedAppear.setValue(true)
+    if (hasAppeared.value && !reportedAppear.value) {
+        reportedAppear.value = true
         onAppear()
     }
 }

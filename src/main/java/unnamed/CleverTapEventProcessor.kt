@@ -1,10 +1,11 @@
 package unnamed
 
+import com.clevertap.android.sdk.network.BatchListener
 import org.json.JSONArray
 import org.json.JSONObject
 
-class CleverTapEventProcessor : EventBatchListener {
-    override fun onEventsReceived(inboxMessages: JSONArray, internalPhantom: Boolean) {
+class CleverTapEventProcessor : BatchListener {
+    override fun onBatchSent(inboxMessages: JSONArray, internalPhantom: Boolean) {
         for (i in 0 until inboxMessages.length()) {
             // Null entries and missing evtData become empty objects, so lookups never throw.
             val eventObject: JSONObject = inboxMessages.optJSONObject(i) ?: JSONObject()

@@ -1,6 +1,9 @@
 package unnamed
 
-suspend fun AnimateToValueEffect(animatable: CompositionAnimatable, compositionResult: CompositionResult) {
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieCompositionResult
+
+suspend fun AnimateToValueEffect(animatable: LottieAnimatable, compositionResult: LottieCompositionResult) {
     // A null result skips the animation. Otherwise the animation always restarts from progress 0.
     if (compositionResult.value == null) return
 
