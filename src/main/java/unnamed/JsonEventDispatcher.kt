@@ -1,10 +1,11 @@
 package unnamed
 
+import com.clevertap.android.sdk.network.BatchListener
 import org.json.JSONArray
 
 class JsonEventDispatcher(
      val kind: Int
-) : EventBatchListener {
+) : BatchListener {
 
     val listeners = ArrayList<Any>()
 
@@ -34,7 +35,7 @@ class JsonEventDispatcher(
 
             else -> {
                 listeners.forEach { child ->
-                    (child as EventBatchListener).onBatchSent(array, isNewSession)
+                    (child as BatchListener).onBatchSent(array, isNewSession)
                 }
             }
         }
