@@ -15,7 +15,7 @@ public final class ActiveTimer implements ActivatableItem {
         this.id = id;
         this.shortName = shortName;
         this.fullName = fullName;
-        // -1 means the timer was never activated, and getDeadline returns -1 until activate runs.
+        // -1 means the timer was never activated, and getDeadline returns -1 until release runs.
         this.activatedAtNanos = -1L;
     }
 

@@ -27,7 +27,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         this.listeners = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityCreated(Activity activity, Timestamp2 timestamp) {
         // Callbacks run while the lock is held, so another thread trying to register waits until
         // they finish. A listener that changes the set from its own callback makes the iterator
@@ -42,7 +42,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityCreatedWithState(Activity activity, Bundle bundle, Timestamp2 timestamp) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -53,7 +53,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityDestroyed(Activity activity) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -64,7 +64,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityDisplayed(Activity activity, Bundle bundle, Timestamp2 timestamp, long time) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -75,7 +75,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityFinished(Activity activity, Timestamp2 timestamp) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -86,7 +86,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityFocusChanged(Activity activity, boolean hasFocus) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -97,7 +97,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityLaunched(Activity activity, Bundle bundle, Timestamp2 timestamp, long time) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -108,7 +108,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityPaused(Activity activity, Timestamp2 timestamp) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -119,7 +119,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityResumed(Activity activity, Timestamp2 timestamp) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -130,7 +130,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -141,7 +141,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityStarted(Activity activity, Timestamp2 timestamp) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -152,7 +152,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityStopped(Activity activity, Timestamp2 timestamp) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();
@@ -166,7 +166,7 @@ public final class ActivityLifecycleDispatcher implements TraceObserver {
     /**
      * Arguments are forwarded in this method's own order: time, timestamp, activity.
      */
-    @Override // unnamed.ActivityLifecycleListener
+    @Override // unnamed.TraceObserver
     public final void onActivityTimed(long time, Timestamp2 timestamp, Activity activity) {
         synchronized (this.listeners) {
             Iterator it = this.listeners.iterator();

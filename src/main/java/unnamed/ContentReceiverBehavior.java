@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
 
 /**
  * Receives content for a view as ViewCompat's no-op behavior does: it returns the payload, the part
