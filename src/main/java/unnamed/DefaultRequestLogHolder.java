@@ -5,5 +5,5 @@ public abstract class DefaultRequestLogHolder {
     /**
      * Shared logger under the Ktor DefaultRequest plugin name, created once.
      */
-    public static final NamedItemCallback logger = KtorLoggerFactory.create("io.ktor.client.plugins.DefaultRequest");
+    public static final org.slf4j.Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.DefaultRequest");
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CharRangeIterator extends CharIteratorBase {
+import java.util.NoSuchElementException;
+
+import kotlin.collections.CharIterator;
+
+public final class CharRangeIterator extends CharIterator {
    public final int end;
    public boolean hasNext;
    public int next;
@@ -9,7 +13,6 @@ public final class CharRangeIterator extends CharIteratorBase {
     * Covers start to end inclusive. When start > end, the iterator is empty from the outset.
     */
    public CharRangeIterator(char start, char end) {
-      super(0);
       this.end = end;
       boolean hasNext = true;
       if (start > end) {
@@ -38,8 +41,7 @@ public final class CharRangeIterator extends CharIteratorBase {
          if (this.hasNext) {
             this.hasNext = false;
          } else {
-            TaggedHelper.throwNoSuchElement();
-            return '\0';
+            throw new NoSuchElementException();
          }
       } else {
          this.next = current + 1;

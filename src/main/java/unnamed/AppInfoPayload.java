@@ -38,24 +38,24 @@ public final class AppInfoPayload implements JsonConsumer2 {
         // ClassCastException.
         JsonWriterWrapper jsonWriterWrapper = (JsonWriterWrapper) target;
         jsonWriterWrapper.beginObject();
-        JsonWriter writer = jsonWriterWrapper.writer;
+        JsonWriter writer = jsonWriterWrapper.jsonWriter;
         // Keys are written in a fixed order, one per field, before the object is closed.
         writer.name("application_token");
-        jsonWriterWrapper.writeString(this.applicationToken);
+        jsonWriterWrapper.value(this.applicationToken);
         writer.name("bundle_id");
-        jsonWriterWrapper.writeString(this.bundleId);
+        jsonWriterWrapper.value(this.bundleId);
         writer.name("app_version");
-        jsonWriterWrapper.writeString(this.appVersion);
+        jsonWriterWrapper.value(this.appVersion);
         writer.name("app_variant");
-        jsonWriterWrapper.writeString(this.appVariant);
+        jsonWriterWrapper.value(this.appVariant);
         writer.name("app_status");
-        jsonWriterWrapper.writeString(this.appStatus);
+        jsonWriterWrapper.value(this.appStatus);
         writer.name("current_view");
-        jsonWriterWrapper.writeString(this.currentView);
+        jsonWriterWrapper.value(this.currentView);
         writer.name("activity_name");
-        jsonWriterWrapper.writeString(this.activityName);
+        jsonWriterWrapper.value(this.activityName);
         writer.name("orientation");
-        jsonWriterWrapper.writeString(this.orientation);
+        jsonWriterWrapper.value(this.orientation);
         jsonWriterWrapper.endObject();
     }
 }

@@ -4,7 +4,7 @@ import android.util.JsonWriter;
 
 import java.io.IOException;
 
-public final class DeviceInfo4 implements ContextBlock {
+public final class DeviceInfo4 implements JsonConsumer2 {
     public final String platform;
     public final String os;
     public final int osVersion;
@@ -20,21 +20,21 @@ public final class DeviceInfo4 implements ContextBlock {
         this.securityPatch = securityPatch;
     }
 
-    @Override // unnamed.ContextBlock
+    @Override // unnamed.JsonConsumer2
     public final void consume(EncoderTarget encoderTarget) throws IOException {
         JsonWriterWrapper jsonWriterWrapper = (JsonWriterWrapper) encoderTarget;
         // The field order is fixed: platform, os, os_version, security_patch.
         jsonWriterWrapper.beginObject();
-        JsonWriter jsonWriter = jsonWriterWrapper.writer;
+        JsonWriter jsonWriter = jsonWriterWrapper.jsonWriter;
         jsonWriter.name("platform");
-        jsonWriterWrapper.writeString(this.platform);
+        jsonWriterWrapper.value(this.platform);
         jsonWriter.name("os");
-        jsonWriterWrapper.writeString(this.os);
+        jsonWriterWrapper.value(this.os);
         jsonWriter.name("os_version");
         // osVersion is written as a JSON string, so 34 becomes "34", not a number.
-        jsonWriterWrapper.writeString(String.valueOf(this.osVersion));
+        jsonWriterWrapper.value(String.valueOf(this.osVersion));
         jsonWriter.name("security_patch");
-        jsonWriterWrapper.writeString(this.securityPatch);
+        jsonWriterWrapper.value(this.securityPatch);
         jsonWriterWrapper.endObject();
     }
 }

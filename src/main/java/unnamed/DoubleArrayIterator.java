@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class DoubleArrayIterator extends DoubleIteratorBase {
+import kotlin.collections.DoubleIterator;
+
+public final class DoubleArrayIterator extends DoubleIterator {
     public int index;
     public final double[] values;
 
     public DoubleArrayIterator(double[] dArr) {
-        super(0);
         this.values = dArr;
     }
 
@@ -22,10 +23,10 @@ public final class DoubleArrayIterator extends DoubleIteratorBase {
             this.index = i + 1;
             return dArr[i];
         } catch (ArrayIndexOutOfBoundsException e) {
-            // Undoes the increment so index never passes values.length. An exhausted iterator logs
-            // the error and returns 0.0 instead of throwing.
+            // Undoes the increment so index never passes values.length. An exhausted iterator throws
+            // NoSuchElementException with the array error's message.
             this.index--;
-            ErrorLogger.log(e.getMessage());
+            Utils2.throwNoSuchElement(e.getMessage());
             return 0.0d;
         }
     }
