@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SocketClosedListener implements VarargCallback {
 	public final int event;
-	public final EventListenerCallback callback;
+	public final VarargCallback callback;
 
 	@Override
 	public final void call(Object... args) {
@@ -18,7 +18,7 @@ public final class SocketClosedListener implements VarargCallback {
 		}
 	}
 
-	public SocketClosedListener(EventListenerCallback callback, int event) {
+	public SocketClosedListener(VarargCallback callback, int event) {
 		this.event = event;
 		this.callback = callback;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Date;
@@ -70,7 +71,7 @@ public final class UniqueId
         tmp = new byte[]{b0, b1, b2, b3, b4, b5, b6, b7, b8, b9};
 
         // time, sequence and process id
-        String tmpA = Utils.toHex(tmp);
+        String tmpA = CommonUtils.hexify(tmp);
 
         // Concatenate it all together to produce a full id
         String tmp2 = String.format(
@@ -94,7 +95,7 @@ public final class UniqueId
     }
 
     static {
-        seed = Utils.hash(UUID.randomUUID().toString() + System.currentTimeMillis());
+        seed = CommonUtils.sha1(UUID.randomUUID().toString() + System.currentTimeMillis());
         sequence = new AtomicLong(0);
     }
 }
