@@ -1,17 +1,17 @@
-package com.ixlenor.fragment.account.addresses.shipping;
+package com.ixlenor.fragment.account.addresses.billing;
 
 import com.ixlenor.fragment.account.addresses.provider.AddressesProvider;
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
-import unnamed.ErrorMapper;
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter;
 import unnamed.ExtendedMarker2;
-import unnamed.LocalizedStringResolver;
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController;
 
 /**
- * Creates a fresh ShippingAddressesViewModel on each get(), fetching every dependency again per
+ * Creates a fresh BillingAddressesViewModel on each get(), fetching every dependency again per
  * call.
  */
-public final class ShippingAddressesViewModel_Factory implements ExtendedMarker2 {
+public final class BillingAddressesViewModel_Factory implements ExtendedMarker2 {
     public final ExtendedMarker2 addressesProvider;
 
     public final ExtendedMarker2 sessionProvider;
@@ -24,7 +24,7 @@ public final class ShippingAddressesViewModel_Factory implements ExtendedMarker2
      * Argument order is what counts, not the field names. The second supplies the ErrorMapper, the
      * third the LocalizedStringResolver, and the fourth the AppEventsManager.
      */
-    public ShippingAddressesViewModel_Factory(ExtendedMarker2 addressesProvider, ExtendedMarker2 sessionProvider, ExtendedMarker2 addressesProvider2, ExtendedMarker2 addressesProvider3) {
+    public BillingAddressesViewModel_Factory(ExtendedMarker2 addressesProvider, ExtendedMarker2 sessionProvider, ExtendedMarker2 addressesProvider2, ExtendedMarker2 addressesProvider3) {
 
         this.addressesProvider = addressesProvider;
         this.sessionProvider = sessionProvider;
@@ -35,9 +35,9 @@ public final class ShippingAddressesViewModel_Factory implements ExtendedMarker2
     @Override
     public final Object get() {
         AddressesProvider provider = (AddressesProvider) addressesProvider.get();
-        ErrorMapper errorMapper = (ErrorMapper) sessionProvider.get();
-        LocalizedStringResolver stringResolver = (LocalizedStringResolver) addressesProvider2.get();
+        ErrorFormatter errorMapper = (ErrorFormatter) sessionProvider.get();
+        ResourceController stringResolver = (ResourceController) addressesProvider2.get();
         AppEventsManager appEventsManager = (AppEventsManager) addressesProvider3.get();
-        return new ShippingAddressesViewModel(provider, errorMapper, stringResolver, appEventsManager);
+        return new BillingAddressesViewModel(provider, errorMapper, stringResolver, appEventsManager);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as JsonExposed
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Counts default to null, so a missing JSON key stays null instead of becoming 0.
  */
