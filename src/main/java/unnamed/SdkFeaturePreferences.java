@@ -26,7 +26,7 @@ public final class SdkFeaturePreferences {
         // The key strings mix naming styles. Renaming any of them orphans values already stored
         // under the old key.
         this.keywordSanitizationFlag = new PreferenceEntry(preferencesHolder.preferences, "IS_KW_SANITIZATION_FEATURE_ENABLED", bool);
-        this.sanitizationKeywords = new PreferenceEntry(preferencesHolder.preferences, "SANITIZATION_KEYWORDS", SensitiveParamNames.DEFAULTS);
+        this.sanitizationKeywords = new PreferenceEntry(preferencesHolder.preferences, "SANITIZATION_KEYWORDS", SensitiveParamNames.SENSITIVE_PARAM_NAMES);
         this.networkSpansFlag = new PreferenceEntry(preferencesHolder.preferences, "network_spans_enabled", Boolean.FALSE);
         this.cpNativeInterceptionFlag = new PreferenceEntry(preferencesHolder.preferences, "cp_native_interception_enabled", bool);
     }
