@@ -2,7 +2,7 @@ package com.ixlenor.fragment.marketplace.product.categoryVoucher.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.gk1;
+import unnamed.ClipBoardViewModel;
 
 /**
  * Abstract with a private constructor, so it is never instantiated; it only declares the binding
@@ -15,5 +15,5 @@ public abstract class CategoryVoucherInfoViewModel_HiltModules$BindsModule {
   /**
    * Exposes the given view model instance under the ViewModel type.
    */
-  public abstract ViewModel binds(gk1 vm);
+  public abstract ViewModel binds(ClipBoardViewModel vm);
 }

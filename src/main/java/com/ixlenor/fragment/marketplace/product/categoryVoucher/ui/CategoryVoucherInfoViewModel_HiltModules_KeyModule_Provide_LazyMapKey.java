@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.categoryVoucher.ui;
 
-import unnamed.gk1;
+import unnamed.ClipBoardViewModel;
 
 public final class CategoryVoucherInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Name of the view model class used as map key.
@@ -9,5 +9,5 @@ public final class CategoryVoucherInfoViewModel_HiltModules_KeyModule_Provide_La
   /**
    * Never assigned; it only ties the bound type to the string key above.
    */
-  static gk1 keepFieldType = null;
+  static ClipBoardViewModel keepFieldType = null;
 }
