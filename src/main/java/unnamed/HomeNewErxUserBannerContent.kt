@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerColor
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerEmphasis
+
 /**
  * UI content of the new E-RX user banner shown on the Home screen.
  *
