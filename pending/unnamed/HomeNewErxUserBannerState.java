@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class HomeNewErxUserBannerState {
 
-    public final HomeNewErxUserBannerType variant;
+    public final HomeBannerVariant variant;
     public final boolean isExperimentEligible;
 
-    public HomeNewErxUserBannerState(HomeNewErxUserBannerType homeBannerVariant, boolean isExperimentEligible) {
+    public HomeNewErxUserBannerState(HomeBannerVariant homeBannerVariant, boolean isExperimentEligible) {
         this.variant = homeBannerVariant;
         this.isExperimentEligible = isExperimentEligible;
     }
@@ -29,7 +29,7 @@ public final class HomeNewErxUserBannerState {
 
     @Override
     public final int hashCode() {
-        HomeNewErxUserBannerType homeBannerVariant = this.variant;
+        HomeBannerVariant homeBannerVariant = this.variant;
         // A null variant hashes as 0, so a null variant with true gives Boolean.hashCode(true),
         // which is 1231.
         return Boolean.hashCode(this.isExperimentEligible) + ((homeBannerVariant == null ? 0 : homeBannerVariant.hashCode()) * 31);
