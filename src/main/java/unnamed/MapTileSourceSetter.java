@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.osmdroid.tileprovider.tilesource.ITileSource;
 import org.osmdroid.views.MapView;
 
 // ========== unnamed/MapTileSourceSetter ==========
@@ -17,7 +18,7 @@ public final class MapTileSourceSetter extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object controllerArg, Object tileSourceArg) {
         MapOverlayController mapOverlayController = (MapOverlayController) controllerArg;
-        TaskEvent taskEvent = (TaskEvent) tileSourceArg;
+        ITileSource taskEvent = (ITileSource) tileSourceArg;
         // A null controller throws NullPointerException. A null tile source leaves the map's
         // current source unchanged.
         mapOverlayController.getClass();

@@ -11,10 +11,10 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final AtomicReference pendingView;
-    public final DrawCallback frontRunnable;
-    public final DrawCallback onPreDrawRunnable;
+    public final Runnable frontRunnable;
+    public final Runnable onPreDrawRunnable;
 
-    public PreDrawListener(View initialView, DrawCallback onPreDrawRunnable, DrawCallback frontRunnable)
+    public PreDrawListener(View initialView, Runnable onPreDrawRunnable, Runnable frontRunnable)
     {
         this.pendingView = new AtomicReference(initialView);
         this.onPreDrawRunnable = onPreDrawRunnable;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.OverlayManager;
 
 public final class OverlayManagerSetter extends LambdaBase implements Function2 {
     final MapView $mapViewComposed;
@@ -16,12 +17,12 @@ public final class OverlayManagerSetter extends LambdaBase implements Function2 
     @Override
     public final Object invoke(Object first, Object second) {
         MapOverlayController controller = (MapOverlayController) first;
-        ResultList overlay = (ResultList) second;
+        OverlayManager overlay = (OverlayManager) second;
         // Throws if controller is null; a null overlay leaves the map's current manager unchanged.
         controller.getClass();
         if (overlay != null) {
             $mapViewComposed.setOverlayManager(overlay);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
