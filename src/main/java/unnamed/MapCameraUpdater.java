@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.osmdroid.api.IMapController;
 import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapController;
 import org.osmdroid.views.MapView;
 
 public final class MapCameraUpdater extends LambdaBase implements Function1 {
@@ -22,11 +24,11 @@ public final class MapCameraUpdater extends LambdaBase implements Function1 {
    public final Object invoke(Object viewArg) {
       MapView view = (MapView)viewArg;
       view.getClass();
-      MapCameraController controller = view.getController();
+      IMapController controller = view.getController();
       GeoPoint point = (GeoPoint)this.cameraState.geoPoint.getValue();
       Double zoom = ((Number)this.cameraState.zoom.getValue()).doubleValue();
       Long bearing = ((Number)this.cameraState.bearing.getValue()).longValue();
-      ((MapAnimationController)controller).animateTo(point, zoom, bearing);
+      ((MapController)controller).animateTo(point, zoom, bearing);
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.algolia.search.model.synonym.Synonym$Companion;
+import com.algolia.search.model.synonym.Synonym;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializableWith(with = Synonym$Companion.class)
+@Serializable(with = Synonym.Companion.class)
 public abstract class SynonymSerializer {
-   public static final Synonym$Companion Companion = new Synonym$Companion();
+   public static final Synonym.Companion Companion = Synonym.Companion;
    /**
     * Descriptor under the fully qualified serial name, declared with zero elements.
     */

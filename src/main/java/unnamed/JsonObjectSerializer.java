@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 
@@ -16,7 +16,7 @@ import org.json.JSONException;
  */
 public final class JsonObjectSerializer implements JsonConsumer2 {
    public final Map fields;
-   public static final JsonObjectSerializer EMPTY = new JsonObjectSerializer(Objects.requireNonNull(ly3.a));
+   public static final JsonObjectSerializer EMPTY = new JsonObjectSerializer(MapsKt.emptyMap());
 
    public JsonObjectSerializer(Map fields) {
       this.fields = fields;
@@ -31,8 +31,8 @@ public final class JsonObjectSerializer implements JsonConsumer2 {
       // getValueOrThrow.
       for (String name : (List<String>) CollectionsKt.sorted(fields.keySet())) {
          name.getClass();
-         wrapper.writer.name(name);
-         ((JsonConsumer2) MapUtilsKt.getValueOrThrow(fields, name)).consume(wrapper);
+         wrapper.jsonWriter.name(name);
+         ((JsonConsumer2) MapsKt.getValue(fields, name)).consume(wrapper);
       }
 
       wrapper.endObject();
@@ -42,6 +42,6 @@ public final class JsonObjectSerializer implements JsonConsumer2 {
       // A null name throws NullPointerException before the new map is built.
       name.getClass();
       Pair pair = new Pair(name, value);
-      return new JsonObjectSerializer(MapUtilsKt.plusPair(this.fields, pair));
+      return new JsonObjectSerializer(MapsKt.plus(this.fields, pair));
    }
 }

@@ -33,7 +33,7 @@ public final class ConsumerSingleObserver extends AtomicReference implements Dis
         }
         // An error arriving after termination or dispose goes to the global handler instead of
         // being lost.
-        PredefinedTextUtils.deliverError(th);
+        io.reactivexport.plugins.a.b(th);
     }
 
     public final void succeed(Object obj) {
@@ -69,7 +69,7 @@ public final class ConsumerSingleObserver extends AtomicReference implements Dis
     }
 
     public final String toString() {
-        return CommonUtils2.concatFour(ConsumerSingleObserver.class.getSimpleName(), "{", super.toString(), "}");
+        return CommonUtils2.concat(ConsumerSingleObserver.class.getSimpleName(), "{", super.toString(), "}");
     }
 
 }
