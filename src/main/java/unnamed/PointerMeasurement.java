@@ -2,14 +2,16 @@ package unnamed;
 
 import android.graphics.Point;
 
+import org.osmdroid.api.IGeoPoint;
+
 public final class PointerMeasurement {
     public final int kind;
     public final Double ratio;
     public final Point position;
-    public final ImageSource2 source;
+    public final IGeoPoint source;
     public final Long timestampMillis;
 
-    public PointerMeasurement(int i, Point point, ImageSource2 imageSource2) {
+    public PointerMeasurement(int i, Point point, IGeoPoint imageSource2) {
         // Short form leaves ratio and timestampMillis null.
         this(i, point, imageSource2, null, null);
     }
@@ -17,7 +19,7 @@ public final class PointerMeasurement {
     /**
      * Takes ratio before the timestamp, though the fields are assigned in the opposite order.
      */
-    public PointerMeasurement(int i, Point point, ImageSource2 imageSource2, Double d, Long l) {
+    public PointerMeasurement(int i, Point point, IGeoPoint imageSource2, Double d, Long l) {
         this.kind = i;
         this.position = point;
         this.source = imageSource2;
