@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.erx.erxBonusInfo;
 
-import unnamed.h34;
+import unnamed.ErxBonusInfoViewModel;
 
 public final class ErxBonusInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
@@ -8,7 +8,7 @@ public final class ErxBonusInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKe
      * This string must match the name of the type of keepFieldType below. Renaming one without the
      * other breaks the key.
      */
-    public static String lazyClassKeyName = "h34";
+    public static String lazyClassKeyName = "ErxBonusInfoViewModel";
 
-    static h34 keepFieldType;
+    static ErxBonusInfoViewModel keepFieldType;
 }
