@@ -25,10 +25,10 @@ public final class StreamWriterAction extends LambdaBase implements Function1 {
             OutputStream outs = (OutputStream) output;
             outs.getClass();
             JsonWriterWrapper writer = new JsonWriterWrapper(new OutputStreamWriter(outs, Charsets.UTF_8));
-            exporter.writeTo(writer);
+            exporter.consume(writer);
             // Without this flush, characters still held in the writer's buffer would never reach
             // the stream.
-            writer.writer.flush();
+            writer.jsonWriter.flush();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
