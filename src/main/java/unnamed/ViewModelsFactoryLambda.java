@@ -1,20 +1,20 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsFragment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelsFactoryLambda extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final OwnerDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelsFactoryLambda(RedeemRedPointsFragment fragment, OwnerDelegate ownerDelegate) {
+    public ViewModelsFactoryLambda(RedeemRedPointsFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
@@ -23,7 +23,7 @@ public final class ViewModelsFactoryLambda extends LambdaBase implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The owner is resolved on every call, so the factory follows the current owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.UserStep;
+
 import java.io.Serializable;
 
 import org.json.JSONException;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * UI event that is stored as a JSON string with the keys event, label, class and view.
  */
 public final class UiEventData implements JsonValueHolder, Serializable {
-    private UiEventType event;
+    private UserStep.Type event;
     private String label;
     private String uiClass;
     private String view;
@@ -17,7 +19,7 @@ public final class UiEventData implements JsonValueHolder, Serializable {
     public UiEventData() {
     }
 
-    public UiEventData(UiEventType eventType, String str, String str2, String str3) {
+    public UiEventData(UserStep.Type eventType, String str, String str2, String str3) {
         this.event = eventType;
         this.label = str;
         this.uiClass = str2;
@@ -47,34 +49,34 @@ public final class UiEventData implements JsonValueHolder, Serializable {
             // instead of failing.
             switch (string) {
                 case "motion":
-                    this.event = UiEventType.MOTION;
+                    this.event = UserStep.Type.MOTION;
                     break;
                 case "scroll":
-                    this.event = UiEventType.SCROLL;
+                    this.event = UserStep.Type.SCROLL;
                     break;
                 case "pan":
-                    this.event = UiEventType.LONG_PRESS;
+                    this.event = UserStep.Type.LONG_PRESS;
                     break;
                 case "tap":
-                    this.event = UiEventType.TAP;
+                    this.event = UserStep.Type.TAP;
                     break;
                 case "view":
-                    this.event = UiEventType.VIEW;
+                    this.event = UserStep.Type.VIEW;
                     break;
                 case "pinch":
-                    this.event = UiEventType.PINCH;
+                    this.event = UserStep.Type.PINCH;
                     break;
                 case "swipe":
-                    this.event = UiEventType.SWIPE;
+                    this.event = UserStep.Type.SWIPE;
                     break;
                 case "double_tap":
-                    this.event = UiEventType.DOUBLE_TAP;
+                    this.event = UserStep.Type.DOUBLE_TAP;
                     break;
                 case "application":
-                    this.event = UiEventType.APPLICATION;
+                    this.event = UserStep.Type.APPLICATION;
                     break;
                 default:
-                    this.event = UiEventType.NOT_AVAILABLE;
+                    this.event = UserStep.Type.NOT_AVAILABLE;
                     break;
             }
         }

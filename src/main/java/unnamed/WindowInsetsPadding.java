@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class WindowInsetsPadding {
     /**
      * A bit mask, so one query covers the keyboard, the system bars and the display cutout
@@ -23,7 +25,7 @@ public abstract class WindowInsetsPadding {
             boolean left,
             boolean top,
             int type,
-            InsetsListenerAction actionAfterApplying
+            Function1 actionAfterApplying
     ) {
         // The padding is read once, before the listener exists, so the listener always receives
         // the view's original padding rather than padding applied by an earlier insets pass.

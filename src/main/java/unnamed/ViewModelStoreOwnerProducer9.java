@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelStoreOwnerProducer9 extends LambdaBase implements Function0 {
    final Function0 $ownerProducer;
 
-   public ViewModelStoreOwnerProducer9(OwnerProducer ownerProducer) {
+   public ViewModelStoreOwnerProducer9(Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class SecondaryViewModelOwnerProducer extends LambdaBase implements Function0 {
    final Function0 $ownerProducer;
 
-   public SecondaryViewModelOwnerProducer(OwnerProducer2 ownerProducer) {
+   public SecondaryViewModelOwnerProducer(Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }
