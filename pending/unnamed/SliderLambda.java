@@ -4,17 +4,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * Replays one slider call with the Composer passed to invoke. Variant 0 uses the material3
+ * Replays one slider call with the Composer and int passed to invoke. Variant 0 uses the material3
  * slider and variant 1 the material slider.
  */
 public final class SliderLambda implements Function2 {
@@ -24,7 +21,7 @@ public final class SliderLambda implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ClosedFloatingPointRange valueRange;
+    public final SliderValueHolder valueRange;
     public final int steps;
     public final Function0 onValueChangeFinished;
     public final MutableInteractionSource interactionSource;
@@ -40,7 +37,7 @@ public final class SliderLambda implements Function2 {
      * This constructor takes colors before interactionSource, the other takes them in the reverse
      * order. Each forwards them in its own library's order.
      */
-    public SliderLambda(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, SliderColors colors, MutableInteractionSource interactionSource, int changed, int defaults) {
+    public SliderLambda(float value, Function1 onValueChange, Modifier modifier, boolean enabled, SliderValueHolder valueRange, int steps, Function0 onValueChangeFinished, SliderColors colors, MutableInteractionSource interactionSource, int changed, int defaults) {
         this.variant = 0;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -55,7 +52,7 @@ public final class SliderLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public SliderLambda(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, MutableInteractionSource interactionSource, androidx.compose.material.SliderColors colors, int changed, int defaults) {
+    public SliderLambda(float value, Function1 onValueChange, Modifier modifier, boolean enabled, SliderValueHolder valueRange, int steps, Function0 onValueChangeFinished, MutableInteractionSource interactionSource, androidx.compose.material.SliderColors colors, int changed, int defaults) {
         this.variant = 1;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -80,16 +77,14 @@ public final class SliderLambda implements Function2 {
                 // o1 must be a non-null Integer, because unboxing null throws
                 // NullPointerException.
                 int intValue = (Integer) o1;
-                // changed (with the force bit) and defaults go to the material3 Slider.
-                SliderKt.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, sliderColors, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                // changed and defaults are passed through unchanged, followed by the caller's int.
+                return SliderKt.i(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, sliderColors, this.interactionSource, this.changed, this.defaults, composer, intValue);
             }
             default: {
                 androidx.compose.material.SliderColors sliderColors = (androidx.compose.material.SliderColors) this.colors;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                androidx.compose.material.SliderKt.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, this.interactionSource, sliderColors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                return androidx.compose.material.SliderKt.l(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, this.interactionSource, sliderColors, this.changed, this.defaults, composer, intValue);
             }
         }
     }
