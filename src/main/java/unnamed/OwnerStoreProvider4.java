@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OwnerStoreProvider4 extends LambdaBase implements Function0 {
     final /* synthetic */ Function0 ownerProducer;
-    public OwnerStoreProvider4(StoreOwnerProducer ownerProducer) {
+    public OwnerStoreProvider4(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

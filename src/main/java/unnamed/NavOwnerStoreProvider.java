@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavOwnerStoreProvider extends LambdaBase implements Function0 {
     final /* synthetic */ Function0 ownerProducer;
-    public NavOwnerStoreProvider(NavStoreOwnerProducer ownerProducer) {
+    public NavOwnerStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

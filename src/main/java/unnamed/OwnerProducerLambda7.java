@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class OwnerProducerLambda7 extends LambdaBase implements Function0 {
     final Function0 $ownerProducer;
 
-    public OwnerProducerLambda7(OwnerProducer2 ownerProducer2) {
+    public OwnerProducerLambda7(Function0 ownerProducer2) {
         super(0);
         this.$ownerProducer = ownerProducer2;
     }

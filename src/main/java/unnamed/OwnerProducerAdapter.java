@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class OwnerProducerAdapter extends LambdaBase implements Function0 {
     final Function0 $ownerProducer;
 
-    public OwnerProducerAdapter(OwnerProducer3 ownerProducer3) {
+    public OwnerProducerAdapter(Function0 ownerProducer3) {
         super(0);
         this.$ownerProducer = ownerProducer3;
     }

@@ -9,7 +9,7 @@ public final class NotPredicate implements Predicate2, Serializable {
 	private static final long serialVersionUID = 0;
 	final Predicate2 predicate;
 
-	public NotPredicate(ObjectPredicateImpl predicate) {
+	public NotPredicate(Predicate2 predicate) {
 		this.predicate = predicate;
 	}
 

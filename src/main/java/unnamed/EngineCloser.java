@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class EngineCloser extends LambdaBase implements Function1 {
     final ResourceScope engine;
 
-    public EngineCloser(ClientsManager clientsManager) {
+    public EngineCloser(ResourceScope clientsManager) {
         super(1);
         this.engine = clientsManager;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class OwnerStoreProducer extends LambdaBase implements Function0 {
     final Function0 $ownerProducer;
 
-    public OwnerStoreProducer(OwnerSupplier2 ownerSupplier) {
+    public OwnerStoreProducer(Function0 ownerSupplier) {
         super(0);
         this.$ownerProducer = ownerSupplier;
     }
