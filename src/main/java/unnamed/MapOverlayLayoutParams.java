@@ -4,15 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import org.osmdroid.api.IGeoPoint;
 import org.osmdroid.util.GeoPoint;
 
 public final class MapOverlayLayoutParams extends ViewGroup.LayoutParams {
-    public ImageSource2 point;
+    public IGeoPoint point;
     public int anchor;
     public int offsetX;
     public int offsetY;
 
-    public MapOverlayLayoutParams(ImageSource2 point, int offsetX, int offsetY) {
+    public MapOverlayLayoutParams(IGeoPoint point, int offsetX, int offsetY) {
         // -2 is WRAP_CONTENT for both width and height.
         super(-2, -2);
         if (point != null) {

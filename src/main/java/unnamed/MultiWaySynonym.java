@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.algolia.search.model.synonym.Synonym;
+
 import java.util.ArrayList;
 
 public final class MultiWaySynonym extends SynonymSerializer {
-    public static final MultiWaySynonymCompanion Companion = new MultiWaySynonymCompanion();
+    public static final Synonym.MultiWay.Companion Companion = Synonym.MultiWay.Companion;
     public final ObjectId objectId;
     public final ArrayList synonyms;
 
