@@ -17,7 +17,7 @@ public final class ComposeTraceConfig {
     public final PreferencesProperty screenRenderingEnabled;
     public final PreferencesProperty requestLimit;
     public final PreferencesProperty storeLimit;
-    public final FeatureFlagHost featureHost;
+    public final Preferences2 featureHost;
 
     /**
      * The order of this array is relied on: isTraceEnabled reads index 2 for featureEnabled and
