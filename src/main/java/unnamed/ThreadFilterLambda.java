@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.commons.threading.ThreadExtensionsKt;
+
 import kotlin.jvm.functions.Function1;
 
 // Lambda-функция фильтрации потока.
@@ -19,7 +21,7 @@ public final class ThreadFilterLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Thread thread = (Thread) obj;
         thread.getClass();
-        return AppUtilities.isMainThread(thread) || thread == this.thread;
+        return ThreadExtensionsKt.isMainThread(thread) || thread == this.thread;
     }
 
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-// Coroutine continuation for StateHolder11.load
-public final class SuspendResultContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Coroutine continuation for ConversationViewModel.load
+public final class SuspendResultContinuation6 extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;
-    final /* synthetic */ StateHolder11 stateHolder;
+    final /* synthetic */ ConversationViewModel stateHolder;
 
-    public SuspendResultContinuation6(StateHolder11 stateHolder, ContinuationBase continuation) {
+    public SuspendResultContinuation6(ConversationViewModel stateHolder, Continuation continuation) {
         super(continuation);
         this.stateHolder = stateHolder;
     }

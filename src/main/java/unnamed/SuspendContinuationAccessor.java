@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuationAccessor extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationAccessor extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
     int label;
     Object result;
-    final SuspendingHandler owner;
+    final SuspendHandler owner;
 
-    public SuspendContinuationAccessor(SuspendingHandler handler, ContinuationBase continuation) {
+    public SuspendContinuationAccessor(SuspendHandler handler, Continuation continuation) {
         super(continuation);
         owner = handler;
     }

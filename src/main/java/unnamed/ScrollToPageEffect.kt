@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
+import com.ixlenor.core.presentation.base.mvvm.BaseComposeViewModel
 
 internal suspend fun scrollToPage(
     currentPageRequest: Int?,
     pagerState: PagerState,
-    viewMode: VerificationSession
+    viewMode: BaseComposeViewModel
 ) {
     currentPageRequest?.let {
         pagerState.scrollToPage(it)
