@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.internal.http2.Http2Connection;
@@ -33,14 +34,15 @@ public final class PrefetchInvoker implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return Http2Connection.ReaderRunnable.b((Http2Connection) source, index, count);
+                ((Http2Connection) source).writePing(true, index, count);
+                return Unit.INSTANCE;
             case 1:
                 // source must match kind, or the cast throws ClassCastException.
                 LazyGridPrefetchStrategy lazyGridPrefetchStrategy = (LazyGridPrefetchStrategy) source;
-                return LazyGridStateKt.c(index, count, lazyGridPrefetchStrategy);
+                return new LazyGridState(index, count, lazyGridPrefetchStrategy);
             default:
                 LazyListPrefetchStrategy lazyListPrefetchStrategy = (LazyListPrefetchStrategy) source;
-                return LazyListStateKt.c(index, count, lazyListPrefetchStrategy);
+                return new LazyListState(index, count, lazyListPrefetchStrategy);
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.material.BackdropScaffoldKt;
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Placement step that captures a placeable and an offset. The mode chooses which backdrop
- * placement routine runs.
+ * Placement step that captures a placeable and an offset. Both modes are BackLayerTransition's
+ * placement lambdas, which place the placeable at the origin with the offset as its z-index.
  */
 public final class PlacementLambda3 implements Function1 {
     public final /* synthetic */ int mode;
@@ -28,10 +28,12 @@ public final class PlacementLambda3 implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         switch (i) {
             case 0:
-                return BackdropScaffoldKt.c(placeable, f, placementScope);
+                placementScope.place(placeable, 0, 0, f);
+                return Unit.INSTANCE;
             // Any mode other than 0 takes this branch.
             default:
-                return BackdropScaffoldKt.p(placeable, f, placementScope);
+                placementScope.place(placeable, 0, 0, f);
+                return Unit.INSTANCE;
         }
     }
 }

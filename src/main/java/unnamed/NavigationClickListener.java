@@ -26,14 +26,14 @@ public final class NavigationClickListener implements View.OnClickListener {
         final int mode = this.mode;
         final AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
         final NavController navController = this.navController;
-        // mode 0 calls NavigationUI.a and any other value calls NavigationUI.b, both with the same
-        // controller and configuration.
+        // Both modes are NavigationUI's setupWithNavController click lambdas, whose body is the
+        // same navigateUp with the controller and configuration.
         switch (mode) {
             case 0:
-                NavigationUI.a(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
                 break;
             default:
-                NavigationUI.b(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
                 break;
         }
     }

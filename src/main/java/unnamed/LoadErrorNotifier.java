@@ -3,7 +3,6 @@ package unnamed;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
@@ -36,7 +35,7 @@ public final class LoadErrorNotifier implements ListenerSet.Event, Consumer {
         boolean z = this.isEnabled;
         IOException exception = this.exception;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        DefaultAnalyticsCollector.N(eventTime, this.loadEventInfo, this.mediaLoadData, exception, z, analyticsListener);
+        analyticsListener.onLoadError(eventTime, this.loadEventInfo, this.mediaLoadData, exception, z);
     }
 
     @Override // androidx.media3.common.util.Consumer
@@ -47,6 +46,6 @@ public final class LoadErrorNotifier implements ListenerSet.Event, Consumer {
         MediaLoadData mediaLoadData = this.mediaLoadData;
         IOException exception = this.exception;
         boolean z = this.isEnabled;
-        MediaSourceEventListener.EventDispatcher.b(eventDispatcher, loadEventInfo, mediaLoadData, exception, z, (MediaSourceEventListener) obj);
+        ((MediaSourceEventListener) obj).onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, exception, z);
     }
 }

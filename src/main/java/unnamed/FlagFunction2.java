@@ -1,15 +1,15 @@
 package unnamed;
 
-import androidx.compose.material3.TimePickerKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 class serves two callbacks. The index chooses which static call gets the stored
- * flag along with the argument.
+ * One Function1 class serves two callbacks: the auto-closing database's
+ * setForeignKeyConstraintsEnabled lambda and the time picker toggle item's selected semantics.
  */
 public final class FlagFunction2 implements Function1 {
     public final int index;
@@ -28,9 +28,11 @@ public final class FlagFunction2 implements Function1 {
         // SemanticsPropertyReceiver. A wrong argument type throws ClassCastException.
         switch (i) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.v(z, (SupportSQLiteDatabase) p0);
+                ((SupportSQLiteDatabase) p0).setForeignKeyConstraintsEnabled(z);
+                return Unit.INSTANCE;
             default:
-                return TimePickerKt.z(z, (SemanticsPropertyReceiver) p0);
+                SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) p0, z);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 
 /**
- * Event sent to each PreloadManagerListener. eventType picks which BasePreloadManager notifier is
- * called with the same exception.
+ * Event sent to each PreloadManagerListener. Both eventTypes are BasePreloadManager's onError
+ * lambdas, which hand the same exception to the listener's onError.
  */
 public final class PreloadEventInvoker implements ListenerSet.Event {
     public final int eventType;
@@ -24,11 +23,11 @@ public final class PreloadEventInvoker implements ListenerSet.Event {
         PreloadManagerListener listener2 = (PreloadManagerListener) listener;
         switch (eventType) {
             case 0:
-                BasePreloadManager.b(exception, listener2);
+                listener2.onError(exception);
                 break;
             // Every eventType other than 0 lands here.
             default:
-                BasePreloadManager.g(exception, listener2);
+                listener2.onError(exception);
                 break;
         }
     }

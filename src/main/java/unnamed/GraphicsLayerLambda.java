@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.NavigationBarKt;
-import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,11 +27,14 @@ public final class GraphicsLayerLambda implements Function1 {
         // Throws ClassCastException unless invoked with a GraphicsLayerScope.
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         switch (i) {
-            // kind 0 builds the NavigationBar layer, and any other value uses NavigationRail.
+            // kind 0 is the NavigationBar item's layer block, and any other value NavigationRail's;
+            // both set the alpha to 1 when the flag is set, else to the provider's value.
             case 0:
-                return NavigationBarKt.e(this.selected, onClick, graphicsLayerScope);
+                graphicsLayerScope.setAlpha(this.selected ? 1.0f : ((Number) onClick.invoke()).floatValue());
+                return Unit.INSTANCE;
             default:
-                return NavigationRailKt.b(this.selected, onClick, graphicsLayerScope);
+                graphicsLayerScope.setAlpha(this.selected ? 1.0f : ((Number) onClick.invoke()).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }

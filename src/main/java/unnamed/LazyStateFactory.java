@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
 
 import kotlin.jvm.functions.Function0;
@@ -29,6 +29,6 @@ public final class LazyStateFactory implements Function0 {
         int offset = this.firstVisibleItemScrollOffset;
         // Kind 0 builds grid state; any other value builds list state from the same window, index
         // and offset.
-        return this.kind == 0 ? LazyGridStateKt.a(window0, index, offset) : LazyListStateKt.b(window0, index, offset);
+        return this.kind == 0 ? new LazyGridState(window0, index, offset) : new LazyListState(window0, index, offset);
     }
 }

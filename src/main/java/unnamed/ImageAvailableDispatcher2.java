@@ -5,8 +5,8 @@ import androidx.camera.core.imagecapture.NoMetadataImageReader;
 import androidx.camera.core.impl.ImageReaderProxy;
 
 /**
- * Routes an image-available callback to a static handler of the wrapping reader, passing the
- * downstream listener and the reader that fired.
+ * The wrapping readers' setOnImageAvailableListener lambda: the downstream listener is told of
+ * the wrapping reader, not of the reader that fired.
  */
 public final class ImageAvailableDispatcher2 implements ImageReaderProxy.OnImageAvailableListener {
     public final int variant;
@@ -29,10 +29,10 @@ public final class ImageAvailableDispatcher2 implements ImageReaderProxy.OnImage
             case 0:
                 // If reader is not of the expected type, the cast throws ClassCastException inside
                 // the camera callback.
-                NoMetadataImageReader.a((NoMetadataImageReader) imageReaderProxy2, onImageAvailableListener, imageReaderProxy);
+                onImageAvailableListener.onImageAvailable((NoMetadataImageReader) imageReaderProxy2);
                 return;
             default:
-                SafeCloseImageReaderProxy.a((SafeCloseImageReaderProxy) imageReaderProxy2, onImageAvailableListener, imageReaderProxy);
+                onImageAvailableListener.onImageAvailable((SafeCloseImageReaderProxy) imageReaderProxy2);
                 return;
         }
     }
