@@ -2,10 +2,8 @@ package unnamed;
 
 import android.view.Choreographer;
 
-import androidx.compose.ui.text.input.TextInputServiceAndroid_androidKt;
-
 /**
- * Hands each frame's timestamp and the stored runnable to the same helper.
+ * The asExecutor frame callback of TextInputServiceAndroid: each frame runs the stored runnable.
  */
 public final class FrameCallbackRunner implements Choreographer.FrameCallback {
     public final Runnable runnable;
@@ -16,6 +14,6 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long frameTimeNanos) {
-        TextInputServiceAndroid_androidKt.b(frameTimeNanos, this.runnable);
+        this.runnable.run();
     }
 }

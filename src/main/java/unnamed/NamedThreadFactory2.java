@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.Util;
-
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory2 implements ThreadFactory {
@@ -15,13 +13,13 @@ public final class NamedThreadFactory2 implements ThreadFactory {
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        // Variant 0 builds threads with Util.e; every other value uses Util.d. Both receive the
-        // same name.
+        // Both variants are Util's single-thread executor factories, which build a thread of the
+        // runnable under the same name.
         switch (this.variant) {
             case 0:
-                return Util.e(runnable, this.threadName);
+                return new Thread(runnable, this.threadName);
             default:
-                return Util.d(runnable, this.threadName);
+                return new Thread(runnable, this.threadName);
         }
     }
 }
