@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.util.Clock;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 
 /**
- * The input must be a Clock. Index 0 and every other index pass the same collector and clock to
- * different builder helpers.
+ * The input must be a Clock. Index 0 and every other index are ExoPlayer.Builder's analytics
+ * collector suppliers, which return the collector and ignore the clock.
  */
 public final class ExoPlayerBuilderFunction implements Transformer {
     public final int index;
@@ -24,9 +23,9 @@ public final class ExoPlayerBuilderFunction implements Transformer {
         Clock clock = (Clock) input;
         switch (index) {
             case 0:
-                return ExoPlayer.Builder.r(analyticsCollector, clock);
+                return analyticsCollector;
             default:
-                return ExoPlayer.Builder.o(analyticsCollector, clock);
+                return analyticsCollector;
         }
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class AlignmentCalculator
 implements Arrangement.SpacingAlignmentCalculator {
     /**
-     * 0 and 1 use Arrangement; 2 and anything else use Arrangement.Absolute.
+     * 0 and 1 are Arrangement's aligned lambdas, 2 and anything else Arrangement.Absolute's; all
+     * align within the given size.
      */
     public final int mode;
     public final Alignment.Horizontal horizontal;
@@ -23,14 +24,14 @@ implements Arrangement.SpacingAlignmentCalculator {
         Alignment.Horizontal horizontal = this.horizontal;
         switch (mode) {
             case 0:
-                return Arrangement.b(horizontal, n, layoutDirection);
+                return horizontal.align(0, n, layoutDirection);
             case 1:
-                return Arrangement.c(horizontal, n, layoutDirection);
+                return horizontal.align(0, n, layoutDirection);
             case 2:
-                return Arrangement.Absolute.a(horizontal, n, layoutDirection);
+                return horizontal.align(0, n, layoutDirection);
             // Any mode other than 0, 1 or 2 ends up here.
             default:
-                return Arrangement.Absolute.c(horizontal, n, layoutDirection);
+                return horizontal.align(0, n, layoutDirection);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import androidx.media3.common.audio.DefaultGainProvider;
+import androidx.media3.common.util.Util;
 
 /**
  * Adapts a fade to Transformer. Each input android.util.Pair is passed along with the fixed
@@ -23,6 +24,6 @@ public final class FadeGainMapper implements Transformer {
     public final Object apply(Object obj) {
         long durationUs = this.durationUs;
         Pair pair = (Pair) obj;
-        return DefaultGainProvider.Builder.a(this.positionUs, this.fadeProvider, durationUs, pair);
+        return Float.valueOf(this.fadeProvider.getGainFactorAt(((Long) pair.first).longValue() - Util.durationUsToSampleCount(this.positionUs, ((Integer) pair.second).intValue()), Util.durationUsToSampleCount(durationUs, ((Integer) pair.second).intValue())));
     }
 }

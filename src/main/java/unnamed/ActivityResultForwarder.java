@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,14 +16,14 @@ public final class ActivityResultForwarder implements ActivityResultCallback {
     @Override
     public void onActivityResult(Object obj) {
         Function1 function1 = this.callback;
-        // Kind 0 routes to ActivityResultCallerKt.a. Every other value routes to b. The result and
-        // callback are passed through unchanged.
+        // Both kinds are registerForActivityResult's callback lambdas, whose body is the same
+        // callback invocation with the result.
         switch (this.kind) {
             case 0:
-                ActivityResultCallerKt.a(obj, function1);
+                function1.invoke(obj);
                 return;
             default:
-                ActivityResultCallerKt.b(obj, function1);
+                function1.invoke(obj);
                 return;
         }
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Hands the completer to one of two callbacks. Id 0 takes the surface-processor path and any other
- * id the Futures path.
+ * Completes the completer. Id 0 is the surface processor's failed snapshot (renderer not ready)
+ * and any other id the Futures path, which sets null.
  */
 public final class CompleterRunnable implements Runnable {
     public final int id;
@@ -21,10 +19,10 @@ public final class CompleterRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                DefaultSurfaceProcessor.k(this.completer);
+                this.completer.setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
                 break;
             default:
-                Futures.g(this.completer);
+                this.completer.set(null);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.navigation.internal.NavDestinationImpl;
+import androidx.navigation.NavDeepLink;
 
 import com.fullstory.FS;
 
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeferredLogAction implements Function0 {
    /**
-    * With 0, the message is logged as an error and Unit is returned. Any other value passes the
-    * message to NavDestinationImpl.b and returns its result.
+    * With 0, the message is logged as an error and Unit is returned. Any other value builds a
+    * NavDeepLink whose URI pattern is the message (NavDestination's deep-link lambda).
     */
    public final int kind;
    public final String message;
@@ -28,7 +28,7 @@ public final class DeferredLogAction implements Function0 {
          FS.log(FS.LogLevel.ERROR, this.message);
          return Unit.INSTANCE;
       default:
-         return NavDestinationImpl.b(this.message);
+         return new NavDeepLink.Builder().setUriPattern(this.message).build();
       }
    }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 runs the action only when the flag is set. Other variants pass both values on.
+ * Variant 0 runs the action only when the flag is set. Other variants are the context menu's
+ * conditional click lambda, which does the same.
  */
 public final class ConditionalAction implements Function0 {
     public final int variant;
@@ -32,7 +31,10 @@ public final class ConditionalAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return ContextMenuUiKt.d(condition, action);
+                if (condition) {
+                    action.invoke();
+                }
+                return Unit.INSTANCE;
         }
     }
 }
