@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public abstract class CollectionSerializer implements KSerializer {
@@ -30,7 +31,7 @@ public abstract class CollectionSerializer implements KSerializer {
       decoder.getClass();
       Object builder = newBuilder();
       int startIndex = sizeOf(builder);
-      Decoder2 compositeDecoder = decoder.beginStructure(getDescriptor());
+      CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
       // Without sequential decoding, indices come one by one until -1, the done marker. With it,
       // the size is read first and capacity is reserved.
       if (!compositeDecoder.decodeSequentially()) {
@@ -52,9 +53,9 @@ public abstract class CollectionSerializer implements KSerializer {
       return toResult(builder);
    }
 
-   public abstract void readAll(Decoder2 decoder2, Object builder, int startIndex, int size);
+   public abstract void readAll(CompositeDecoder decoder2, Object builder, int startIndex, int size);
 
-   public abstract void readElement(Decoder2 decoder2, int index, Object builder);
+   public abstract void readElement(CompositeDecoder decoder2, int index, Object builder);
 
    public abstract Object toBuilder(Object collection);
 

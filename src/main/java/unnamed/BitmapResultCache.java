@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
+import com.clevertap.android.sdk.utils.CacheKt;
+
 import io.gallero.sdk.check.entity.CheckRecognizerResult;
 import io.gallero.sdk.mcrecognizer.entity.MedicalCertificateRecognizerResult;
 
@@ -67,7 +69,7 @@ public final class BitmapResultCache extends LruCache {
                 }
                 return n;
             case 1:
-                return AppUtilities.sizeInKb(o2);
+                return CacheKt.sizeInKb(o2);
             case 0:
                 final String s2 = (String)o;
                 final CheckRecognizerResult checkRecognizerResult = (CheckRecognizerResult)o2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
+import com.instabug.survey.cache.SurveysDbHelper;
+
 // Задача удаления опроса.
 public final class DeleteSurveyTask implements Runnable {
 
@@ -17,10 +21,10 @@ public final class DeleteSurveyTask implements Runnable {
     @Override
     public final void run() {
         long id = this.id;
-        // Locking on AppUtilities.class serializes this delete with any other code synchronized on
+        // Locking on SurveysDbHelper.class serializes this delete with any other code synchronized on
         // that class.
-        synchronized (AppUtilities.class) {
-            DatabaseWrapper database = DatabaseManager.getInstance().openDatabase();
+        synchronized (SurveysDbHelper.class) {
+            SQLiteDatabaseWrapper database = DatabaseManager.getInstance().openDatabase();
             String[] args = {String.valueOf(id)};
             database.beginTransaction();
             try {

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import com.instabug.survey.common.models.ActionEvent.EventType;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
