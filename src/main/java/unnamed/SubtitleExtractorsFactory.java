@@ -27,13 +27,13 @@ public final class SubtitleExtractorsFactory implements ExtractorsFactory {
 		SubtitleParser.Factory factory = this.subtitleFactory;
 		switch (i) {
 			case 0:
-                return FragmentedMp4Extractor.a(factory);
+                return new Extractor[]{new FragmentedMp4Extractor(factory)};
 			case 1:
-				return MatroskaExtractor.a(factory);
+				return new Extractor[]{new MatroskaExtractor(factory)};
 			case 2:
-				return Mp4Extractor.d(factory);
+				return new Extractor[]{new Mp4Extractor(factory)};
 			default:
-                return TsExtractor.b(factory);
+                return new Extractor[]{new TsExtractor(factory)};
 		}
 	}
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.camera.core.impl.utils.futures.Futures;
-
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * Hands the stored future to one of two helpers; kind 0 picks the first, any other kind picks the
- * second.
+ * Both kinds are Futures.makeTimeoutFuture's cleanups, which cancel the stored future.
  */
 public final class ScheduledFutureRunner implements Runnable {
     public final int kind;
@@ -23,10 +20,10 @@ public final class ScheduledFutureRunner implements Runnable {
         ScheduledFuture scheduledFuture = this.future;
         switch (i) {
             case 0:
-                Futures.i(scheduledFuture);
+                scheduledFuture.cancel(true);
                 return;
             default:
-                Futures.b(scheduledFuture);
+                scheduledFuture.cancel(true);
                 return;
         }
     }
