@@ -10,7 +10,7 @@ import io.gallero.sdk.mcrecognizer.entity.MedicalCertificateRecognizerResult;
 
 /**
  * LruCache whose create, entryRemoved and sizeOf depend on mode: mode 0 holds check results, mode
- * 1 values measured by AppUtilities.sizeInKb, and any other mode medical certificate results.
+ * 1 values measured by CacheKt.sizeInKb, and any other mode medical certificate results.
  */
 public final class BitmapResultCache extends LruCache {
     public final int mode;
