@@ -29,7 +29,11 @@ public final class TypeConstructor implements ObjectConstructor {
                     return null;
                 }
             default:
-                return ConstructorConstructor.a(this.type);
+                try {
+                    return UnsafeAllocator.INSTANCE.newInstance(this.type);
+                } catch (Exception e) {
+                    throw new RuntimeException("Unable to create instance of " + this.type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+                }
         }
     }
 }
