@@ -27,6 +27,6 @@ public final class RecognizeFrameLambda extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         // The argument must be a Number. Its long value is passed along with the captured frame,
         // size and rotation.
-        return EhicRecognizer.d(this.recognizer, ((Number) obj).longValue(), this.frame, this.width, this.height, this.rotation);
+        return EhicRecognizer.detectAndRecognizeStatic(this.recognizer, ((Number) obj).longValue(), this.frame, this.width, this.height, this.rotation);
     }
 }

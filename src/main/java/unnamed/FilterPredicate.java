@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.deser.std.StdKeyDeserializers;
 import com.fasterxml.jackson.databind.introspect.AnnotatedAndMetadata;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
 import com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition;
-import com.fasterxml.jackson.databind.ser.BeanSerializerFactory;
 
 import java.io.File;
 import java.util.function.Predicate;
@@ -24,7 +24,7 @@ public final class FilterPredicate implements Predicate {
    public final boolean test(Object value) {
       switch(this.kind) {
       case 0:
-         return BeanSerializerFactory.a((BeanPropertyDefinition) value);
+         return !((BeanPropertyDefinition) value).couldDeserialize() && !((BeanPropertyDefinition) value).isExplicitlyIncluded();
       case 1:
          return ((JsonNode) value).isNull();
       case 2:
@@ -33,7 +33,7 @@ public final class FilterPredicate implements Predicate {
       case 3:
          return ((File) value).exists();
       default:
-         return StdKeyDeserializers.a((AnnotatedAndMetadata) value);
+         return ((AnnotatedMethod) ((AnnotatedAndMetadata) value).annotated).getParameterCount() != 1 || ((AnnotatedMethod) ((AnnotatedAndMetadata) value).annotated).getRawParameterType(0) != String.class || ((AnnotatedAndMetadata) value).metadata == JsonCreator.Mode.PROPERTIES;
       }
    }
 }

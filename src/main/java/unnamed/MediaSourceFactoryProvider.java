@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.media3.common.util.Consumer;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.util.ReleasableExecutor;
+
+import java.util.concurrent.Executor;
 
 public final class MediaSourceFactoryProvider implements ValueProvider3 {
     public final Consumer consumer;
@@ -23,8 +24,8 @@ public final class MediaSourceFactoryProvider implements ValueProvider3 {
     public final Object get() {
         int i = this.factoryType;
         if (i == 0) {
-            return ProgressiveMediaSource.Factory.b(this.upstreamFactory, this.consumer);
+            return ReleasableExecutor.from((Executor) this.upstreamFactory.get(), this.consumer);
         }
-        return SingleSampleMediaSource.Factory.a(this.upstreamFactory, this.consumer);
+        return ReleasableExecutor.from((Executor) this.upstreamFactory.get(), this.consumer);
     }
 }

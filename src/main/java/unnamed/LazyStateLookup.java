@@ -28,9 +28,9 @@ public final class LazyStateLookup implements Function1 {
         List list = (List) obj;
         switch (this.index) {
             case 0:
-                return ((LazyGridState.Companion) null).d(lazyLayoutCacheWindow, list);
+                return new LazyGridState(lazyLayoutCacheWindow, ((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             default:
-                return ((LazyListState.Companion) null).b(lazyLayoutCacheWindow, list);
+                return new LazyListState(lazyLayoutCacheWindow, ((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.LoadControl;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
 /**
  * Produces a builder from the stored LoadControl. Variant 0 yields a preload manager builder.
@@ -23,11 +21,11 @@ public final class PlayerBuilderSupplier implements ValueProvider3 {
         LoadControl loadControl = this.loadControl;
         switch (variant) {
             case 0:
-                return DefaultPreloadManager.Builder.c(loadControl);
+                return loadControl;
             case 1:
-                return ExoPlayer.Builder.g(loadControl);
+                return loadControl;
             default:
-                return ExoPlayer.Builder.v(loadControl);
+                return loadControl;
         }
     }
 }

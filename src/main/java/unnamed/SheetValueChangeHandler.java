@@ -28,6 +28,6 @@ public final class SheetValueChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // The argument is cast to SheetValue, so any other type throws ClassCastException.
-        return ((SheetState.Companion) null).a(this.skipPartiallyExpanded, this.onDismiss, this.onExpand, (SheetValue) arg, this.onValueChange, this.isEnabled);
+        return new SheetState(this.skipPartiallyExpanded, this.onDismiss, this.onExpand, (SheetValue) arg, this.onValueChange, this.isEnabled);
     }
 }
