@@ -27,7 +27,7 @@ public class MutableTextBuffer extends RequestState2 {
         String text = mutableTextBuffer.buffer.takeString();
         this.buffer.reset();
         SurveyHandler surveyHandler = this.buffer;
-        surveyHandler.primary = text;
+        surveyHandler.first = text;
     }
 
     @Override // unnamed.RequestState2
