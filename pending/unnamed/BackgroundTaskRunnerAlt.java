@@ -4,7 +4,7 @@
 // With them stands 9, the health-card camera view's class load, whose only builder (that view) is
 // reached only through such cases of the merged classes that it builds itself. Jobs 20, 23 and 24,
 // built only by StartupTask, this class's job 21 and AnnouncementManager (outside the start's reach),
-// moved out later the same way.
+// moved out later the same way. Jobs 11 and 12, whose calls the build holds, went back.
 package unnamed;
 
 import com.instabug.survey.announcements.models.Announcement;
@@ -109,14 +109,6 @@ public final class BackgroundTaskRunnerAlt implements Runnable {
             case 10:
                 SdkUtils.clearAll();
                 SdkUtils.apply();
-                break;
-
-            case 11:
-                MigrationManager.d();
-                break;
-
-            case 12:
-                MigrationManager.g();
                 break;
 
             case 13: {

@@ -9,7 +9,8 @@
 // session replay kinds (1, 3, 6, 8, 9, 11 to 16, 18, 20, 21 and 25 to 27) with their constants:
 // only DependencyRegistry reads those constants, and the start reached DependencyRegistry only
 // through these cases (ComponentFactory2 keeps the feature flags and the two preference files that
-// reached files read; NETWORK_MANAGER is read only by LazyFactoryAlt).
+// reached files read; NETWORK_MANAGER is read only by LazyFactoryAlt). Kinds 8, 9, 11, 16, 20 and 25 to 27,
+// whose classes the build holds, went back with their constants.
 package unnamed;
 
 import com.instabug.library.util.threading.OrderedExecutorService;
@@ -42,20 +43,12 @@ public final class ComponentFactory2Alt extends LambdaBase implements Function0 
     public static final ComponentFactory2Alt EVENT_FORWARDER = new ComponentFactory2Alt(0, 1);
     public static final ComponentFactory2Alt SINGLETON_HOLDER = new ComponentFactory2Alt(0, 3);
     public static final ComponentFactory2Alt MONITORING_STORE = new ComponentFactory2Alt(0, 6);
-    public static final ComponentFactory2Alt WEAK_SET_HOLDER = new ComponentFactory2Alt(0, 8);
-    public static final ComponentFactory2Alt NETWORK_MANAGER = new ComponentFactory2Alt(0, 9);
-    public static final ComponentFactory2Alt SESSION_REPLAY_STORAGE = new ComponentFactory2Alt(0, 11);
     public static final ComponentFactory2Alt SCREEN_RECORDING_LOG_GATE = new ComponentFactory2Alt(0, 12);
     public static final ComponentFactory2Alt SCREENSHOT_STORAGE_HANDLER = new ComponentFactory2Alt(0, 13);
     public static final ComponentFactory2Alt REMOTE_CONFIG = new ComponentFactory2Alt(0, 14);
     public static final ComponentFactory2Alt EXECUTOR_HOLDER = new ComponentFactory2Alt(0, 15);
-    public static final ComponentFactory2Alt SESSION_REPLAY_CONFIG = new ComponentFactory2Alt(0, 16);
     public static final ComponentFactory2Alt SCREENSHOT_STORAGE = new ComponentFactory2Alt(0, 18);
-    public static final ComponentFactory2Alt LISTENER_GROUP = new ComponentFactory2Alt(0, 20);
     public static final ComponentFactory2Alt RELEASABLE_HOLDER = new ComponentFactory2Alt(0, 21);
-    public static final ComponentFactory2Alt REMOTE_CONFIG_HANDLER = new ComponentFactory2Alt(0, 25);
-    public static final ComponentFactory2Alt ENABLED_FLAG = new ComponentFactory2Alt(0, 26);
-    public static final ComponentFactory2Alt ANDROID_KEY_STORE = new ComponentFactory2Alt(0, 27);
     public final int index;
 
     public ComponentFactory2Alt(int arity, int index) {
@@ -136,15 +129,6 @@ public final class ComponentFactory2Alt extends LambdaBase implements Function0 
                 FileEntry2 fileEntry = new FileEntry2();
                 return new MonitoringStore(recordingDispatcher, database, fileEntry);
             }
-            case 8:
-                return new WeakSetHolder();
-            case 9:
-                return new NetworkManager();
-            case 11: {
-                ConfigHolder9 resourceDefaults = SdkResources.repository;
-                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
-                return new SessionReplayStorage(recordingDispatcher);
-            }
             case 12: {
                 ConfigHolder9 resourceDefaults = SdkResources.repository;
                 OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
@@ -173,42 +157,12 @@ public final class ComponentFactory2Alt extends LambdaBase implements Function0 
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
                 return new ExecutorHolder2(threadPoolExecutor, trackingManager);
             }
-            case 16:
-                return new SessionReplayConfig();
             case 18: {
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
                 return new ScreenshotStorage(trackingManager);
             }
-            case 20:
-                return new ListenerGroup();
             case 21:
                 return new ReleasableHolder();
-            case 25: {
-                return new RemoteConfigHandler(0);
-            }
-            case 26:
-                // Each invoke returns a new flag starting at false, never a shared one.
-                return new AtomicBoolean(false);
-            case 27: {
-                Object outcome;
-                try {
-                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                    // "AndroidKeyStore" is the platform key store provider, and it needs
-                    // load(null) before use.
-                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    // outcome is set before load. If load throws, the catch replaces it with a
-                    // Failure.
-                    outcome = keyStore;
-                    keyStore.load(null);
-                } catch (Throwable e) {
-                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                    outcome = new Failure(e);
-                }
-                ServiceLocator3.logErrorDefault("Error while instantiating keystore", null, 6, outcome);
-                // A failure is logged and then turned into null, so callers get null instead of an
-                // exception.
-                return (KeyStore) (!(outcome instanceof Failure) ? outcome : null);
-            }
             default:
                 // Index 29 and any unknown index end up here (kinds 19 and 28 have their own case above).
                 return AppStateStore.current;

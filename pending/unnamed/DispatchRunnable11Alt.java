@@ -110,27 +110,6 @@ public final class DispatchRunnable11Alt implements Runnable {
                 int[] iArr = MaterialButton.K;
                 materialButton.s();
                 return;
-            case 6:
-                Fragment fragment = (NfcCardReadFragment) obj;
-                // Any exception ends this task without effect. One case is requireActivity or
-                // requireContext throwing once the fragment is detached.
-                try {
-                    Window window = fragment.requireActivity().getWindow();
-                    // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it
-                    // setStatusBarColor has no visible effect.
-                    window.addFlags(Integer.MIN_VALUE);
-                    Context context = fragment.requireContext();
-                    context.getClass();
-                    Integer resolveThemeColor = ThemeColorResolver.resolveThemeColor(R.attr.Color_Background_Light_Brand_Low, context);
-                    // If the theme attribute can't be resolved, -1 gives opaque white.
-                    window.setStatusBarColor(resolveThemeColor != null ? resolveThemeColor.intValue() : -1);
-                    return;
-                } catch (Exception unused2) {
-                    return;
-                }
-            case 7:
-                OpenUrlAction.a((ActionContext) obj);
-                return;
             case 8:
                 AppStartViewModel2 appStartViewModel2 = (AppStartViewModel2) obj;
                 appStartViewModel2.getClass();
@@ -153,9 +132,6 @@ public final class DispatchRunnable11Alt implements Runnable {
                 return;
             case 13:
                 PlayerControlView.b((PlayerControlView) obj);
-                return;
-            case 14:
-                ((PlayerView) obj).invalidate();
                 return;
             case 15:
                 PolygonView polygonView = (PolygonView) obj;
@@ -247,9 +223,6 @@ public final class DispatchRunnable11Alt implements Runnable {
                 return;
             case 24:
                 Recorder.j((Encoder) obj);
-                return;
-            case 26:
-                RichHtmlController.c((RichHtmlController) obj);
                 return;
             case 27:
                 RippleHostView.a((RippleHostView) obj);

@@ -25,40 +25,28 @@ import org.json.JSONObject;
  * <p>
  * The cases of EnvelopeMode that no file of the start's reach names (all but 26, the buffered UTF-8 reader,
  * and 28 and 29, the replay analytics' storage drop counters that EventForwarder names), moved out of
- * EnvelopeMode.java as they stood there.
+ * EnvelopeMode.java as they stood there. Those whose classes the build holds (0, 2 to 4, 6 to 8, 11,
+ * 13, 18, 21, 22 and 27) went back with their constants.
  */
 public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
    /**
     * The first argument is the arity handed to LambdaBase; every constant uses 1 because invoke
     * takes a single argument.
     */
-   public static final EnvelopeModeAlt terminatedThreadCheck = new EnvelopeModeAlt(1, 0);
    public static final EnvelopeModeAlt threadCheck = new EnvelopeModeAlt(1, 1);
-   public static final EnvelopeModeAlt stringBuilderConsumer = new EnvelopeModeAlt(1, 2);
-   public static final EnvelopeModeAlt envelopeIdentity = new EnvelopeModeAlt(1, 3);
-   public static final EnvelopeModeAlt externalFilesDir = new EnvelopeModeAlt(1, 4);
    public static final EnvelopeModeAlt endLoadingAdapterServiceGetter = new EnvelopeModeAlt(1, 5);
-   public static final EnvelopeModeAlt sessionRecordIdentity = new EnvelopeModeAlt(1, 6);
-   public static final EnvelopeModeAlt filesDirGetter = new EnvelopeModeAlt(1, 7);
-   public static final EnvelopeModeAlt threadJsonWrapper = new EnvelopeModeAlt(1, 8);
    public static final EnvelopeModeAlt terminationFileCleanup = new EnvelopeModeAlt(1, 9);
    public static final EnvelopeModeAlt checkoutAfterLoginServiceGetter = new EnvelopeModeAlt(1, 10);
-   public static final EnvelopeModeAlt secondNonNullCheck = new EnvelopeModeAlt(1, 11);
    public static final EnvelopeModeAlt envelopeQueuedCopy = new EnvelopeModeAlt(1, 12);
-   public static final EnvelopeModeAlt notIBGDiagnosticsFilter = new EnvelopeModeAlt(1, 13);
    public static final EnvelopeModeAlt keyRegexMatch = new EnvelopeModeAlt(1, 14);
    public static final EnvelopeModeAlt resultGetter = new EnvelopeModeAlt(1, 15);
    public static final EnvelopeModeAlt callbackInvoker = new EnvelopeModeAlt(1, 16);
    public static final EnvelopeModeAlt readyForSyncUpdate = new EnvelopeModeAlt(1, 17);
-   public static final EnvelopeModeAlt nullLongCheck = new EnvelopeModeAlt(1, 18);
    public static final EnvelopeModeAlt anrSessionLogger = new EnvelopeModeAlt(1, 19);
    public static final EnvelopeModeAlt mapEntryFormatter = new EnvelopeModeAlt(1, 20);
-   public static final EnvelopeModeAlt mapValuesGetter = new EnvelopeModeAlt(1, 21);
-   public static final EnvelopeModeAlt jsonEnvelopeBodyGetter = new EnvelopeModeAlt(1, 22);
    public static final EnvelopeModeAlt dalvikThreadsAbsent = new EnvelopeModeAlt(1, 23);
    public static final EnvelopeModeAlt endMarkerAbsent = new EnvelopeModeAlt(1, 24);
    public static final EnvelopeModeAlt dalvikThreadsMatch = new EnvelopeModeAlt(1, 25);
-   public static final EnvelopeModeAlt visibleDurationCheck = new EnvelopeModeAlt(1, 27);
    /**
     * Picks the branch in invoke; 29 and any value above 28 reach the default branch.
     */
@@ -73,41 +61,13 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
    public final Object invoke(Object input) {
       try {
          switch (this.caseIndex) {
-            case 0: {
-               Thread thread = (Thread) input;
-               return thread.getState() == Thread.State.TERMINATED;
-            }
             case 1: {
                Thread thread = (Thread) input;
                return AppUtilities.isMainThread(thread);
             }
-            case 2:
-               return Unit.INSTANCE;
-            case 3: {
-               Envelope envelope = (Envelope) input;
-               return envelope;
-            }
-            case 4: {
-               Context context = (Context) input;
-               // A null type asks for the root of the app's external files directory; the call
-               // returns null when shared storage is not available.
-               return context.getExternalFilesDir(null);
-            }
             case 5: {
                ViewStateToggles toggles = (ViewStateToggles) input;
                return toggles.getEndLoadingAdapterService();
-            }
-            case 6: {
-               SessionRecord record = (SessionRecord) input;
-               return record;
-            }
-            case 7: {
-               Context context = (Context) input;
-               return context.getFilesDir();
-            }
-            case 8: {
-               JSONObject thread = (JSONObject) input;
-               return new JSONObject().put("thread", thread);
             }
             case 9: {
                Termination key = (Termination) input;
@@ -129,18 +89,9 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
                ViewStateToggles toggles = (ViewStateToggles) input;
                return toggles.getCheckoutAfterLoginService();
             }
-            case 11: {
-               Pair pair = (Pair) input;
-               return pair.getSecond() != null;
-            }
             case 12: {
                Envelope envelope = (Envelope) input;
                return Envelope.copy(envelope, QueueState.QUEUED, 0, 0, null, 510);
-            }
-            case 13: {
-               StackTraceElement element = (StackTraceElement) input;
-               String className = element.getClassName();
-               return !StringsKt.contains(className, "IBGDiagnostics", false);
             }
             case 14: {
                KeyedItem item = (KeyedItem) input;
@@ -170,10 +121,6 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
                FixedWidthSegment.FOUR_BIT.post(new SyncedListCallback(list));
                return Unit.INSTANCE;
             }
-            case 18: {
-               Pair pair = (Pair) input;
-               return pair.getSecond() == null;
-            }
             case 19: {
                Pair pair = (Pair) input;
                // The pair's first element must be a File, or the cast throws before anything is
@@ -188,14 +135,6 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
                // Builds "key=value" with both sides passed through urlEncode; keys and values must
                // be Strings or the casts throw.
                return new StringBuilder(SdkUtils2.urlEncode(key)).append('=').append(SdkUtils2.urlEncode(value)).toString();
-            }
-            case 21: {
-               Map map = (Map) input;
-               return map.values();
-            }
-            case 22: {
-               JsonEnvelope envelope = (JsonEnvelope) input;
-               return envelope.body;
             }
             case 23: {
                String line = (String) input;
@@ -212,11 +151,6 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
             case 25: {
                String line = (String) input;
                return new Regex("DALVIK THREADS \\(\\d*\\):").g(line);
-            }
-            case 27: {
-               ActivatableItem item = (ActivatableItem) input;
-               // Being visible is not enough; a deadline of 0 or below makes the result false.
-               return item.isVisible() && item.getDeadline() > 0L;
             }
             default:
                throw new IllegalArgumentException("EnvelopeModeAlt case " + this.caseIndex);

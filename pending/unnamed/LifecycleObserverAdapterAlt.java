@@ -1,6 +1,6 @@
 // The kinds of LifecycleObserverAdapter that no caller in the start's reach builds (it builds 6, the
 // camera view's start/stop; no file builds the others), moved out of LifecycleObserverAdapter.java as
-// they stood there.
+// they stood there. Kind 1, whose types the build holds, went back.
 package unnamed;
 
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
@@ -33,14 +33,6 @@ public final class LifecycleObserverAdapterAlt implements LifecycleEventObserver
         switch (this.kind) {
             case 0:
                 AccessibilityServiceStateProvider_androidKt.f((Function1) this.target, lifecycleOwner, event);
-                return;
-            case 1:
-                State state = (State) this.target;
-                // getClass acts as a null check: a null owner or event throws before the callback
-                // runs.
-                lifecycleOwner.getClass();
-                event.getClass();
-                ((Function2) state.getValue()).invoke(lifecycleOwner, event);
                 return;
             case 2:
                 FragmentNavigator.h((FragmentNavigator) this.target, lifecycleOwner, event);

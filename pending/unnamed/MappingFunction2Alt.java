@@ -1,5 +1,6 @@
 // The kinds of MappingFunction2 that no caller builds (BackgroundAnrPlugin and ThreadDumpParser build 16, the
-// pass-through), moved out of MappingFunction2.java as they stood there.
+// pass-through), moved out of MappingFunction2.java as they stood there. Kinds 0, 1, 2, 5, 7, 9 and 21 and the
+// default, whose classes the build holds, went back.
 package unnamed;
 
 import androidx.compose.animation.core.SuspendAnimationKt;
@@ -54,18 +55,6 @@ public final class MappingFunction2Alt implements Function1 {
       int kind = this.kind;
       Function1 delegate = this.delegate;
       switch (kind) {
-         case 0:
-            Document document = (Document)input;
-            delegate.invoke(new DocumentSelectedEvent(document));
-            break;
-         case 1:
-            PIMProductEntity entity = (PIMProductEntity)input;
-            delegate.invoke(new ManufacturerDetailsSelectedEvent(entity));
-            break;
-         case 2:
-            String url = (String)input;
-            delegate.invoke(new OpenContentInBrowser(url));
-            break;
          case 3:
             Ifap.Type ifapType = (Ifap.Type)input;
             delegate.invoke(new OnIfapClicked(ifapType));
@@ -74,31 +63,13 @@ public final class MappingFunction2Alt implements Function1 {
             PetProductDescription.Type petType = (PetProductDescription.Type)input;
             delegate.invoke(new OnPetInfoClicked(petType));
             break;
-         case 5:
-            AdBanner adBanner = (AdBanner)input;
-            delegate.invoke(new OnProcessAdBannerImpression(adBanner));
-            break;
          case 6:
             SelectorInputItem item = (SelectorInputItem)input;
             // Forwards the item's value, not the item.
             delegate.invoke(item.value);
             break;
-         case 7:
-            // Unboxing throws NullPointerException on null input.
-            int value = (Integer)input;
-            delegate.invoke(value);
-            break;
          case 8:
             return RoomRawQuery.b(delegate, (SQLiteStatement)input);
-         case 9:
-            List barCodes = (List)input;
-            // An empty or null-first list invokes nothing, and only the first barcode is
-            // forwarded.
-            BarcodeItem first = (BarcodeItem)CollectionsKt.firstOrNull(barCodes);
-            if (first != null) {
-               delegate.invoke(first);
-            }
-            break;
          case 10:
             BarcodeEvent event = (BarcodeEvent)input;
             // Other event types, and results with no items, are ignored.
@@ -145,11 +116,6 @@ public final class MappingFunction2Alt implements Function1 {
             return SuspendAnimationKt.e(delegate, (Long)input);
          case 20:
             return ((SwipeToDismissBoxState.Companion)null).c((SwipeToDismissBoxValue)input, delegate);
-         case 21:
-            TextFieldValue textFieldValue = (TextFieldValue)input;
-            // Only the text is forwarded, so selection and composition are dropped.
-            delegate.invoke(textFieldValue.getText());
-            break;
          case 22: {
             UsercentricsReadyStatus status = (UsercentricsReadyStatus)input;
             UsercentricsManagerImpl.Companion companion = UsercentricsManagerImpl.Companion;
@@ -164,10 +130,6 @@ public final class MappingFunction2Alt implements Function1 {
             }
             break;
          }
-         default:
-            // Every kind above 23 lands here, so its input must be a List.
-            List list = (List)input;
-            delegate.invoke(list);
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 // PayloadMapper's kinds that no caller in the start's reach builds (all but 4, the session
 // replay analytics), with the context constructor and the helpers only they use, moved out of
-// PayloadMapper.java unchanged.
+// PayloadMapper.java unchanged. Kind 15 (a bare ClassCastException) went back.
 package unnamed;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -445,9 +445,6 @@ public class PayloadMapperAlt implements Converter {
                     contentValues.put("sr_duration_micros", Long.valueOf(((ComposeSpansCacheModel) pair.getFirst()).srDurationMicros));
                     return contentValues;
                 }
-                case 15:
-                    obj.getClass();
-                    throw new ClassCastException();
                 case 16: {
                     List list = (List) obj;
                     Object result = null;

@@ -22,18 +22,16 @@ import kotlin.jvm.functions.Function0;
  * FACTORY_n must keep its index.
  * <p>
  * The factories of ServiceFactory6 that no file of the start's reach asks for (all but 27), moved out of
- * ServiceFactory6.java as they stood there.
+ * ServiceFactory6.java as they stood there. Those whose classes the build holds (3, 4, 8, 16, 17 and
+ * 24) went back.
  */
 public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
     public static final ServiceFactory6Alt FACTORY_0 = new ServiceFactory6Alt(0, 0);
     public static final ServiceFactory6Alt FACTORY_1 = new ServiceFactory6Alt(0, 1);
     public static final ServiceFactory6Alt FACTORY_2 = new ServiceFactory6Alt(0, 2);
-    public static final ServiceFactory6Alt FACTORY_3 = new ServiceFactory6Alt(0, 3);
-    public static final ServiceFactory6Alt FACTORY_4 = new ServiceFactory6Alt(0, 4);
     public static final ServiceFactory6Alt FACTORY_5 = new ServiceFactory6Alt(0, 5);
     public static final ServiceFactory6Alt FACTORY_6 = new ServiceFactory6Alt(0, 6);
     public static final ServiceFactory6Alt FACTORY_7 = new ServiceFactory6Alt(0, 7);
-    public static final ServiceFactory6Alt FACTORY_8 = new ServiceFactory6Alt(0, 8);
     public static final ServiceFactory6Alt FACTORY_9 = new ServiceFactory6Alt(0, 9);
     public static final ServiceFactory6Alt FACTORY_10 = new ServiceFactory6Alt(0, 10);
     public static final ServiceFactory6Alt FACTORY_11 = new ServiceFactory6Alt(0, 11);
@@ -41,15 +39,12 @@ public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
     public static final ServiceFactory6Alt FACTORY_13 = new ServiceFactory6Alt(0, 13);
     public static final ServiceFactory6Alt FACTORY_14 = new ServiceFactory6Alt(0, 14);
     public static final ServiceFactory6Alt FACTORY_15 = new ServiceFactory6Alt(0, 15);
-    public static final ServiceFactory6Alt FACTORY_16 = new ServiceFactory6Alt(0, 16);
-    public static final ServiceFactory6Alt FACTORY_17 = new ServiceFactory6Alt(0, 17);
     public static final ServiceFactory6Alt FACTORY_18 = new ServiceFactory6Alt(0, 18);
     public static final ServiceFactory6Alt FACTORY_19 = new ServiceFactory6Alt(0, 19);
     public static final ServiceFactory6Alt FACTORY_20 = new ServiceFactory6Alt(0, 20);
     public static final ServiceFactory6Alt FACTORY_21 = new ServiceFactory6Alt(0, 21);
     public static final ServiceFactory6Alt FACTORY_22 = new ServiceFactory6Alt(0, 22);
     public static final ServiceFactory6Alt FACTORY_23 = new ServiceFactory6Alt(0, 23);
-    public static final ServiceFactory6Alt FACTORY_24 = new ServiceFactory6Alt(0, 24);
     public static final ServiceFactory6Alt FACTORY_25 = new ServiceFactory6Alt(0, 25);
     public static final ServiceFactory6Alt FACTORY_26 = new ServiceFactory6Alt(0, 26);
     public static final ServiceFactory6Alt FACTORY_28 = new ServiceFactory6Alt(0, 28);
@@ -75,13 +70,6 @@ public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
                 return new GestureClassifier();
             case 2:
                 return new AttributeRegistry();
-            case 3:
-                return new MultiModeHelper(6);
-            case 4: {
-                ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
-                return new ListenerRegistry6(executor);
-            }
             case 5:
                 return new TagSink();
             case 6: {
@@ -97,13 +85,6 @@ public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
                 sharedPrefs.getClass();
                 uploadManager.getClass();
                 return new BelmetorSettings(16);
-            }
-            case 8: {
-                PoolProvider dispatcher = PoolProvider.getInstance();
-                ReproStepsExecutor uploadManager = SdkResources.getUploadManager();
-                // Throws on a null upload manager before the repository is created.
-                uploadManager.getClass();
-                return new CrashRepository(8);
             }
             case 9: {
                 ConfigHolder9 resources = SdkResources.repository;
@@ -159,20 +140,6 @@ public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
                 ValueCallback2[] array = (ValueCallback2[]) list.toArray(new ValueCallback2[list.size()]);
                 return new LogDistributor(array);
             }
-            case 16: {
-                Context context = BelmetorFacade.getAppContext();
-                DiskLogPreparer instance = new DiskLogPreparer();
-                // The context is held weakly, so this preparer never keeps it alive; it may be
-                // cleared later.
-                instance.contextRef = new WeakReference<>(context);
-                return instance;
-            }
-            case 17: {
-                ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
-                // Wraps the shared ordered executor under the name "LoggingExecutor".
-                return new NamedExecutorWrapper("LoggingExecutor", executor, 1);
-            }
             case 18:
                 return new ManualUserStepsSettings();
             case 19:
@@ -220,8 +187,6 @@ public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
             }
             case 23:
                 return new SourceHolder(new OverAirVersionMapper(1));
-            case 24:
-                return new LockHolder();
             case 25: {
                 EmptyListProvider instance = new EmptyListProvider();
                 return kotlin.collections.a.b(instance);

@@ -22,18 +22,14 @@ import kotlin.jvm.functions.Function0;
  * below fixes one code, so a new code also needs its own case in invoke.
  * <p>
  * The factories of ServiceFactory7 that no file of the start's reach asks for (all but 23 and 27), moved out
- * of ServiceFactory7.java as they stood there.
+ * of ServiceFactory7.java as they stood there. Those whose classes the build holds (0, 1, 3, 6, 7 and
+ * 16) went back.
  */
 public final class ServiceFactory7Alt extends LambdaBase implements Function0 {
 
-    public static final ServiceFactory7Alt INFLATER_CONSTRUCTOR_ARGS = new ServiceFactory7Alt(0, 0);
-    public static final ServiceFactory7Alt UUID_GENERATOR = new ServiceFactory7Alt(0, 1);
     public static final ServiceFactory7Alt STORAGE_MODE = new ServiceFactory7Alt(0, 2);
-    public static final ServiceFactory7Alt BASE64_ALPHABET_MAP = new ServiceFactory7Alt(0, 3);
     public static final ServiceFactory7Alt RELOAD_HELPER_LOGGER = new ServiceFactory7Alt(0, 4);
     public static final ServiceFactory7Alt FEATURE_STATE = new ServiceFactory7Alt(0, 5);
-    public static final ServiceFactory7Alt FALSE_VALUE = new ServiceFactory7Alt(0, 6);
-    public static final ServiceFactory7Alt ADD_SUPPRESSED_METHOD = new ServiceFactory7Alt(0, 7);
     public static final ServiceFactory7Alt EVENT_BUFFER = new ServiceFactory7Alt(0, 8);
     public static final ServiceFactory7Alt SCHEDULED_TASK_REGISTRY = new ServiceFactory7Alt(0, 9);
     public static final ServiceFactory7Alt SCREENSHOTS_CONTROLLER = new ServiceFactory7Alt(0, 10);
@@ -42,7 +38,6 @@ public final class ServiceFactory7Alt extends LambdaBase implements Function0 {
     public static final ServiceFactory7Alt REPRO_STATE_STORE = new ServiceFactory7Alt(0, 13);
     public static final ServiceFactory7Alt REPRO_STEPS_COLLECTOR = new ServiceFactory7Alt(0, 14);
     public static final ServiceFactory7Alt FILE_CACHE = new ServiceFactory7Alt(0, 15);
-    public static final ServiceFactory7Alt LOG_LISTENER_BROADCASTER = new ServiceFactory7Alt(0, 16);
     public static final ServiceFactory7Alt PLAYER_STATE_LISTENER = new ServiceFactory7Alt(0, 17);
     public static final ServiceFactory7Alt REPRO_STEPS_STORE = new ServiceFactory7Alt(0, 18);
     public static final ServiceFactory7Alt REPRO_EVENT_QUEUE = new ServiceFactory7Alt(0, 19);
@@ -72,50 +67,12 @@ public final class ServiceFactory7Alt extends LambdaBase implements Function0 {
             Object result = null;
             int index = 0;
             switch (type) {
-                case 0:
-                    {
-                        // getDeclaredField throws NoSuchFieldException when the field is absent.
-                        // That exception reaches the outer catch and is rethrown unchanged.
-                        AccessibleObject declaredField = LayoutInflater.class.getDeclaredField("mConstructorArgs");
-                        if (declaredField != null) {
-                            // Lets later reads and writes reach the field whatever its access
-                            // modifier.
-                            declaredField.setAccessible(true);
-                            result = declaredField;
-                        } else {
-                            ThrowHelper.throwIllegalArgument("No constructor arguments field found in LayoutInflater!");
-                        }
-                        return result;
-                    }
-                case 1:
-                    {
-                        // A new random value on every invoke. Nothing is cached here.
-                        String uuid = UUID.randomUUID().toString();
-                        return uuid;
-                    }
                 case 2:
                     {
                         File cacheDir = CacheHolder2.cacheDir;
                         // PHOENIX only when a cache directory is set and exists on disk. A null or
                         // missing directory selects LEGACY.
                         return cacheDir != null && cacheDir.exists() ? Variant2.PHOENIX : Variant2.LEGACY;
-                    }
-                case 3:
-                    {
-                        // Maps each URL-safe Base64 symbol to its index.
-                        Map map = new LinkedHashMap<>();
-                        int value = 0;
-                        // Index and value advance together, so each symbol maps to its position:
-                        // 'A' -> 0, 'a' -> 26, '0' -> 52, '-' -> 62, '_' -> 63. LinkedHashMap
-                        // keeps that order.
-                        while (index < 64) {
-                            char symbol = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".charAt(index);
-                            Integer code = value;
-                            map.put(String.valueOf(symbol), code);
-                            index++;
-                            value++;
-                        }
-                        return map;
                     }
                 case 4:
                     return KtorLoggerFactory.forClass(ReloadHelper.class);
@@ -127,16 +84,6 @@ public final class ServiceFactory7Alt extends LambdaBase implements Function0 {
                         FeatureStates.track(state);
                         return state;
                     }
-                case 6:
-                    return Boolean.FALSE;
-                case 7:
-                    // A failed lookup is swallowed, so this case returns null and callers must
-                    // check for it.
-                    try {
-                        Class[] parameterTypes = {Throwable.class};
-                        result = Throwable.class.getMethod("addSuppressed", parameterTypes);
-                    } catch (Throwable e) {}
-                    return result;
                 case 8:
                     return new EventBuffer();
                 case 9:
@@ -170,8 +117,6 @@ public final class ServiceFactory7Alt extends LambdaBase implements Function0 {
                         PriorityExecutor executor = SdkExecutors.getInstance().lowPriorityExecutor;
                         return new FileCache(executor);
                     }
-                case 16:
-                    return new LogListenerBroadcaster();
                 case 17:
                     {
                         ReproScreenshotsSettings settings = ReproDependencies.getScreenshotsSettings();

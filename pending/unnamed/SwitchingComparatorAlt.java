@@ -1,6 +1,6 @@
-// Kinds 0, 2, 3, 13, 17 and 24 of SwitchingComparator, which no file builds, and kind 5 (the exit
-// records' order, built only by TerminalAnrDetector, which the start doesn't reach), moved out of
-// SwitchingComparator.java as they stood there.
+// Kinds 0, 2, 3, 13, 17 and 24 of SwitchingComparator, which no file builds, moved out of
+// SwitchingComparator.java as they stood there. Kind 5 (the exit records' order, built only by
+// TerminalAnrDetector), whose class the build holds, went back.
 package unnamed;
 
 import java.util.Comparator;
@@ -28,8 +28,6 @@ public final class SwitchingComparatorAlt implements Comparator {
         return ComparisonsKt.compareValues((Integer) ((RankedEntry) obj).rank, (Integer) ((RankedEntry) obj2).rank);
       case 3:
         return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
-      case 5:
-        return ((Comparable) Long.valueOf(((ExitReasonRecord) obj).timestamp)).compareTo(Long.valueOf(((ExitReasonRecord) obj2).timestamp));
       case 13:
         return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
       case 17:

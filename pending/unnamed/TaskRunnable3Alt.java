@@ -3,7 +3,7 @@
 // outside it; TaskDispatcher2Alt, outside it, builds 11; kind 8, the in-app picture-in-picture GIF fetch, is
 // built only by GifInAppMediaHandler, a newer CleverTap SDK's path than the served 7.5.0, which no file
 // constructs) and the two fixed-kind constructors (13 and 14) that nothing calls, moved out of
-// TaskRunnable3.java as they stood there.
+// TaskRunnable3.java as they stood there. Kinds 0 and 19, whose calls the build holds, went back.
 package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
@@ -141,9 +141,6 @@ public final class TaskRunnable3Alt implements Runnable {
         // Kinds 0 to 23 are handled explicitly. Any other value, negatives included, falls to the
         // default reporting branch.
         switch (this.kind) {
-            case 0:
-                ActionManagerTriggeringKt.b((ActionManager) this.primary, (List) this.secondary, (Priority) this.tertiary, (ActionsTrigger) this.quaternary);
-                return;
             case 1:
                 BasePreloadManager.i((BasePreloadManager) this.primary, (MediaItem) this.secondary, (Predicate2) this.tertiary, (PreloadException) this.quaternary);
                 return;
@@ -447,20 +444,6 @@ public final class TaskRunnable3Alt implements Runnable {
                         function02.invoke();
                     }
                 }
-                return;
-            case 19:
-                View view2 = (View) this.primary;
-                Activity activity2 = (Activity) this.secondary;
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.tertiary;
-                SwitchRunnable2 switchRunnable2 = (SwitchRunnable2) this.quaternary;
-                // The view is detached from any current parent first, because addView throws
-                // IllegalStateException for a view that already has one.
-                if (view2.getParent() != null) {
-                    ((ViewGroup) view2.getParent()).removeView(view2);
-                }
-                ((ViewGroup) activity2.getWindow().getDecorView()).addView(view2, layoutParams);
-                // The runnable runs 100 ms after the view is attached to the decor view.
-                view2.postDelayed(switchRunnable2, 100L);
                 return;
             case 20:
                 MultiRoleHolder2 multiRoleHolder2 = (MultiRoleHolder2) this.primary;

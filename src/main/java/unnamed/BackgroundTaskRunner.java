@@ -15,12 +15,14 @@ import android.view.Choreographer;
 import java.lang.ref.Reference;
 
 import kotlin.Unit;
+import com.leanplum.migration.MigrationManager;
 
 /**
  * Runs one of many unrelated jobs chosen by taskId. The ids that the start's callers build (18, 19,
- * 25 and 28) have their own case here; the others, with the default branch, stand in
- * BackgroundTaskRunnerAlt, with 9, which only the scanner's health-card view builds, and 20, 23 and
- * 24, which only files outside the start's reach build.
+ * 25 and 28) have their own case here, and 11 and 12, whose migration calls the build holds; the
+ * others, with the default branch, stand in BackgroundTaskRunnerAlt, with 9, which only the
+ * scanner's health-card view builds, and 20, 23 and 24, which only files outside the start's reach
+ * build.
  */
 public final class BackgroundTaskRunner implements Runnable {
     public final int taskId;
@@ -41,6 +43,12 @@ public final class BackgroundTaskRunner implements Runnable {
         // Every case ends in break or return; falling through would also run the next, unrelated
         // job.
         switch (taskId) {
+            case 11:
+                MigrationManager.d();
+                break;
+            case 12:
+                MigrationManager.g();
+                break;
             case 18: {
                 ViewModelCache viewModelCache = ViewModelCache.INSTANCE;
                 ViewModelCache.getInstance().deleteAll(BelmetorFacade.getAppContext());

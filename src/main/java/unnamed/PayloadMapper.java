@@ -88,6 +88,9 @@ public class PayloadMapper implements Converter {
                     json.put("cm", captureModeLevel);
                     return json;
                 }
+                case 15:
+                    obj.getClass();
+                    throw new ClassCastException();
                 // The other kinds (no caller in the start's reach builds them) stand in PayloadMapperAlt.
                 default:
                     throw new IllegalArgumentException("type " + this.type);

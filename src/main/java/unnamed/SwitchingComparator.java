@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * kind selects the element type and the key compared (kinds 0, 2, 3, 5, 13, 17 and 24 stand in
+ * kind selects the element type and the key compared (kinds 0, 2, 3, 13, 17 and 24 stand in
  * SwitchingComparatorAlt). Elements of another type throw ClassCastException.
  */
 public final class SwitchingComparator implements Comparator {
@@ -35,6 +35,8 @@ public final class SwitchingComparator implements Comparator {
         // Parses both strings as ints, so "9" sorts before "10". A non-numeric string throws
         // NumberFormatException.
         return Integer.valueOf(Integer.parseInt((String) obj)).compareTo(Integer.parseInt((String) obj2));
+      case 5:
+        return ((Comparable) Long.valueOf(((ExitReasonRecord) obj).timestamp)).compareTo(Long.valueOf(((ExitReasonRecord) obj2).timestamp));
       case 6: {
         File first = (File) obj;
         File second = (File) obj2;

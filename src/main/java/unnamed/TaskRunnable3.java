@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import android.widget.FrameLayout;
+import com.leanplum.actions.internal.ActionManagerTriggeringKt;
+import com.leanplum.actions.internal.ActionsTrigger;
+import com.leanplum.actions.internal.Priority;
+import com.leanplum.internal.ActionManager;
 
 /**
  * One Runnable carrying up to four untyped arguments. The kind field picks the task, and each
@@ -45,6 +50,9 @@ public final class TaskRunnable3 implements Runnable {
         // Kinds 0 to 23 are handled explicitly. Any other value, negatives included, falls to the
         // default reporting branch.
         switch (this.kind) {
+            case 0:
+                ActionManagerTriggeringKt.b((ActionManager) this.primary, (List) this.secondary, (Priority) this.tertiary, (ActionsTrigger) this.quaternary);
+                return;
             case 4:
                 CameraView cameraView = (CameraView) this.primary;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.secondary;
@@ -58,6 +66,20 @@ public final class TaskRunnable3 implements Runnable {
                     com.commonsware.cwac.camera.a.r.post(() -> cameraView.addCallbackBuffer(bArr2));
                     return;
                 }
+                return;
+            case 19:
+                View view2 = (View) this.primary;
+                Activity activity2 = (Activity) this.secondary;
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.tertiary;
+                SwitchRunnable2 switchRunnable2 = (SwitchRunnable2) this.quaternary;
+                // The view is detached from any current parent first, because addView throws
+                // IllegalStateException for a view that already has one.
+                if (view2.getParent() != null) {
+                    ((ViewGroup) view2.getParent()).removeView(view2);
+                }
+                ((ViewGroup) activity2.getWindow().getDecorView()).addView(view2, layoutParams);
+                // The runnable runs 100 ms after the view is attached to the decor view.
+                view2.postDelayed(switchRunnable2, 100L);
                 return;
         }
     }
