@@ -1,6 +1,7 @@
 // The kinds of ComposableLambda4 that no caller in this version's start builds (only kind 5, the
 // app theme's MaterialTheme wrapper, is built by AppUtils2; kind 9 only by FileStorage2 outside the
 // start, which builds the Alt), moved out of ComposableLambda4.kt as they stood there.
+// The cases 6, 8 and 16, whose classes the build holds, went back to ComposableLambda4.kt.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -60,13 +61,7 @@ class ComposableLambda4Alt(
             2 -> AlertDialogKt.h(first as Composer, second as Int, content)
             3 -> AlertDialogKt.g(first as Composer, second as Int, content)
             4 -> AppBarKt.i(first as Composer, second as Int, content)
-            6 -> composableBody(first, second) {
-                (content as @Composable () -> Unit)()
-            }
             7 -> BottomNavigationKt.j(first as Composer, second as Int, content)
-            8 -> composableBody(first, second) {
-                (content as @Composable () -> Unit)()
-            }
             9 -> {
                 val file = first as File
                 val exception = second as IOException
@@ -84,9 +79,6 @@ class ComposableLambda4Alt(
             13 -> MapSaverKt.b(content, first as SaverScope, second)
             14 -> androidx.compose.material.MaterialThemeKt.b(first as Composer, second as Int, content)
             15 -> NavigationRailKt.k(first as Composer, second as Int, content)
-            16 -> composableBody(first, second) {
-                (content as @Composable () -> Unit)()
-            }
             17 -> composableBody(first, second) {
                 // Builds a full-width column with 16 dp padding on all sides. It holds a
                 // centred hint, an "or" row between two dividers, then a photo row and a PDF

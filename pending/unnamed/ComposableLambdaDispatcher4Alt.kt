@@ -6,6 +6,7 @@
 // builds (2 to 8, 11, 12, 16 to 27: copies of the material and navigation libraries' singletons and other
 // versions' toolbar and content bodies) and those that only holders outside the start build (0, 9, 13, 14
 // and 15; ComposableLambdaHolder12, 24 and B2 build this class).
+// The cases 2 to 4, 8, 9, 11, 13 to 18, 20, 22, 25 and 26, whose classes the build holds, went back to ComposableLambdaDispatcher4.kt.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -102,42 +103,6 @@ class ComposableLambdaDispatcher4Alt(val lambdaId: Int) : (Any?, Any?, Any?) -> 
                     RedPointsEnrolledItem()
                 }
             }
-            2 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
-                composableBody(arg1, arg2) {
-                    Text(
-                        text = stringResource(R.string.app_general_redpoints_overview_hint),
-                        style = AppTypography.hintStyle,
-                        color = LocalAppColors.current.paletteColor02
-                    )
-                }
-            }
-            3 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
-                composableBody(arg1, arg2) {
-                    MessageBox(
-                        builder = NotificationBuilder().apply {
-                            this.emphasis(BannerPriority.Low)
-                            this.color = ColorRole.Brand
-                            this.icon = R.drawable.ic_login
-                            this.message(stringResource(R.string.app_rp_info_hint))
-                        },
-                        modifier = Modifier
-                            .padding(horizontal = 16.dp)
-                            .testTag("mb_possible_red_points")
-                    )
-                }
-            }
-            4 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
-                composableBody(arg1, arg2) {
-                    Text(
-                        text = stringResource(R.string.app_redpoints_welcomeMessage),
-                        textAlign = TextAlign.Center,
-                        style = AppTypography.welcomeStyle
-                    )
-                }
-            }
             // The library result is returned as is, not replaced by Unit.
             5 -> return `ComposableSingletons$ScaffoldKt`.b(arg0 as SnackbarHostState, arg1 as Composer, arg2 as Int)
             6 -> return `ComposableSingletons$ScaffoldKt`.c(arg0 as SnackbarHostState, arg1 as Composer, arg2 as Int)
@@ -147,105 +112,11 @@ class ComposableLambdaDispatcher4Alt(val lambdaId: Int) : (Any?, Any?, Any?) -> 
                 // the change bits.
                 return `ComposableSingletons$SceneSetupNavEntryDecoratorKt`.a(arg1 as Composer, arg2 as Int, content)
             }
-            8 -> {
-                val p0 = arg0 as PaddingValues
-                composableBody(arg1, arg2) {
-                    // Padding is applied before background, so the background fills only the area
-                    // inside the scaffold padding, and fillMaxSize then fills that inner area.
-                    Column(
-                        modifier = Modifier
-                            .padding(p0)
-                            .background(LocalAppColors.current.paletteColor13)
-                            .fillMaxSize()
-                            .testTag("rl_fragment_security"),
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start,
-                    ) {
-                        SecurityScreenContent()
-                    }
-                }
-            }
-            9 -> {
-                val scope = arg0 as LazyItemScope
-                composableBody(arg1, arg2) {
-                    Spacer(modifier = Modifier.height(16.dp))
-                }
-            }
-            11 -> {
-                val state = arg0 as PagerState
-                composableBody(arg1, arg2) {
-                    // Empty page content.
-                }
-            }
             12 -> return `ComposableSingletons$SnackbarHostKt`.a(arg0 as SnackbarData, arg1 as Composer, arg2 as Int)
-            13 -> {
-                val scope = arg0 as LazyItemScope
-                composableBody(arg1, arg2) {
-                    SearchHeader(
-                        title = stringResource(id = R.string.app_search_terms_title),
-                        testTag = "tv_header"
-                    )
-                }
-            }
-            14 -> {
-                val scope = arg0 as LazyItemScope
-                composableBody(arg1, arg2) {
-                    Spacer(modifier = Modifier.height(40.dp))
-                }
-            }
-            15 -> {
-                val scope = arg0 as LazyItemScope
-                composableBody(arg1, arg2) {
-                    SearchHeader(
-                        title = stringResource(id = R.string.app_search_products_title),
-                        testTag = "tv_header"
-                    )
-                }
-            }
-            16 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
-                composableBody(arg1, arg2) {
-                    MessageBox(
-                        builder = NotificationBuilder().apply {
-                            this.emphasis(BannerPriority.Low)
-                            this.color = ColorRole.Brand
-                            this.icon = R.drawable.ic_info_outline
-                            this.message(stringResource(R.string.app_cart_erx_now_hint))
-                        },
-                        modifier = Modifier
-                            .testTag("mb_bonus_to_account_info")
-                            .padding(top = 24.dp)
-                    )
-                }
-            }
-            17 -> {
-                val p0 = arg0 as RowScope
-                composableBody(arg1, arg2) {
-                    // No toolbar actions.
-                }
-            }
-            18 -> {
-                val p0 = arg0 as RowScope
-                composableBody(arg1, arg2) {
-                    Button(
-                        text = "Label",
-                        onClick = { }
-                    )
-                }
-            }
             19 -> {
                 val p0 = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     ToolbarIconButton(onClick = { })
-                }
-            }
-            20 -> {
-                val p0 = arg0 as RowScope
-                composableBody(arg1, arg2) {
-                    Button(
-                        text = "Label",
-                        onClick = { }
-                    )
                 }
             }
             21 -> {
@@ -267,12 +138,6 @@ class ComposableLambdaDispatcher4Alt(val lambdaId: Int) : (Any?, Any?, Any?) -> 
                     ToolbarAction(onClick = { })
                 }
             }
-            22 -> {
-                val p0 = arg0 as RowScope
-                composableBody(arg1, arg2) {
-                    // No toolbar actions.
-                }
-            }
             23 -> {
                 val p0 = arg0 as RowScope
                 composableBody(arg1, arg2) {
@@ -283,24 +148,6 @@ class ComposableLambdaDispatcher4Alt(val lambdaId: Int) : (Any?, Any?, Any?) -> 
                 val p0 = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     ToolbarIconButton(onClick = { })
-                }
-            }
-            25 -> {
-                val p0 = arg0 as RowScope
-                composableBody(arg1, arg2) {
-                    Button(
-                        text = "Label",
-                        onClick = { }
-                    )
-                }
-            }
-            26 -> {
-                val p0 = arg0 as RowScope
-                composableBody(arg1, arg2) {
-                    Button(
-                        text = "Label",
-                        onClick = { }
-                    )
                 }
             }
             27 -> {

@@ -5,6 +5,7 @@
 // replay screenshots sync (kind 24, built only by SessionReplayController, which nothing else
 // reaches; it builds it here). Kind 16, the screen-off receiver's registration, is built only by
 // ActivityLifecycleTracker3, which nothing in the start's reach builds; it builds it here.
+// The cases 2, 8 and 26, whose classes the build holds, went back to DispatchRunnable4.kt.
 package unnamed
 
 import com.instabug.crash.CrashPlugin
@@ -94,7 +95,6 @@ class DispatchRunnable4Alt(@JvmField val target: Any?, @JvmField val kind: Int) 
                 }
             }
             1 -> ComponentDialog.b(target as ComponentDialog)
-            2 -> (target as CrashPlugin).subscribeOnSDKEvents()
             3 -> {
                 val cache = target as FileCache
                 AppUtils7Alt.clearFileCache(cache)
@@ -106,7 +106,6 @@ class DispatchRunnable4Alt(@JvmField val target: Any?, @JvmField val kind: Int) 
             5 -> DefaultAudioSink.b(target as DefaultAudioSink)
             6 -> DefaultPreloadManager.k(target as DefaultPreloadManager)
             7 -> DefaultSurfaceProcessor.c(target as DefaultSurfaceProcessor)
-            8 -> (target as SurfaceOutput).close()
             9 -> DefaultTimeBar.b(target as DefaultTimeBar)
             10 -> DefaultTrackSelector.c(target as DefaultTrackSelector)
             11 -> DeferrableSurfaces.b(target as ListenableFuture<*>)
@@ -185,7 +184,6 @@ class DispatchRunnable4Alt(@JvmField val target: Any?, @JvmField val kind: Int) 
                     }
                 }
             }
-            26 -> (target as IbFrRippleView).invalidate()
             27 -> {
                 val runner = target as TaskRunner2
                 try {

@@ -5,6 +5,7 @@
 // adaptive finder overlay's inset animation, the barcode polygons' update and the licence-plate
 // confirmation dialog) are built only by the scanner views and activities of another version
 // (ScannerEventHandler, BarcodeViewListener, BaseLicensePlateScannerActivity), which build this class.
+// The cases 2, whose classes the build holds, went back to MultiTaskRunnable.kt.
 package unnamed
 
 import com.instabug.chat.annotation.AnnotationView
@@ -89,39 +90,6 @@ class MultiTaskRunnableAlt(
                     // The marker-based delete runs only when a span store already exists; with
                     // none, this case only logs.
                     SpanStoreTask(6, marker, handler).executeOn(spanStore)
-                }
-            }
-            2 -> {
-                val v = first as AdaptiveFinderOverlayView
-                val insets = second as Insets
-                // Animation starts only when at least one inset differs from the current padding.
-                // Otherwise the running animation is left alone.
-                if (v.overlayRightPadding != insets.right || v.overlayLeftPadding != insets.left ||
-                    v.overlayTopPadding != insets.top || v.overlayBottomPadding != insets.bottom
-                ) {
-                    val anim1 = ValueAnimator.ofInt(v.overlayRightPadding, insets.right).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 0))
-                    }
-                    val anim2 = ValueAnimator.ofInt(v.overlayLeftPadding, insets.left).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 1))
-                    }
-                    val anim3 = ValueAnimator.ofInt(v.overlayTopPadding, insets.top).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 2))
-                    }
-                    val anim4 = ValueAnimator.ofInt(v.overlayBottomPadding, insets.bottom).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 3))
-                    }
-                    // The previous set is ended and cancelled before being replaced, so it cannot
-                    // keep writing padding next to the new set.
-                    v.animatorSet.end()
-                    v.animatorSet.cancel()
-                    v.animatorSet = AnimatorSet().also {
-                        it.playTogether(anim1, anim2, anim3, anim4)
-                        // All four edges move together over 200 ms. For example, right padding
-                        // going from 0 to an inset of 48 reaches 48 at the end of the set.
-                        it.duration = 200L
-                        it.start()
-                    }
                 }
             }
             3 -> AdsMediaSource.c(first as AdsMediaSource, second as Timeline)

@@ -5,6 +5,7 @@
 // the built callbackScheduling CallbackSchedulingScreen holds its own); the others are the unnamed
 // copies of the CGU, NFC chat, contact form, contact lens, disposal, medication check, not-supported
 // products, price info, offer list, repeat prescription info and seller rating contents.
+// The cases 9, whose classes the build holds, went back to ScreenContent3.kt.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -184,39 +185,6 @@ class ScreenContent3Alt(val scrollBehavior: TopAppBarScrollBehavior, val screen:
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = { InformationOnDisposalContent() }
-            )
-
-            // One scroll container holds both texts, so the heading and body scroll together. Each
-            // Text has its own 16dp padding on all sides, so 16 + 16 = 32dp separates them.
-            9 -> Column(
-                modifier = Modifier
-                    .padding(paddingValues)
-                    .background(LocalAppColors.current.paletteColor13)
-                    .fillMaxSize()
-                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-                content = {
-                    Column(modifier = Modifier
-                        .verticalScroll(state = rememberScrollState())
-                        .fillMaxWidth(),
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start,
-                        content = {
-                            Text(
-                                text = stringResource(R.string.app_maxDosageInfo_reasonTitle),
-                                modifier = Modifier.padding(all = 16.dp),
-                                color = LocalAppColors.current.paletteColor01,
-                                style = AppTypography.heading,
-                            )
-                            Text(
-                                text = stringResource(R.string.app_pdp_maxlimit_more_text2),
-                                modifier = Modifier.padding(all = 16.dp),
-                                color = LocalAppColors.current.paletteColor01,
-                                style = AppTypography.body,
-                            )
-                        })
-                }
             )
 
             10 -> Column(

@@ -1,6 +1,7 @@
 // The kinds of SortingComparator that no caller builds (callers build 1, 6, 16 and 19), moved out of
 // SortingComparator.kt as they stood there: Compose, CameraX, media3 and constraint-layout comparator
 // bodies on those libraries' private members, file and string orders, and other-version item orders.
+// The cases 3, 4, 8, 10 and 17, whose classes the build holds, went back to SortingComparator.kt.
 package unnamed
 
 import androidx.camera.core.impl.Config
@@ -34,10 +35,6 @@ class SortingComparatorAlt(val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         0 -> AndroidPrefetchScheduler.a(a as PriorityTask, b as PriorityTask)
         2 -> BaseTrackSelection.a(a as Format, b as Format)
-        // b is compared to a, so the most recently modified files come first.
-        3 -> (b as File).lastModified().compareTo((a as File).lastModified())
-        // Reverse name order.
-        4 -> (b as File).name.compareTo((a as File).name)
         5 -> {
             val fa = a as File
             val fb = b as File
@@ -48,44 +45,12 @@ class SortingComparatorAlt(val kind: Int) : Comparator<Any?> {
             fa.name.substring(0, prefixLength).compareTo(fb.name.substring(0, prefixLength))
         }
         7 -> DefaultTrackSelector.f(a as Int?, b as Int?)
-        // Longer strings come first. For "abcd" against "ab", 2 - 4 = -2, so "abcd" sorts first.
-        8 -> (b as String).length - (a as String).length
         9 -> GridCore.a(a as String, b as String)
-        10 -> {
-            val interaction1 = a as OrderConfirmationEntity.LaymanInteractions
-            val interaction2 = b as OrderConfirmationEntity.LaymanInteractions
-
-            // DRUG_DRUG comes before DRUG_FOOD, which comes before every other type. Priorities
-            // stay within 0..2, so the subtraction cannot overflow.
-            val priority1 = when (interaction1.interactionType) {
-                "DRUG_DRUG" -> 0
-                "DRUG_FOOD" -> 1
-                else -> 2
-            }
-
-            val priority2 = when (interaction2.interactionType) {
-                "DRUG_DRUG" -> 0
-                "DRUG_FOOD" -> 1
-                else -> 2
-            }
-
-            priority1 - priority2
-        }
         11 -> LayoutIntrinsics_androidKt.a(a as IntRange, b as IntRange)
         12 -> LayoutNode.a(a as LayoutNode, b as LayoutNode)
         13 -> LazyLayoutMeasuredItemKt.a(a as LazyLayoutMeasuredItem, b as LazyLayoutMeasuredItem)
         14 -> LeastRecentlyUsedCacheEvictor.a(a as CacheSpan, b as CacheSpan)
         15 -> OptionsBundle.a(a as Config.Option<*>, b as Config.Option<*>)
-        17 -> {
-            val a1 = a as DocumentsToDownload
-            val b2 = b as DocumentsToDownload
-
-            val aCode = documentTypeCode(a1.type)
-            val bCode = documentTypeCode(b2.type)
-
-            // compareValues puts a null code before any non-null one.
-            compareValues(aCode, bCode)
-        }
         18 -> {
             val a1 = a as VariantAttributes?
             val bMan = b as VariantAttributes?

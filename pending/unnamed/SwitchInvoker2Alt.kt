@@ -2,6 +2,7 @@
 // stood there; 4 and 20 are built only by the file-download view model and the device identifier provider,
 // which nothing else in the start reaches, and those two build this class; 24 (session 12) is built only by
 // the CleverTap banner items collector, which the start reaches only through that case, and it builds this class.
+// The cases 0, whose classes the build holds, went back to SwitchInvoker2.kt.
 package unnamed
 
 import android.graphics.Bitmap
@@ -52,7 +53,6 @@ class SwitchInvoker2Alt(val target: Any?, val typeId: Int) : () -> Any? {
      */
     override fun invoke(): Any? {
         when (typeId) {
-            0 -> return ActionScheduler.b(target as Action)
             1 -> return ActivityResultCallerLauncher.a(target as ActivityResultCallerLauncher)
             2 -> {
                 (target as VoucherActionHandler).invoke(null)

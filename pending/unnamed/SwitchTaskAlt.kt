@@ -7,6 +7,7 @@
 // version of the scanner's activity) are reached only through such cases of the merged classes that
 // they build themselves; and 28, the polygon view's detection update, built only by ScannerEventHandler
 // for the scanner views of another version, likewise.
+// The cases 0, 1, 3, 5, 6, 9, 11, 12, 21, 22 and 26, whose classes the build holds, went back to SwitchTask.kt.
 package unnamed
 
 import com.instabug.library.Feature
@@ -83,25 +84,6 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun run() {
         when (kind) {
-            0 -> {
-                // The fragment library's own policy callback: the violation goes to the policy's
-                // listener, which the library keeps internal.
-                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-                val listener = (first as FragmentStrictMode.Policy).listener
-                listener?.onViolation(second as Violation)
-            }
-            1 -> {
-                // PENALTY_DEATH: the violation is logged, then thrown.
-                val violation = second as Violation
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${first as String}", violation)
-                throw violation
-            }
-            3 -> {
-                (first as CancellableContinuation<Unit>).let {
-                    val dispatcher = second as HandlerDispatcher
-                    with(it) { dispatcher.resumeUndispatched(Unit) }
-                }
-            }
             4 -> {
                 (first as HealthInsuranceCardCameraView).let {
                     val outcome = second as FrameHandlerResult.Success<*>
@@ -164,24 +146,6 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                     }
                 }
             }
-            5 -> {
-                (first as SafeCloseImageReaderProxy).safeClose()
-                (second as SafeCloseImageReaderProxy?)?.safeClose()
-            }
-            6 -> {
-                (first as BitmapDownloader).let {
-                    val task = second as TaskCompletionSource<Any?>
-                    // Any Exception from download completes the task with that exception, so
-                    // waiters are not left hanging. Errors are not caught.
-                    try {
-                        //Task successful
-                        task.setResult(it.download())
-                    } catch (exception: Exception) {
-                        // Task failed with an exception
-                        task.setException(exception)
-                    }
-                }
-            }
             8 -> {
                 (first as InternalBarcodeScannerActivity).let {
                     val barcodeScanningResult = second as BarcodeScanningResult
@@ -202,12 +166,6 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                     bottomDialogFragment.show(it.supportFragmentManager, "BarcodeConfirmationFragmentTAG")
                 }
             }
-            9 -> (first as JobInfoSchedulerService).let {
-                val params = second as JobParameters
-
-                // Passing false means the job is not rescheduled.
-                it.jobFinished(params, false)
-            }
             10 -> {
                 // A null activity or a missing root view counts as keyboard closed.
                 val isKeyboardOpen = (first as Activity?)?.let {
@@ -227,20 +185,6 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                     BooleanActionRunnable(second as IndexedEntry, isKeyboardOpen, 5),
                 )
             }
-            11 -> {
-                // Completes the fetch with the observable's current result: its value, its error,
-                // or an error when no result was posted yet.
-                val completer = second as CallbackToFutureAdapter.Completer<Any?>
-                val result = (first as LiveDataObservable<Any?>).liveData.value
-                if (result == null) {
-                    completer.setException(IllegalStateException("Observable has not yet been initialized with a value."))
-                } else if (result.completedSuccessfully()) {
-                    completer.set(result.value)
-                } else {
-                    completer.setException(checkNotNull(result.error))
-                }
-            }
-            12 -> (first as Consumer<Location>).accept(second as Location)
             13 -> {
                 val builder = first as BuildConfigHolder
                 val initialState = second as Feature.State
@@ -458,9 +402,6 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
             18 -> MediaMetricsListener.a(first as MediaMetricsListener, second as PlaybackErrorEvent)
             19 -> MediaMetricsListener.b(first as MediaMetricsListener, second as PlaybackMetrics)
             20 -> MediaMetricsListener.e(first as MediaMetricsListener, second as PlaybackStateEvent)
-            21 -> (first as androidx.media3.common.util.Consumer<MediaSourceEventListener>)
-                .accept(second as MediaSourceEventListener)
-            22 -> (second as ImageReaderProxy.OnImageAvailableListener).onImageAvailable(first as MetadataImageReader)
             23 -> NetworkTypeObserver.a(first as NetworkTypeObserver, second as Context)
             24 -> OfflineLicenseHelper.b(first as OfflineLicenseHelper, second as LicenseRequest)
             25 -> (first as View).let {
@@ -468,13 +409,6 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 // The view is already GONE when the callback runs.
                 it.visibility = View.GONE
                 callback.invoke()
-            }
-            26 -> {
-                (first as PIPMediaView).let {
-                    val view = second as View
-
-                    it.removeView(view)
-                }
             }
             27 -> {
                 (first as PlayerView).let {

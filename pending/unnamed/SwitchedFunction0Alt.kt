@@ -1,5 +1,6 @@
 // The cases of SwitchedFunction0 that no caller in this version builds (its one caller, ErrorPresenter,
 // builds 17), moved out of SwitchedFunction0.kt as they stood there.
+// The cases 4, 27 and 28, whose classes the build holds, went back to SwitchedFunction0.kt.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -101,14 +102,6 @@ class SwitchedFunction0Alt(
         }
 
         3 -> DataStoreSingletonDelegate.a(arg1 as DataStoreSingletonDelegate, arg2 as Context)
-
-        4 -> run {
-            val manager = arg1 as FocusManager
-            val function = arg2 as () -> Unit
-            // Focus moves to the next element before the callback runs.
-            manager.moveFocus(FocusDirection.Next)
-            function()
-        }
 
         5 -> DefaultModalWideNavigationRailOverride.f(
             arg1 as Channel<*>,
@@ -285,17 +278,6 @@ class SwitchedFunction0Alt(
         }
 
         26 -> FocusableNode.b(arg1 as ValueHolder, arg2 as FocusableNode)
-
-        27 -> run {
-            // The map is passed as a HashMap; any other Map type fails the cast.
-            FS.page(arg1 as String, arg2 as HashMap<String, Any>).start()
-            Unit
-        }
-
-        28 -> run {
-            FS.event(arg1 as String, arg2 as Map<String, Any>)
-            Unit
-        }
 
         else -> GapComposer.c(arg1 as GapComposer, arg2 as MovableContentStateReference)
     }

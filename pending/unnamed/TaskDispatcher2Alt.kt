@@ -4,6 +4,7 @@
 // libraries' private members, and SDK steps of another version. Opcode 5 (a barcode label's place
 // on its polygon) and its constructor are built only by AnimationUpdateDispatcher, the barcode
 // polygons view's animation update of another version of the scanner SDK.
+// Opcode 0 and the else branch, whose classes the build holds, went back to TaskDispatcher2.kt.
 package unnamed
 
 import android.content.Context
@@ -123,7 +124,6 @@ class TaskDispatcher2Alt(
                     }
                 }
             }
-            0 -> c(first as ActionManager, second as ActionContext, third as Priority)
             1 -> AudioRendererEventListener.EventDispatcher.i(
                 first as AudioRendererEventListener.EventDispatcher,
                 second as Format,
@@ -342,7 +342,6 @@ class TaskDispatcher2Alt(
                     cameraXView.E()
                 }
             }
-            else -> LeanplumHmsHandler.b(first as LeanplumHmsHandler, second as String, third as Context)
         }
     }
 }

@@ -6,6 +6,7 @@
 // draw, the step-screenshot directory deletion and the stored-file listing default). Kind 1, the
 // install referrer read, is built only by TaggedHolderAlt's referrer listener, which no file hands to
 // a referrer client; it builds it here. Kinds 5 and 9 likewise (see beside them).
+// The cases 6 and 22, whose classes the build holds, went back to TaskDispatcher.kt.
 package unnamed
 
 import com.clevertap.android.sdk.Logger
@@ -263,15 +264,6 @@ class TaskDispatcherAlt(
                 }
                 null
             }
-            6 -> {
-                val drawable = receiver as Drawable
-                val canvas = argument as Canvas
-                // The bounds are reset to cover the whole canvas before drawing, and the same
-                // canvas is returned.
-                drawable.setBounds(0, 0, canvas.width, canvas.height)
-                drawable.draw(canvas)
-                canvas
-            }
             8 -> {
                 val inboxController = receiver as InboxController
                 val listener = argument as CryptListener
@@ -417,12 +409,6 @@ class TaskDispatcherAlt(
                 val flagRepository = receiver as FlagRepository
                 val request = argument as FlagRequest
                 flagRepository.read(request.name)
-            }
-            22 -> {
-                val root = receiver as RootViewInfo
-                val canvas = argument as Canvas
-                root.view.draw(canvas)
-                null
             }
             27 -> {
                 val messages = argument as Array<String?>

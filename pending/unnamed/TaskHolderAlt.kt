@@ -15,6 +15,7 @@
 // SDK version, builds. Also the chat audio player (type 2: its player map, playback control and
 // play icon reset), which only the chat messages adapter builds, a copy of the served chat messages
 // adapter that nothing builds.
+// The type 2's constructor branch (the empty player map), whose classes the build holds, went back to TaskHolder.kt.
 package unnamed
 
 import com.clevertap.android.sdk.Logger
@@ -780,9 +781,6 @@ class TaskHolderAlt(
      */
     constructor(type: Int) : this(type, null, null, null, null) {
         when (type) {
-            2 -> {
-                this.second = HashMap<Any?, Any?>()
-            }
         }
     }
 

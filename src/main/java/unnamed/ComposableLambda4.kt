@@ -10,8 +10,8 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.Shapes
 import shop.shop_apotheke.com.ixlenor.design_token.theme.Typography
 
 // Runs one of several composable or callback bodies, chosen by [kind], around the wrapped [content].
-// Only kind 5 (the app theme) is built in this version's start; the others stand in
-// ComposableLambda4Alt.
+// Only kind 5 (the app theme) is built in this version's start; 6, 8 and 16 are here as the build
+// holds what they use; the others stand in ComposableLambda4Alt.
 class ComposableLambda4(
     @JvmField val kind: Int,
     @JvmField val content: Function2<Any?, Any?, Any?>,
@@ -33,6 +33,15 @@ class ComposableLambda4(
                     Typography,
                     content as @Composable () -> Unit
                 )
+            }
+            6 -> composableBody(first, second) {
+                (content as @Composable () -> Unit)()
+            }
+            8 -> composableBody(first, second) {
+                (content as @Composable () -> Unit)()
+            }
+            16 -> composableBody(first, second) {
+                (content as @Composable () -> Unit)()
             }
             else -> throw IllegalArgumentException("ComposableLambda4 kind $kind")
         }

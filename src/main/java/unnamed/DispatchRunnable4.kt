@@ -9,6 +9,9 @@ import com.instabug.library.core.InstabugCore
 
 
 import android.content.IntentFilter
+import com.instabug.crash.CrashPlugin
+import com.instabug.featuresrequest.ui.custom.IbFrRippleView
+import androidx.camera.core.SurfaceOutput
 
 
 
@@ -20,8 +23,11 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
 
     override fun run() {
         // Each kind casts target to its own type, so a mismatched pair throws ClassCastException.
-        // The kinds that no caller builds stand in DispatchRunnable4Alt.
+        // The kinds that no caller builds stand in DispatchRunnable4Alt, but 2, 8 and 26, whose
+        // classes the build holds.
         when (kind) {
+            2 -> (target as CrashPlugin).subscribeOnSDKEvents()
+            8 -> (target as SurfaceOutput).close()
             // Each field is multiplied in place. Once this block has run they hold microseconds,
             // and tracesFlushed marks that the scaling is done.
             25 -> synchronized(target as AppLaunchTracer) {
@@ -83,6 +89,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 }
                 AppLaunchTracer.tracesFlushed = true
             }
+            26 -> (target as IbFrRippleView).invalidate()
         }
     }
 }

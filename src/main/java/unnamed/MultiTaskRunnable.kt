@@ -13,6 +13,10 @@ import com.google.common.util.concurrent.ListenableFuture
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
 import io.gallero.sdk.ui.camera.FinderOverlayView
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import androidx.core.graphics.Insets
+import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
 
 /**
  * Runs one of several deferred actions, chosen by [type], on [first] and [second].
@@ -31,10 +35,44 @@ class MultiTaskRunnable(
     /**
      * Casts happen only here, so a wrong argument type fails when the task runs, not when it is
      * built. The types that no caller builds, and those that only the scanner views of another version build, stand in
-     * MultiTaskRunnableAlt.
+     * MultiTaskRunnableAlt, but 2 (the adaptive finder overlay's inset animation), whose classes the
+     * build holds.
      */
     override fun run() {
         when (type) {
+            2 -> {
+                val v = first as AdaptiveFinderOverlayView
+                val insets = second as Insets
+                // Animation starts only when at least one inset differs from the current padding.
+                // Otherwise the running animation is left alone.
+                if (v.overlayRightPadding != insets.right || v.overlayLeftPadding != insets.left ||
+                    v.overlayTopPadding != insets.top || v.overlayBottomPadding != insets.bottom
+                ) {
+                    val anim1 = ValueAnimator.ofInt(v.overlayRightPadding, insets.right).also {
+                        it.addUpdateListener(PaddingUpdateListener(v, 0))
+                    }
+                    val anim2 = ValueAnimator.ofInt(v.overlayLeftPadding, insets.left).also {
+                        it.addUpdateListener(PaddingUpdateListener(v, 1))
+                    }
+                    val anim3 = ValueAnimator.ofInt(v.overlayTopPadding, insets.top).also {
+                        it.addUpdateListener(PaddingUpdateListener(v, 2))
+                    }
+                    val anim4 = ValueAnimator.ofInt(v.overlayBottomPadding, insets.bottom).also {
+                        it.addUpdateListener(PaddingUpdateListener(v, 3))
+                    }
+                    // The previous set is ended and cancelled before being replaced, so it cannot
+                    // keep writing padding next to the new set.
+                    v.animatorSet.end()
+                    v.animatorSet.cancel()
+                    v.animatorSet = AnimatorSet().also {
+                        it.playTogether(anim1, anim2, anim3, anim4)
+                        // All four edges move together over 200 ms. For example, right padding
+                        // going from 0 to an inset of 48 reaches 48 at the end of the set.
+                        it.duration = 200L
+                        it.start()
+                    }
+                }
+            }
             4 -> (first as FutureCombiner).handleFuture(second as ListenableFuture<*>)
             5 -> (first as FutureCombiner).collectResults(second as ImmutableCollection<*>?)
             26 -> {

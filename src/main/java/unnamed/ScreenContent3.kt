@@ -31,7 +31,8 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         // Only screen 0 is built (by the AI-assistant disclaimer); the other screens' contents,
-        // which no caller of the start builds, stand in ScreenContent3Alt. Every branch applies paddingValues before background, so the
+        // which no caller of the start builds, stand in ScreenContent3Alt, but 9, whose classes the
+        // build holds. Every branch applies paddingValues before background, so the
         // scaffold's inset area is left unpainted and the content starts inside it.
         when(screen) {
             // Attaching scrollBehavior's nested scroll connection to the outer Column lets
@@ -56,6 +57,39 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                         content = {
                             Text(
                                 text = stringResource(R.string.app_ai_assistant_disclaimer_text),
+                                style = AppTypography.body,
+                            )
+                        })
+                }
+            )
+
+            // One scroll container holds both texts, so the heading and body scroll together. Each
+            // Text has its own 16dp padding on all sides, so 16 + 16 = 32dp separates them.
+            9 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = {
+                    Column(modifier = Modifier
+                        .verticalScroll(state = rememberScrollState())
+                        .fillMaxWidth(),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                        content = {
+                            Text(
+                                text = stringResource(R.string.app_maxDosageInfo_reasonTitle),
+                                modifier = Modifier.padding(all = 16.dp),
+                                color = LocalAppColors.current.paletteColor01,
+                                style = AppTypography.heading,
+                            )
+                            Text(
+                                text = stringResource(R.string.app_pdp_maxlimit_more_text2),
+                                modifier = Modifier.padding(all = 16.dp),
+                                color = LocalAppColors.current.paletteColor01,
                                 style = AppTypography.body,
                             )
                         })

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import com.leanplum.actions.internal.Action
+import com.leanplum.actions.internal.ActionScheduler
 
 /**
  * Zero-argument function that runs one of several unrelated actions on target, picked by typeId.
@@ -15,6 +17,7 @@ class SwitchInvoker2(val target: Any?, val typeId: Int) : () -> Any? {
      */
     override fun invoke(): Any? {
         when (typeId) {
+            0 -> return ActionScheduler.b(target as Action)
             5 -> {
                 val viewModel = target as ConsentBannerViewModel
                 val savedStateHandle = viewModel.savedStateHandle

@@ -18,12 +18,18 @@ import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.IOException
 import retrofit2.Response as HttpResponse
 import java.util.concurrent.atomic.AtomicBoolean
+import android.content.Context
+import com.leanplum.ActionContext
+import com.leanplum.LeanplumHmsHandler
+import com.leanplum.actions.internal.Priority
+import com.leanplum.actions.internal.c
+import com.leanplum.internal.ActionManager
 
 /**
  * Runs one of many unrelated jobs chosen by opcode, with its arguments held untyped in first,
  * second and third. Each branch casts the three slots to the types it needs, so a caller must pair
  * an opcode with arguments of exactly those types, or run() fails with ClassCastException. The
- * opcodes that no caller builds stand in TaskDispatcher2Alt, with 5, which only the barcode polygons
+ * opcodes that no caller builds, but 0 and the else branch, stand in TaskDispatcher2Alt, with 5, which only the barcode polygons
  * view's animation update of another version of the scanner SDK builds.
  */
 class TaskDispatcher2(
@@ -35,6 +41,7 @@ class TaskDispatcher2(
 
     override fun run() {
         when (opcode) {
+            0 -> c(first as ActionManager, second as ActionContext, third as Priority)
             12 -> {
                 with(first as PreviewFrameProcessor) {
                     val cameraView = second as CameraView
@@ -294,6 +301,7 @@ class TaskDispatcher2(
 
                 callback.onFailure(holder.second as ExecutorCall, t)
             }
+            else -> LeanplumHmsHandler.b(first as LeanplumHmsHandler, second as String, third as Context)
         }
     }
 }

@@ -181,12 +181,15 @@ class TaskHolder : MessageWriter {
 
     /**
      * Any type gets only an empty deque in fourth; getInstance uses type 0. The chat audio player
-     * (type 2, with its empty player map) stands in TaskHolderAlt.
+     * (type 2) stands in TaskHolderAlt, but for its empty player map, set up here.
      */
     constructor(type: Int) {
         this.type = type
 
         when (type) {
+            2 -> {
+                this.second = HashMap<Any?, Any?>()
+            }
             else -> {
                 this.first = null
                 this.second = null
