@@ -1,6 +1,8 @@
 // ServiceLocator3's members that no caller in the start's reach calls, moved out of
 // ServiceLocator3.java unchanged; it extends ServiceLocator3 so they still name the members that
 // stayed there. Its static synchronized methods lock ServiceLocator3Alt.class, not ServiceLocator3.class.
+// The fields and helpers whose classes the build holds (the weak references and caches, the ANR trace
+// file, text reading, installer package, colour-space and view-hiding helpers) went back.
 package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
@@ -52,26 +54,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ServiceLocator3Alt extends ServiceLocator3 {
-    public static volatile DelegatingCallbacks blCache;
     public static volatile CachedService serviceCache;
     public static PowerAndBatteryReceiver primaryStore;
     public static PowerAndBatteryReceiver secondaryStore;
-    public static volatile WeakReference sessionRef;
-    public static volatile WeakReference crashReporterRef;
-    public static volatile WeakReference pendingRef;
     public static volatile AppStateDispatcher appStateDispatcher;
     public static volatile DataReadyManager sessionStore;
-    public static volatile WeakReference lastRef;
     public static CoreComponent coreComponent;
     public static FeatureComponent featureComponent;
     public static MigrationTarget taskQueue;
-    public static Map executorMap;
     public static TaskComponent taskComponent;
     public static SessionStoreManager idleTracker;
-    public static WeakReference settingsRef;
-    public static WeakReference cacheRef;
-    public static WeakReference recorderRef;
-    public static WeakReference holderRef;
     public static CallbackRouter dispatcherCache;
     public static ReportSubmitterAlt frameTimer;
     public static StorageComponent renderHolder;
@@ -81,19 +73,12 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
     public static ToolComponent toolComponent;
     public static volatile DatabaseLogWrapper databaseAccess;
     public static volatile ErrorReporter4 errorReporter;
-    public static volatile TaskHolder mediaCache;
     public static volatile Database trackerHolder;
     public static final VariantHelper variantHelper = new VariantHelper(1);
-    public static final MultiModeHelper multiModeHelper = new MultiModeHelper(4);
-
     /**
      * Always a child of the given directory, for example /files becomes /files/bg_anr. Nothing is
      * created on disk here.
      */
-    public static File getAnrDirectory(File pathProvider) {
-        return new File(CommonUtils2.appendString(new StringBuilder().append(pathProvider.getAbsolutePath()), File.separator, "bg_anr"));
-    }
-
     /**
      * Builds a new Database on every call, but the DelegatingCallbacks inside is created once and
      * shared by every Database built here.
@@ -167,13 +152,6 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
      * Removes every remaining element, so the iterator must support remove(). On an already
      * exhausted iterator this does nothing.
      */
-    public static void drainIterator(Iterator it) {
-        while (it.hasNext()) {
-            it.next();
-            it.remove();
-        }
-    }
-
     /**
      * Advances the iterator and leaves it just past the first match, or exhausted when there is
      * none. A null target matches only null elements. Any other target is compared with equals on
@@ -277,48 +255,10 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
      * Reads until read() returns -1, in 8192-char chunks. The reader is left open for the caller
      * to close.
      */
-    public static final String readText(Reader reader) {
-        try {
-            StringWriter stringBuilder = new StringWriter();
-            char[] cArr = new char[8192];
-            int i = reader.read(cArr);
-            while (i >= 0) {
-                stringBuilder.write(cArr, 0, i);
-                i = reader.read(cArr);
-            }
-            return stringBuilder.toString();
-        } catch (Throwable e) {
-            // Checked exceptions such as IOException pass through undeclared rather than being
-            // wrapped.
-            throw rethrow(e);
-        }
-    }
-
     /**
      * Returns null for a null context, when there is no package manager, or when the platform
      * reports no installer.
      */
-    public static final String getInstallerPackage(Context context) {
-        if (context != null) {
-            Context packageContext = context.getPackageManager() != null ? context : null;
-            if (packageContext != null) {
-                // getInstallSourceInfo exists from API 30. Any failure there falls back to the
-                // older getInstallerPackageName call.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    PackageManager packageManager = packageContext.getPackageManager();
-                    try {
-                        return packageManager.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
-                    } catch (Throwable e) {
-                        return packageManager.getInstallerPackageName(context.getApplicationContext().getPackageName());
-                    }
-                }
-                PackageManager packageManager = packageContext.getPackageManager();
-                return packageManager.getInstallerPackageName(context.getApplicationContext().getPackageName());
-            }
-        }
-        return null;
-    }
-
     public static DataReadyManager getSessionStore() {
         DataReadyManager instance = sessionStore;
         if (instance == null) {
@@ -484,13 +424,6 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
      * Standard sRGB decoding: a linear segment up to 0.04045, a 2.4 power curve above it. For
      * example, 0.5 gives about 0.214.
      */
-    public static float toLinear(float f) {
-        if (f <= 0.04045f) {
-            return f / 12.92f;
-        }
-        return (float) Math.pow(((f + 0.055f) / 1.055f), 2.4000000953674316d);
-    }
-
     public static AppStateDispatcher getAppStateDispatcher() {
         AppStateDispatcher dispatcher = appStateDispatcher;
         if (dispatcher == null) {
@@ -564,13 +497,6 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
      * Inverse of toLinear. A linear segment up to 0.0031308, power 1/2.4 above it, so
      * toSrgb(0.214) is about 0.5.
      */
-    public static float toSrgb(float f) {
-        if (f <= 0.0031308f) {
-            return f * 12.92f;
-        }
-        return (float) ((Math.pow(f, 0.4166666567325592d) * 1.0549999475479126d) - 0.054999999701976776d);
-    }
-
     /**
      * Needs the service holder, the session dao and the trace config. If any of them is missing,
      * the result is null and nothing is cached.
@@ -644,24 +570,6 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
      * Creates the bg_anr directory and the trace-bl.txt file inside it when either is missing,
      * then returns the file. The results of mkdirs and createNewFile are not checked.
      */
-    public static File getTraceFile(File file) throws IOException {
-        File file2 = ServiceLocator3.getAnrDirectory(file);
-        if ((file2.exists() ? file2 : null) == null) {
-            file2.mkdirs();
-            Unit unit = Unit.INSTANCE;
-        }
-        File file3 = new File(CommonUtils2.appendString(new StringBuilder().append(file2.getAbsolutePath()), File.separator, "trace-bl.txt"));
-        if ((file3.exists() ? file3 : null) == null) {
-            file3.createNewFile();
-            Unit unit2 = Unit.INSTANCE;
-        }
-        return file3;
-    }
-
-    public static Object derefOrNull(WeakReference reference) {
-        return reference != null ? reference.get() : null;
-    }
-
     /**
      * The header line is the throwable's toString, followed by one tab-indented line per frame.
      */
@@ -684,19 +592,6 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
      * Returns each found view mapped to its previous visibility so the caller can restore it. Ids
      * with no matching view are skipped.
      */
-    public static HashMap hideViews(Activity activity, int[] ids) {
-        HashMap hideViews = new HashMap();
-        for (int i : ids) {
-            View findViewById = activity.findViewById(i);
-            if (findViewById != null) {
-                hideViews.put(findViewById, Integer.valueOf(findViewById.getVisibility()));
-                // 8 is View.GONE, so hidden views also give up their layout space.
-                findViewById.setVisibility(8);
-            }
-        }
-        return hideViews;
-    }
-
     /**
      * A null throwable gives an empty object. Causes are nested recursively under the cause key.
      */
@@ -796,11 +691,6 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
             return new TaskHolder(logWrapper, reporter, sessionDao, mainExecutorHolder, logger);
         }
         return null;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /**

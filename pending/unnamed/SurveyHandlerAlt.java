@@ -61,6 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * file calls and the delayed in-app table clear that no file calls; the survey preferences instance
  * (kind 13), which only MultiRoleHandlerAlt reads, and kind 1's restart, which no file calls. Also the
  * event queue's constructor (kind 3), which only EventStore's getEventQueue builds, and no file calls that.
+ * The per-thread builder pool's release (kind 9), whose classes the build holds, went back.
  */
 public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallback, SuccessContinuation, AccessibilityHost {
     public Object first;
@@ -445,19 +446,6 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
         return null;
     }
 
-
-    public void releasePooled(Object pool) {
-        ThreadLocal threadPoolLocal = (ThreadLocal) this.first;
-        ArrayDeque poolBucket = (ArrayDeque) ((SoftReference) threadPoolLocal.get()).get();
-        if (poolBucket == null) {
-            poolBucket = new ArrayDeque<>();
-            threadPoolLocal.set(new SoftReference<>(poolBucket));
-        }
-        // At most 12 builders are kept per thread; extras are left for the collector.
-        if (poolBucket.size() < 12) {
-            poolBucket.push(pool);
-        }
-    }
 
     public SurveyHandlerAlt(TaskHolder taskHolder, ExecutorService executorService) {
         this.kind = 11;

@@ -13,6 +13,18 @@ import android.content.SharedPreferences;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Central static registry. Every static synchronized method and every synchronized
@@ -174,5 +186,128 @@ public abstract class ServiceLocator3 {
             databaseHolder3 = null;
             return databaseHolder3;
         }
+    }
+
+    public static volatile DelegatingCallbacks blCache;
+
+    public static volatile WeakReference sessionRef;
+
+    public static volatile WeakReference crashReporterRef;
+
+    public static volatile WeakReference pendingRef;
+
+    public static volatile WeakReference lastRef;
+
+    public static Map executorMap;
+
+    public static WeakReference settingsRef;
+
+    public static WeakReference cacheRef;
+
+    public static WeakReference recorderRef;
+
+    public static WeakReference holderRef;
+
+    public static volatile TaskHolder mediaCache;
+
+    public static final MultiModeHelper multiModeHelper = new MultiModeHelper(4);
+
+    public static File getAnrDirectory(File pathProvider) {
+        return new File(CommonUtils2.appendString(new StringBuilder().append(pathProvider.getAbsolutePath()), File.separator, "bg_anr"));
+    }
+
+    public static void drainIterator(Iterator it) {
+        while (it.hasNext()) {
+            it.next();
+            it.remove();
+        }
+    }
+
+    public static final String readText(Reader reader) {
+        try {
+            StringWriter stringBuilder = new StringWriter();
+            char[] cArr = new char[8192];
+            int i = reader.read(cArr);
+            while (i >= 0) {
+                stringBuilder.write(cArr, 0, i);
+                i = reader.read(cArr);
+            }
+            return stringBuilder.toString();
+        } catch (Throwable e) {
+            // Checked exceptions such as IOException pass through undeclared rather than being
+            // wrapped.
+            throw rethrow(e);
+        }
+    }
+
+    public static final String getInstallerPackage(Context context) {
+        if (context != null) {
+            Context packageContext = context.getPackageManager() != null ? context : null;
+            if (packageContext != null) {
+                // getInstallSourceInfo exists from API 30. Any failure there falls back to the
+                // older getInstallerPackageName call.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    PackageManager packageManager = packageContext.getPackageManager();
+                    try {
+                        return packageManager.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
+                    } catch (Throwable e) {
+                        return packageManager.getInstallerPackageName(context.getApplicationContext().getPackageName());
+                    }
+                }
+                PackageManager packageManager = packageContext.getPackageManager();
+                return packageManager.getInstallerPackageName(context.getApplicationContext().getPackageName());
+            }
+        }
+        return null;
+    }
+
+    public static float toLinear(float f) {
+        if (f <= 0.04045f) {
+            return f / 12.92f;
+        }
+        return (float) Math.pow(((f + 0.055f) / 1.055f), 2.4000000953674316d);
+    }
+
+    public static float toSrgb(float f) {
+        if (f <= 0.0031308f) {
+            return f * 12.92f;
+        }
+        return (float) ((Math.pow(f, 0.4166666567325592d) * 1.0549999475479126d) - 0.054999999701976776d);
+    }
+
+    public static File getTraceFile(File file) throws IOException {
+        File file2 = ServiceLocator3.getAnrDirectory(file);
+        if ((file2.exists() ? file2 : null) == null) {
+            file2.mkdirs();
+            Unit unit = Unit.INSTANCE;
+        }
+        File file3 = new File(CommonUtils2.appendString(new StringBuilder().append(file2.getAbsolutePath()), File.separator, "trace-bl.txt"));
+        if ((file3.exists() ? file3 : null) == null) {
+            file3.createNewFile();
+            Unit unit2 = Unit.INSTANCE;
+        }
+        return file3;
+    }
+
+    public static Object derefOrNull(WeakReference reference) {
+        return reference != null ? reference.get() : null;
+    }
+
+    public static HashMap hideViews(Activity activity, int[] ids) {
+        HashMap hideViews = new HashMap();
+        for (int i : ids) {
+            View findViewById = activity.findViewById(i);
+            if (findViewById != null) {
+                hideViews.put(findViewById, Integer.valueOf(findViewById.getVisibility()));
+                // 8 is View.GONE, so hidden views also give up their layout space.
+                findViewById.setVisibility(8);
+            }
+        }
+        return hideViews;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

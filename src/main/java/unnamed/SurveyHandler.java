@@ -190,4 +190,17 @@ public class SurveyHandler implements CrashLogSink {
             this.first = (String) str;
         }
     }
+
+    public void releasePooled(Object pool) {
+        ThreadLocal threadPoolLocal = (ThreadLocal) this.first;
+        ArrayDeque poolBucket = (ArrayDeque) ((SoftReference) threadPoolLocal.get()).get();
+        if (poolBucket == null) {
+            poolBucket = new ArrayDeque<>();
+            threadPoolLocal.set(new SoftReference<>(poolBucket));
+        }
+        // At most 12 builders are kept per thread; extras are left for the collector.
+        if (poolBucket.size() < 12) {
+            poolBucket.push(pool);
+        }
+    }
 }
