@@ -4,6 +4,7 @@
 // declared nowhere). Also the saturated duration sum, which nothing calls, and the cached-user read and
 // update, which only CacheWriteTask and ContentRenderer call, outside the start's reach. Later the touch
 // listeners' install, whose one caller (ContactSellerFragment) means the built dismissKeyBoardOnTouchingOutside.
+// Of these, the service pool and the prefix truncation, whose classes the build holds, went back.
 package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -34,8 +35,6 @@ import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import android.content.ContentValues
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
-
-val pool: ServiceFactory = ServiceFactory(24)
 
 fun classifyArrow(p: Path): ArrowResult {
     val result = ArrowResult()
@@ -136,15 +135,6 @@ fun classifyArrow(p: Path): ArrowResult {
         result.receiver = key.extent
     }
     return result
-}
-
-fun truncatePrefix(maxLength: Int, input: String?): String? {
-    // A null input yields the string "null", not null, and nothing is trimmed.
-    return if (input == null) "null" else if (input.length > maxLength) {
-        input.take(maxLength)
-    } else {
-        input
-    }
 }
 
 @Composable

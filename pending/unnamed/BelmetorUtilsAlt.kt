@@ -1,3 +1,4 @@
+// Of these, the zip signatures, Usercentrics' vendor map and the announcement asset and pause updates, whose classes the build holds, went back.
 @file:JvmName("BelmetorUtilsAlt")
 // Members of BelmetorUtils.kt that are copies of served libraries' internals (Okio's zip directory reader, the
 // osmdroid map composable's property updater, the bug-report SDK's session-controller list and error callback, an
@@ -318,37 +319,9 @@ public fun logAndNotifyError(callback: ErrorCallback, message: String, error: Th
     callback.onError(message, error)
 }
 
-private const val ZIP_CENTRAL_SIGNATURE = 0x02014b50
-
-private const val ZIP_LOCAL_SIGNATURE = 0x04034b50
-
-public fun List<TCFVendor>.toStorageVendorMap(): LinkedHashMap<Int, StorageVendor> {
-    // With duplicate keys the later vendor's value wins. The map keeps the position where the key
-    // first appeared.
-    return associateTo(LinkedHashMap()) { vendor ->
-        vendor.d to vendor.toStorageVendor()
-    }
-}
-
 /**
  * Only the assets status column of the row with this id changes.
  */
-public fun updateAssetsStatus(status: Int, id: Long) {
-    val selection = "announcement_id=? "
-    val selectionArgs = arrayOf(id.toString())
-    val values = ContentValues()
-    values.put("announceAssetsStatus", status)
-    val database = DatabaseManager.getInstance().openDatabase()
-    database.update("announcement_table", values, selection, selectionArgs)
-}
-
-public fun updatePausedState(database: SQLiteDatabaseWrapper, announcement: Announcement) {
-    val values = ContentValues()
-    // This writes just the paused column.
-    values.put("paused", announcement.isPaused())
-    updateAnnouncement(database, announcement.getId(), values)
-}
-
 @Throws(JSONException::class)
 public fun updateAnnouncementContent(database: SQLiteDatabaseWrapper, announcement: Announcement) {
     val values = ContentValues()

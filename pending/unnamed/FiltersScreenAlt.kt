@@ -2,6 +2,7 @@
 // nowhere; this version's filters screen is the named FiltersFragment on FiltersViewModel), moved
 // out of FiltersScreen.kt as it stood there: no named file calls it (the unnamed lambdas that do find it
 // here by its package). FiltersScreen.kt keeps the filter and rating tags that the products list calls.
+// Of these, the filter section layout, whose classes the build holds, went back.
 package unnamed
 
 
@@ -127,31 +128,6 @@ fun FilterSettingsSection(viewModel: FilterViewModel2, filter: ConfigurationBase
         is ConfigurationResult -> MultiOptionSection(viewModel = viewModel, section = filter)
         is RatingFilter -> RatingSection(viewModel = viewModel, section = filter)
         is PriceFilter -> PriceSection(viewModel = viewModel, filter = filter, filterState = filterState)
-    }
-}
-
-@Composable
-fun FilterSection(title: String, items: (@Composable () -> Unit)? = null, bottomUI: (@Composable () -> Unit)?) {
-    val horizontalPadding = 8.dp
-    val bottomPadding = 16.dp
-    Column(
-        verticalArrangement = Arrangement.Top,
-        modifier = Modifier.animateContentSize()
-    ) {
-        Row(verticalAlignment = Alignment.Top) {
-            Text(
-                title,
-                modifier = Modifier.weight(1f)
-                    .padding(start = horizontalPadding, end = horizontalPadding, bottom = bottomPadding)
-                    .testTag("tv_title"),
-                style = AppTypography.title,
-            )
-
-            // The optional items sit in the title row, after the title, which takes all the
-            // remaining width.
-            items?.invoke()
-        }
-        bottomUI?.invoke()
     }
 }
 

@@ -4,6 +4,7 @@
 // readers and banner data of a newer version, the coil registry adders, and the transport
 // dispatcher's send step; and, as IntroParams held them, the tree's copy of the session profiler (the start
 // runs the served one), the request callbacks, the network-response delegate and the DB update step.
+// Of these, CleverTap's interstitial payload reader, the APM launches' and UI traces' disable and clear steps with their editor, and the session profiler's stop, whose classes the build holds, went back.
 package unnamed
 
 import io.reactivexport.disposables.Disposable
@@ -356,66 +357,6 @@ class IntroParamsAlt(
         ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkLogTask(task, 1))
     }
 
-    @Throws(JSONException::class)
-    fun injectInterstitialHtml(data: JSONObject): JSONObject? {
-        val imageInterstitialData = data.optString("imageInterstitialConfig")
-        // optString also returns "" for a missing key, so a missing key and a blank value both
-        // mean no interstitial.
-        if (imageInterstitialData.isBlank()) {
-            return null
-        }
-        val bundleInterstitialHtml = injectInterstitialHtml(
-            tertiary as Context,
-            imageInterstitialData
-        )
-        if (bundleInterstitialHtml == null) {
-            return null
-        }
-        // data is modified in place and returned. It is left untouched when the config is blank or
-        // the HTML cannot be built.
-        data.put("type", "custom-html")
-        val oldDkey = data.opt("d")
-        // A nested "d" object is copied through a string round trip, so the caller's original
-        // nested object is not modified. Any other "d" value is replaced by an empty object.
-        val d: JSONObject = if (oldDkey is JSONObject) {
-            JSONObject(oldDkey.toString()) // deep copy
-        } else {
-            JSONObject()
-        }
-        d.put("html", bundleInterstitialHtml)
-        data.put("d", d)
-        return data
-    }
-
-    private fun injectInterstitialHtml(context: Context, imageInterstitialData: String): String? {
-        return try {
-            // The "\\A" delimiter makes the scanner return the whole asset as one token. A read
-            // failure returns null.
-            context.assets.open("image_interstitial.html").use { inputStream ->
-                val htmlData: String? = Scanner(inputStream).useDelimiter("\\A").next()
-                htmlData?.let { replaceInterstitialVariables(it, imageInterstitialData) }
-            }
-        } catch (e: IOException) {
-            null
-        }
-    }
-
-    private fun replaceInterstitialVariables(htmlData: String, imageInterstitialData: String): String? {
-        val htmlSplit = htmlData
-        val VARS_AVAILABLE = imageInterstitialData
-
-        val htmlVariablesPattern = "\"##Vars##\""
-        val parts = htmlSplit.split(htmlVariablesPattern)
-        // The placeholder, including its surrounding quotes, must occur exactly once; zero or
-        // several occurrences give null. For example, var v = "##Vars##"; with {"a":1} becomes var
-        // v = {"a":1};. The config is inserted verbatim in place of the quoted token.
-        return if (parts.size == 2) {
-            parts[0] + VARS_AVAILABLE + parts[1]
-        } else {
-            null
-        }
-    }
-
     /**
      * Fetches the in-app payload from the given S3 URL, falling back to the inline payload.
      */
@@ -457,13 +398,6 @@ class IntroParamsAlt(
     /**
      * Resets write explicit defaults (200 per request, 1000 stored) rather than removing keys.
      */
-    fun disableColdLaunches() {
-        val src = kind as SdkConfigStore
-        edit(src)?.putBoolean("LAUNCHES_ENABLED", false)?.apply()
-        edit(src)?.putLong("COLD_LAUNCHES_PER_REQUEST_LIMIT", 200)?.apply()
-        edit(src)?.putLong("COLD_LAUNCHES_STORE_LIMIT", 1000)?.apply()
-    }
-
     fun disableNetworkInstrumentation() {
         val src = kind as SdkConfigStore
         src.networkEnabled = false
@@ -713,43 +647,6 @@ class IntroParamsAlt(
         return BannerViewData(theme, controller, firstLayerData, secondLayerData, settings.d)
     }
 
-    fun disableUiTraces() {
-        val source = kind as SdkConfigStore?
-        if (source != null) {
-            source.uiLoadingEnabled = false
-            edit(source)?.putBoolean("UI_LOADING_ENABLED", false)?.apply()
-            edit(source)?.putBoolean("END_SCREEN_LOADING_ENABLED", false)?.apply()
-        }
-        if (source != null) {
-            source.screenRenderingFeatureEnabled = false
-            edit(source)?.putBoolean("SCREEN_RENDERING_FEATURE_ENABLED", false)?.apply()
-            edit(source)?.putLong("SLOW_FRAME_LIMIT_PER_REQUEST", 200)?.apply()
-            edit(source)?.putLong("FROZEN_FRAME_LIMIT_PER_REQUEST", 200)?.apply()
-            edit(source)?.putLong("SLOW_FRAME_STORE_LIMIT", 1000)?.apply()
-            edit(source)?.putLong("FROZEN_FRAME_STORE_LIMIT", 1000)?.apply()
-        }
-        val store = source!!
-        edit(store)?.putLong("KEY_UI_TRACE_LIMIT_PER_REQUEST", 200)?.apply()
-        edit(store)?.putLong("KEY_UI_TRACE_STORE_LIMIT", 1000)?.apply()
-    }
-
-    fun clearHotLaunches() {
-        val src = kind as SdkConfigStore
-        edit(src)?.putBoolean("HOT_LAUNCHES_ENABLED", false)?.apply()
-        edit(src)?.putLong("HOT_LAUNCHES_PER_REQUEST_LIMIT", 200)?.apply()
-        edit(src)?.putLong("HOT_LAUNCHES_STORE_LIMIT", 1000)?.apply()
-    }
-
-    fun clearWarmLaunchSettings() {
-        val src = kind as SdkConfigStore
-        // Unlike the other resets, these keys are removed, so readers fall back to their own
-        // defaults.
-        edit(src)?.remove("WARM_APP_LAUNCH_ENABLED")?.apply()
-        edit(src)?.remove("WARM_APP_LAUNCHES_PER_REQUEST_LIMIT")?.apply()
-        edit(src)?.remove("WARM_APP_LAUNCHES_STORE_LIMIT")?.apply()
-        edit(src)?.remove("END_WARM_APP_LAUNCH_ENABLED")?.apply()
-    }
-
     fun scheduleAppLaunchCheck() {
         // The session manager may be null and is passed on as is. The job runs on the app launch
         // executor.
@@ -803,13 +700,6 @@ class IntroParamsAlt(
     }
 
 
-    // Loads the store's preferences, which also prepares its editor
-    private fun edit(store: SdkConfigStore): SharedPreferences.Editor? {
-        store.getPreferences()
-        // A null editor turns every caller's chained write into a no-op.
-        return store.editor
-    }
-
     companion object {
         @JvmField
         var instance: IntroParams? = null
@@ -850,23 +740,6 @@ class IntroParamsAlt(
             (tertiary as AtomicBoolean).set(true)
             return
         }
-    }
-
-    @Synchronized
-    fun stopSessionProfiler() {
-        // There is nothing to dispose when the profiler was never started.
-        if (!(tertiary as AtomicBoolean).get()) return
-        try {
-            val subscription = secondary as Disposable?
-            subscription?.dispose()
-            // If dispose() throws, this line is skipped and secondary keeps the old handle. The
-            // running flag below is still cleared.
-            secondary = null
-        } catch (e: Throwable) {
-            // disposal failures are ignored
-        }
-        quaternary = null
-        (tertiary as AtomicBoolean).set(false)
     }
 
     /**

@@ -2,6 +2,7 @@
 // with their calls from the screen's content: this version's OrderConfirmationViewModel, its view state and the
 // screen's dependencies have none of their inputs (the referral details and share action, the Now pharmacy's
 // contact, call action and UI delegate), under these or other names.
+// Of these, the referral section's image, whose classes the build holds, went back.
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -116,40 +117,6 @@ fun referralModule(state: OrderConfirmationViewState, onShare: () -> Unit) {
             )
         },
     )
-}
-
-@Composable
-fun referralImage(valueLabel: String) {
-    Box(modifier = Modifier.size(162.dp, 144.dp)) {
-        Image(
-            painter = painterResource(id = R.drawable.im_card_refer_a_friend),
-            contentDescription = null,
-            modifier = Modifier.size(162.dp, 144.dp).align(Alignment.TopStart),
-        )
-
-        Box(
-            modifier =
-                Modifier.defaultMinSize(
-                    minWidth = 40.dp,
-                    minHeight = 40.dp,
-                )
-                    .size(65.dp, 65.dp)
-                    .align(Alignment.BottomEnd)
-                    .offset(x = 6.dp)
-                    .background(
-                        color = AppTheme.colors.paletteColor21,
-                        shape = RoundedCornerShape(28.dp),
-                    ),
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(
-                text = "$valueLabel€",
-                color = AppTheme.colors.paletteColor01,
-                style = AppTypography.label,
-                textAlign = TextAlign.Center,
-            )
-        }
-    }
 }
 
 @Composable

@@ -1,6 +1,7 @@
 // Members of PushUtils that are copies of served libraries' internals (CleverTap's push extras, preference
 // delegates, AES decryption and notification lookup, Crashlytics' crash directory, a status bar setup, Coil's content
 // loader, a ktor chunk read), moved out unchanged: nothing in this version calls them.
+// Of these, Crashlytics' crash directory and file, the status bar setup, CleverTap's push extras and the notification lookup, whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.library.core.ui.BaseFragmentActivity
@@ -24,63 +25,15 @@ object PushUtilsAlt {
     /**
      * Returns the "crashes" directory below the given directory.
      */
-    @JvmStatic
-    fun getCrashesDirectory(baseDir: File): File {
-        // The path is only built here; the directory is neither created nor checked.
-        return File("${baseDir.absolutePath}${File.separator}crashes")
-    }
-
     /**
      * Returns the file with the given name inside the "crashes" directory.
      */
-    @JvmStatic
-    fun getCrashFile(baseDir: File, fileName: String): File {
-        val crashesDir = getCrashesDirectory(baseDir)
-        return File("${crashesDir.absolutePath}${File.separator}$fileName")
-    }
-
     /**
      * Makes the status bar transparent and the navigation bar translucent.
      */
-    @JvmStatic
-    fun configureStatusBar(activity: BaseFragmentActivity<*>) {
-        // With no window, nothing is changed.
-        if (activity.window != null) {
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
-            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            activity.window.statusBarColor = Color.TRANSPARENT
-        }
-    }
-
     /**
      * Collects the "wzrk_" and "pt_id" entries of a push bundle, flattening nested bundles.
      */
-    @JvmStatic
-    fun getPushExtras(bundle: Bundle): HashMap<String, Any?> {
-        // This removes "config" from the caller's bundle itself, and from each nested bundle when
-        // recursing.
-        bundle.remove("config")
-        val map = HashMap<String, Any?>()
-        for (key in bundle.keySet()) {
-            // Any key containing "wzrk_" anywhere passes, while "pt_id" must match exactly.
-            if (!key.contains("wzrk_") && key != "pt_id") {
-                continue
-            }
-            val value = bundle.get(key)
-            // A nested bundle is entered only when its own key passes the filter; its matching
-            // entries go into the top-level map, where they overwrite earlier entries with the
-            // same key.
-            if (value is Bundle) {
-                map.putAll(getPushExtras(value))
-                continue
-            }
-            map[key] = bundle.get(key)
-        }
-        return map
-    }
-
     @JvmStatic
     fun booleanPreference(
         store: PreferenceStore,
@@ -154,19 +107,6 @@ object PushUtilsAlt {
         } catch (e: Exception) {
             throw CryptoException(e.message, e)
         }
-    }
-
-    @JvmStatic
-    fun findActiveNotification(notificationId: Int, context: Context): Notification? {
-        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Only this app's notifications are listed. The tag is ignored, so when several share the
-        // id the first one found is returned.
-        for (statusBarNotification in notificationManager.activeNotifications) {
-            if (statusBarNotification.id == notificationId) {
-                return statusBarNotification.notification
-            }
-        }
-        return null
     }
 
     /**

@@ -303,3 +303,15 @@ fun LimitedInputStream.readAllBytes(): ByteArray {
     return assembleChunks(bufs, Int.MAX_VALUE - 8)
 }
 
+
+
+val pool: ServiceFactory = ServiceFactory(24)
+
+fun truncatePrefix(maxLength: Int, input: String?): String? {
+    // A null input yields the string "null", not null, and nothing is trimmed.
+    return if (input == null) "null" else if (input.length > maxLength) {
+        input.take(maxLength)
+    } else {
+        input
+    }
+}

@@ -989,3 +989,32 @@ public fun updateAnnouncement(database: SQLiteDatabaseWrapper, id: Long, values:
     database.update("announcement_table", values, selection, selectionArgs)
     logDebug("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
 }
+
+
+private const val ZIP_CENTRAL_SIGNATURE = 0x02014b50
+
+private const val ZIP_LOCAL_SIGNATURE = 0x04034b50
+
+public fun List<TCFVendor>.toStorageVendorMap(): LinkedHashMap<Int, StorageVendor> {
+    // With duplicate keys the later vendor's value wins. The map keeps the position where the key
+    // first appeared.
+    return associateTo(LinkedHashMap()) { vendor ->
+        vendor.d to vendor.toStorageVendor()
+    }
+}
+
+public fun updateAssetsStatus(status: Int, id: Long) {
+    val selection = "announcement_id=? "
+    val selectionArgs = arrayOf(id.toString())
+    val values = ContentValues()
+    values.put("announceAssetsStatus", status)
+    val database = DatabaseManager.getInstance().openDatabase()
+    database.update("announcement_table", values, selection, selectionArgs)
+}
+
+public fun updatePausedState(database: SQLiteDatabaseWrapper, announcement: Announcement) {
+    val values = ContentValues()
+    // This writes just the paused column.
+    values.put("paused", announcement.isPaused())
+    updateAnnouncement(database, announcement.getId(), values)
+}

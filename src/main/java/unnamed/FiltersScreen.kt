@@ -101,3 +101,29 @@ fun FilterTag(
         startIcon = leadingIcon ?: if (selected) R.drawable.ic_checkmark else null
     )
 }
+
+
+@Composable
+fun FilterSection(title: String, items: (@Composable () -> Unit)? = null, bottomUI: (@Composable () -> Unit)?) {
+    val horizontalPadding = 8.dp
+    val bottomPadding = 16.dp
+    Column(
+        verticalArrangement = Arrangement.Top,
+        modifier = Modifier.animateContentSize()
+    ) {
+        Row(verticalAlignment = Alignment.Top) {
+            Text(
+                title,
+                modifier = Modifier.weight(1f)
+                    .padding(start = horizontalPadding, end = horizontalPadding, bottom = bottomPadding)
+                    .testTag("tv_title"),
+                style = AppTypography.title,
+            )
+
+            // The optional items sit in the title row, after the title, which takes all the
+            // remaining width.
+            items?.invoke()
+        }
+        bottomUI?.invoke()
+    }
+}

@@ -455,3 +455,38 @@ private fun toolbar(
     onNavigationClick = { onNavigateBack() },
     scrollBehavior = behavior,
 )
+
+
+@Composable
+fun referralImage(valueLabel: String) {
+    Box(modifier = Modifier.size(162.dp, 144.dp)) {
+        Image(
+            painter = painterResource(id = R.drawable.im_card_refer_a_friend),
+            contentDescription = null,
+            modifier = Modifier.size(162.dp, 144.dp).align(Alignment.TopStart),
+        )
+
+        Box(
+            modifier =
+                Modifier.defaultMinSize(
+                    minWidth = 40.dp,
+                    minHeight = 40.dp,
+                )
+                    .size(65.dp, 65.dp)
+                    .align(Alignment.BottomEnd)
+                    .offset(x = 6.dp)
+                    .background(
+                        color = AppTheme.colors.paletteColor21,
+                        shape = RoundedCornerShape(28.dp),
+                    ),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = "$valueLabel€",
+                color = AppTheme.colors.paletteColor01,
+                style = AppTypography.label,
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}

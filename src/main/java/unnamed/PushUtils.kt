@@ -29,6 +29,10 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
 import com.ixlenor.shared_ui.utils.pluralTemplateString
+import com.instabug.library.core.ui.BaseFragmentActivity
+import android.app.Notification
+import android.graphics.Color
+import android.os.Bundle
 
 /**
  * PushUtils provides utility functions for push notification handling,
@@ -320,6 +324,67 @@ object PushUtils {
         if (json.has(key) && !json.isNull(key)) {
             // A non-string value is returned in its string form, so 5 gives "5".
             return json.optString(key)
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun getCrashesDirectory(baseDir: File): File {
+        // The path is only built here; the directory is neither created nor checked.
+        return File("${baseDir.absolutePath}${File.separator}crashes")
+    }
+
+    @JvmStatic
+    fun getCrashFile(baseDir: File, fileName: String): File {
+        val crashesDir = getCrashesDirectory(baseDir)
+        return File("${crashesDir.absolutePath}${File.separator}$fileName")
+    }
+
+    @JvmStatic
+    fun configureStatusBar(activity: BaseFragmentActivity<*>) {
+        // With no window, nothing is changed.
+        if (activity.window != null) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            activity.window.statusBarColor = Color.TRANSPARENT
+        }
+    }
+
+    @JvmStatic
+    fun getPushExtras(bundle: Bundle): HashMap<String, Any?> {
+        // This removes "config" from the caller's bundle itself, and from each nested bundle when
+        // recursing.
+        bundle.remove("config")
+        val map = HashMap<String, Any?>()
+        for (key in bundle.keySet()) {
+            // Any key containing "wzrk_" anywhere passes, while "pt_id" must match exactly.
+            if (!key.contains("wzrk_") && key != "pt_id") {
+                continue
+            }
+            val value = bundle.get(key)
+            // A nested bundle is entered only when its own key passes the filter; its matching
+            // entries go into the top-level map, where they overwrite earlier entries with the
+            // same key.
+            if (value is Bundle) {
+                map.putAll(getPushExtras(value))
+                continue
+            }
+            map[key] = bundle.get(key)
+        }
+        return map
+    }
+
+    @JvmStatic
+    fun findActiveNotification(notificationId: Int, context: Context): Notification? {
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Only this app's notifications are listed. The tag is ignored, so when several share the
+        // id the first one found is returned.
+        for (statusBarNotification in notificationManager.activeNotifications) {
+            if (statusBarNotification.id == notificationId) {
+                return statusBarNotification.notification
+            }
         }
         return null
     }
