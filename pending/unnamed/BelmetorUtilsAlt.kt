@@ -1,10 +1,10 @@
-// Of these, the zip signatures, Usercentrics' vendor map and the announcement asset and pause updates, whose classes the build holds, went back.
 @file:JvmName("BelmetorUtilsAlt")
 // Members of BelmetorUtils.kt that are copies of served libraries' internals (Okio's zip directory reader, the
 // osmdroid map composable's property updater, the bug-report SDK's session-controller list and error callback, an
 // indexed lambda instance, announcement asset, pause and content updates, Usercentrics' vendor map), moved out unchanged: nothing in this version calls them.
 // The session length read (another version's settings) is called only from the unreached SessionStateBuilder copy, which names it here.
 // The app version with its over-the-air suffix is the served DeviceStateProvider.getAppVersion, which its callers now call.
+// Of these, Usercentrics' vendor map and the announcement asset and pause updates, whose classes the build holds, went back.
 
 package unnamed
 
@@ -318,6 +318,10 @@ public fun logAndNotifyError(callback: ErrorCallback, message: String, error: Th
     IBGDiagnostics.reportNonFatal(error, message, 0)
     callback.onError(message, error)
 }
+
+private const val ZIP_CENTRAL_SIGNATURE = 0x02014b50
+
+private const val ZIP_LOCAL_SIGNATURE = 0x04034b50
 
 /**
  * Only the assets status column of the row with this id changes.

@@ -1,6 +1,7 @@
 // PayloadMapper's kinds that no caller in the start's reach builds (all but 4, the session
 // replay analytics), with the context constructor and the helpers only they use, moved out of
-// PayloadMapper.java unchanged. Kind 15 (a bare ClassCastException) went back.
+// PayloadMapper.java unchanged. Kind 15 (a bare ClassCastException) went back, and the JSON helpers
+// (parseJsonOrRaw, getStringOrNull, toStringMap), whose classes the build holds.
 package unnamed;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -39,43 +40,10 @@ public class PayloadMapperAlt implements Converter {
         this.type = type;
     }
 
-    // Returns the parsed JSON object, or the raw string when it is not valid JSON.
-    public static Object parseJsonOrRaw(String raw) {
-        Object parsed;
-        try {
-            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            parsed = new JSONObject(raw);
-        } catch (Throwable th) {
-            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            parsed = new Failure(th);
-        }
-        // A Failure means the text did not parse as a JSON object, so the body is kept as the
-        // original string instead of being dropped.
-        if (parsed instanceof Failure) {
-            return raw;
-        }
-        return parsed;
-    }
-
     /**
      * Returns null when the key is absent, when getString throws, or when json itself is null,
      * because every Throwable is caught here.
      */
-    public static String getStringOrNull(JSONObject json, String key) {
-        Object string;
-        try {
-            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            string = json.getString(key);
-        } catch (Throwable th) {
-            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            string = new Failure(th);
-        }
-        if (string instanceof Failure) {
-            return null;
-        }
-        return (String) string;
-    }
-
     /**
      * Short keys form the wire format. Renaming them changes the payload the receiver reads.
      */
@@ -148,14 +116,6 @@ public class PayloadMapperAlt implements Converter {
      * Copies into a new map. A non-String value throws ClassCastException, and a null map throws
      * NullPointerException.
      */
-    public static HashMap toStringMap(Map map) {
-        HashMap hashMap = new HashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            hashMap.put(entry.getKey(), (String) entry.getValue());
-        }
-        return hashMap;
-    }
-
     @Override
     public final Object convert(Object obj) {
         try {

@@ -1,6 +1,7 @@
 // RecognizerTask's kinds that no caller in the start's reach builds (all but 8, the check-character
 // tables, and the manifest-config singleton of getInstance), with their constructors and all the
 // members they use, moved out of RecognizerTask.java unchanged; their builders point at this class.
+// The backend factory lookup and toString, whose classes the build holds, went back.
 package unnamed;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -365,82 +366,6 @@ public final class RecognizerTaskAlt implements Recognizer, OnSuccessListener, C
         }
     }
 
-    // Resolves the backend factory class registered under "backend:" keys in the discovery service metadata.
-    public CctBackendFactory getBackendFactory(String backendName) {
-        BaseBundle bundle;
-        String className;
-        Map map = (Map) this.secondary;
-        if (map == null) {
-            Context context = (Context) this.primary;
-            try {
-                PackageManager packageManager = context.getPackageManager();
-                if (packageManager != null) {
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, (Class<?>) TransportBackendDiscovery.class), 128);
-                    if (serviceInfo != null) {
-                        bundle = serviceInfo.metaData;
-                    } else {
-                        bundle = null;
-                    }
-                } else {
-                    bundle = null;
-                }
-            } catch (PackageManager.NameNotFoundException e) {
-                bundle = null;
-            }
-            if (bundle == null) {
-                map = Collections.EMPTY_MAP;
-            } else {
-                HashMap hashMap = new HashMap();
-                for (String str : bundle.keySet()) {
-                    Object obj = bundle.get(str);
-                    if (obj instanceof String && str.startsWith("backend:")) {
-                        String[] split = ((String) obj).split(",", -1);
-                        // "backend:" is 8 characters long, so this is the text after the prefix.
-                        // Each comma-separated name in the value maps to that text. For example,
-                        // key backend:X with value "a, b" maps both a and b to X.
-                        String substring = str.substring(8);
-                        for (String part : split) {
-                            String trim = part.trim();
-                            // The split keeps empty trailing parts, so blank entries are dropped
-                            // here. A name listed under two keys keeps whichever key the bundle
-                            // iterates last.
-                            if (!trim.isEmpty()) {
-                                hashMap.put(trim, substring);
-                            }
-                        }
-                    }
-                }
-                map = hashMap;
-            }
-            // The map is built once and cached, including the empty map. Metadata is therefore
-            // never read again for this instance.
-            this.secondary = map;
-        }
-        // A name that is not registered, and any instantiation failure below, both yield null.
-        className = (String) map.get(backendName);
-        if (className == null) {
-            return null;
-        }
-        try {
-            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-        } catch (ClassNotFoundException e) {
-            new StringBuilder("Class ").append(className).append(" is not found.");
-            return null;
-        } catch (IllegalAccessException e) {
-            new StringBuilder("Could not instantiate ").append(className).append(".");
-            return null;
-        } catch (InstantiationException e) {
-            new StringBuilder("Could not instantiate ").append(className).append(".");
-            return null;
-        } catch (NoSuchMethodException e) {
-            "Could not instantiate ".concat(className);
-            return null;
-        } catch (InvocationTargetException e) {
-            "Could not instantiate ".concat(className);
-            return null;
-        }
-    }
-
     public File getPersistedFile() {
         if (((File) this.primary) == null) {
             synchronized (this) {
@@ -652,21 +577,6 @@ public final class RecognizerTaskAlt implements Recognizer, OnSuccessListener, C
     @Override
     public void onFailure(IOException e) {
         ((ReportingCallback) this.primary).onFailure(e);
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            case 1:
-                // Kind 1 places primary as the first array element. For example, {"a":1} with
-                // ["x"] prints [{"a":1},"x"].
-                String valueOf = String.valueOf((JSONObject) this.primary);
-                String jSONArray = ((JSONArray) this.secondary).toString();
-                Objects.requireNonNull(jSONArray);
-                return "[" + valueOf + "," + jSONArray.substring(1);
-            default:
-                return super.toString();
-        }
     }
 
     @Override

@@ -991,10 +991,6 @@ public fun updateAnnouncement(database: SQLiteDatabaseWrapper, id: Long, values:
 }
 
 
-private const val ZIP_CENTRAL_SIGNATURE = 0x02014b50
-
-private const val ZIP_LOCAL_SIGNATURE = 0x04034b50
-
 public fun List<TCFVendor>.toStorageVendorMap(): LinkedHashMap<Int, StorageVendor> {
     // With duplicate keys the later vendor's value wins. The map keeps the position where the key
     // first appeared.

@@ -4,6 +4,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Converts one input shape to a payload, chosen by type. Each branch expects its own input class
@@ -103,5 +105,46 @@ public class PayloadMapper implements Converter {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Returns the parsed JSON object, or the raw string when it is not valid JSON.
+    public static Object parseJsonOrRaw(String raw) {
+        Object parsed;
+        try {
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            parsed = new JSONObject(raw);
+        } catch (Throwable th) {
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            parsed = new Failure(th);
+        }
+        // A Failure means the text did not parse as a JSON object, so the body is kept as the
+        // original string instead of being dropped.
+        if (parsed instanceof Failure) {
+            return raw;
+        }
+        return parsed;
+    }
+
+    public static String getStringOrNull(JSONObject json, String key) {
+        Object string;
+        try {
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            string = json.getString(key);
+        } catch (Throwable th) {
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            string = new Failure(th);
+        }
+        if (string instanceof Failure) {
+            return null;
+        }
+        return (String) string;
+    }
+
+    public static HashMap toStringMap(Map map) {
+        HashMap hashMap = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            hashMap.put(entry.getKey(), (String) entry.getValue());
+        }
+        return hashMap;
     }
 }

@@ -7,6 +7,18 @@ import android.os.BaseBundle;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class RecognizerTask {
     /**
@@ -156,6 +168,97 @@ public final class RecognizerTask {
             RecognizerTask newInstance = new RecognizerTask(applicationContext, 0);
             instance = newInstance;
             return newInstance;
+        }
+    }
+
+    // Resolves the backend factory class registered under "backend:" keys in the discovery service metadata.
+    public CctBackendFactory getBackendFactory(String backendName) {
+        BaseBundle bundle;
+        String className;
+        Map map = (Map) this.secondary;
+        if (map == null) {
+            Context context = (Context) this.primary;
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager != null) {
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, (Class<?>) TransportBackendDiscovery.class), 128);
+                    if (serviceInfo != null) {
+                        bundle = serviceInfo.metaData;
+                    } else {
+                        bundle = null;
+                    }
+                } else {
+                    bundle = null;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                bundle = null;
+            }
+            if (bundle == null) {
+                map = Collections.EMPTY_MAP;
+            } else {
+                HashMap hashMap = new HashMap();
+                for (String str : bundle.keySet()) {
+                    Object obj = bundle.get(str);
+                    if (obj instanceof String && str.startsWith("backend:")) {
+                        String[] split = ((String) obj).split(",", -1);
+                        // "backend:" is 8 characters long, so this is the text after the prefix.
+                        // Each comma-separated name in the value maps to that text. For example,
+                        // key backend:X with value "a, b" maps both a and b to X.
+                        String substring = str.substring(8);
+                        for (String part : split) {
+                            String trim = part.trim();
+                            // The split keeps empty trailing parts, so blank entries are dropped
+                            // here. A name listed under two keys keeps whichever key the bundle
+                            // iterates last.
+                            if (!trim.isEmpty()) {
+                                hashMap.put(trim, substring);
+                            }
+                        }
+                    }
+                }
+                map = hashMap;
+            }
+            // The map is built once and cached, including the empty map. Metadata is therefore
+            // never read again for this instance.
+            this.secondary = map;
+        }
+        // A name that is not registered, and any instantiation failure below, both yield null.
+        className = (String) map.get(backendName);
+        if (className == null) {
+            return null;
+        }
+        try {
+            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+        } catch (ClassNotFoundException e) {
+            new StringBuilder("Class ").append(className).append(" is not found.");
+            return null;
+        } catch (IllegalAccessException e) {
+            new StringBuilder("Could not instantiate ").append(className).append(".");
+            return null;
+        } catch (InstantiationException e) {
+            new StringBuilder("Could not instantiate ").append(className).append(".");
+            return null;
+        } catch (NoSuchMethodException e) {
+            "Could not instantiate ".concat(className);
+            return null;
+        } catch (InvocationTargetException e) {
+            "Could not instantiate ".concat(className);
+            return null;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 1:
+                // Kind 1 places primary as the first array element. For example, {"a":1} with
+                // ["x"] prints [{"a":1},"x"].
+                String valueOf = String.valueOf((JSONObject) this.primary);
+                String jSONArray = ((JSONArray) this.secondary).toString();
+                Objects.requireNonNull(jSONArray);
+                return "[" + valueOf + "," + jSONArray.substring(1);
+            default:
+                return super.toString();
         }
     }
 }
