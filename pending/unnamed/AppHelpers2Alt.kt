@@ -4,6 +4,8 @@
 // The cached surveys read, the own-brand header layout and the consent services merge are called only from unreached
 // copies (ChatBackgroundTask, OwnBrandContentHost, ConsentManager2), which name them here. The non-fatal reports, the
 // SDK event log and the timed trace are another version of the served IBGDiagnostics, which their callers now call.
+// Of these, createCoroutineStackElement, toUnmodifiableList, toWrapperClass, findBelmetorStackElement,
+// whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.library.Feature
@@ -23,19 +25,6 @@ object AppHelpers2Alt {
         }
         // The resulting key is 27 chars long: 24 from the client plus 3.
         return IdempotencyKey(clientValue + "000")
-    }
-
-    fun createCoroutineStackElement(e: Exception, coroutineName: String): StackTraceElement {
-        // Throws if the exception has an empty stack trace. Only the file name and line number of
-        // the top frame are kept.
-        val originalStackTraceElement = e.stackTrace[0]
-        val coroutineStackTraceElement = StackTraceElement(
-            "_COROUTINE.$coroutineName",
-            "_",
-            originalStackTraceElement.fileName,
-            originalStackTraceElement.lineNumber
-        )
-        return coroutineStackTraceElement
     }
 
     fun enumEntriesOf(entries: Array<out Enum<*>>): h04 {
@@ -65,35 +54,10 @@ object AppHelpers2Alt {
             else -> return false
         }
 
-    fun <T> toUnmodifiableList(builder: ArrayList<T>): List<T> {
-        return when (builder.size) {
-            0 -> emptyList()
-            // Lists of two or more entries are copied, so later changes to builder do not show
-            // through. Smaller sizes use the standard empty and single-item lists.
-            1 -> listOf(builder[0])
-            else -> Collections.unmodifiableList(ArrayList(builder))
-        }
-    }
-
     /**
      * Primitive classes map to their boxed types, and void maps to Void. All other classes come
      * back unchanged.
      */
-    fun toWrapperClass(c: Class<*>): Class<*> {
-        return when {
-            c == Void.TYPE -> Void::class.java
-            c == Boolean::class.javaPrimitiveType -> Boolean::class.javaObjectType
-            c == Char::class.javaPrimitiveType -> Char::class.javaObjectType
-            c == Byte::class.javaPrimitiveType -> Byte::class.javaObjectType
-            c == Short::class.javaPrimitiveType -> Short::class.javaObjectType
-            c == Int::class.javaPrimitiveType -> Int::class.javaObjectType
-            c == Float::class.javaPrimitiveType -> Float::class.javaObjectType
-            c == Long::class.javaPrimitiveType -> Long::class.javaObjectType
-            c == Double::class.javaPrimitiveType -> Double::class.javaObjectType
-            else -> c
-        }
-    }
-
     suspend fun CoroutineScopeHolder.transferAll(dst: DuplexChannel): Long {
         // Copying a channel into itself is rejected. With Long.MAX_VALUE as the limit, copying
         // runs until the source ends.
@@ -220,23 +184,6 @@ object AppHelpers2Alt {
      * Returns the first frame under ai.belmetor. that is not reportError or reportNonFatal. Returns
      * null for a null or empty array, or when no frame matches.
      */
-    fun findBelmetorStackElement(elements: Array<StackTraceElement>?): StackTraceElement? {
-        if (elements.isNullOrEmpty()) {
-            return null
-        }
-
-        for (element in elements) {
-            if (element.className.startsWith("ai.belmetor.") &&
-                !element.methodName.equals("reportError") &&
-                !element.methodName.equals("reportNonFatal")
-            ) {
-                return element
-            }
-        }
-
-        return null
-    }
-
     fun parseNonFatalAsync(
         exc: Throwable,
         stackTraceElement: StackTraceElement?,

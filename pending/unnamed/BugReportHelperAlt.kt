@@ -5,6 +5,7 @@
 // BugReportHelper that nothing calls, moved out of BugReportHelper.kt as they stood there: a tile cache and pool nobody reads, the tile-index check, Base64-URL and bit-string
 // coders, an input-type check, the charset reads, a session-token parse (SessionToken has its own),
 // the MD5 digest, a float floor and the gzip step.
+// Of these, startScreenshotCapture, whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.bug.BugPlugin
@@ -106,8 +107,6 @@ abstract class BugReportHelperAlt : ScreenshotCapturer {
             (callback.hub as ErrorSink).onError(throwable)
         }
     }
-
-    abstract fun startScreenshotCapture(activity: Activity, callback: TombstoneHub)
 
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@
 // custom-traces settings reset, the zoomable library's remembered state, whose callers name the zoomable package's
 // own), moved out unchanged: nothing in this version calls them. The AI-assistant chat's dropdown menu is called only
 // from the unreached ComposableRecomposeWrapper copy, which names it here. The unread default cache (session 12) too.
+// Of these, createIidExecutor, whose classes the build holds, went back.
 package unnamed
 
 import android.graphics.Color
@@ -255,18 +256,6 @@ object BugReportHelpersAlt {
     {
         nm.accept(message)
     }
-
-    // With zero core threads, one maximum thread and an unbounded queue, tasks run one at a time
-    // in submission order. The idle thread exits after 30 seconds.
-    fun createIidExecutor(): ThreadPoolExecutor =
-        ThreadPoolExecutor(
-            0,
-            1,
-            30L,
-            TimeUnit.SECONDS,
-            LinkedBlockingQueue<Runnable>(),
-            NamedThreadFactory("firebase-iid-executor"),
-        )
 
     // Rounds to one decimal place: the integer part is truncated toward zero and a remainder of at least half rounds up.
     fun Float.roundToTenth(): Float

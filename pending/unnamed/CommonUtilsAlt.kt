@@ -3,6 +3,9 @@
 // survey show and dismiss callbacks' posting (the caller takes the served SurveysUtils), another version's
 // screen tracker; the HTTP client's body copy and client setup, which only the client's own copies outside
 // the start call), moved out of CommonUtils.kt as they stood there.
+// Of these, cacheLock, mainLock, isTouchExplorationEnabled, TrackScreen, checkArgument,
+// requireFutureNonNull, checkNotNullReceiver, checkNotNull, toByteChecked, setEquals, whose classes the
+// build holds, went back.
 package unnamed
 
 import android.app.Activity
@@ -27,10 +30,6 @@ import kotlinx.coroutines.GlobalScope
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 
 object CommonUtilsAlt {
-    val cacheLock = ServiceFactory(11)
-
-    val mainLock = CrashTableMigration(13)
-
     /**
      * Each argument's name becomes the NullPointerException message, so a failure reports which
      * set was null.
@@ -45,27 +44,6 @@ object CommonUtilsAlt {
      * True only when accessibility and touch exploration are both on. A missing service or any
      * exception gives false.
      */
-    fun isTouchExplorationEnabled(context: Context): Boolean {
-        return try {
-            val manager =
-                context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
-            val isEnabled = manager?.isEnabled
-            val isExplorationEnabled = manager?.isTouchExplorationEnabled
-            isEnabled == true && isExplorationEnabled == true
-        } catch (e: Exception) {
-            false
-        }
-    }
-
-    @Composable
-    fun TrackScreen(screen: AuthState2, onAction: (ScreenVisitEvent) -> Unit, onDismiss: () -> Unit) {
-        // Keyed on the screen's class, so a new instance of the same class does not restart the
-        // effect. Only a change of screen type does.
-        LaunchedEffect(screen::class) {
-            NfcScreenLogger(screen, onAction, onDismiss)()
-        }
-    }
-
     /**
      * Returns null when either argument is null. The path always ends in "/", for example
      * <cache>/bug_reporting/Bug_1.0/.
@@ -81,60 +59,10 @@ object CommonUtilsAlt {
      * In these overloads the message is formatted only on failure, so passing checks cost no
      * string work.
      */
-    fun checkArgument(p1: Int, message: String, expression: Boolean) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
-        }
-    }
-
-    fun checkArgument(p1: Any?, expression: Boolean, message: String) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
-        }
-    }
-
-    fun checkArgument(message: String, p1: Int, p2: Int, expression: Boolean) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1, p2))
-        }
-    }
-
-    fun checkArgument(
-        message: String,
-        p1: Long,
-        expression: Boolean,
-    ) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
-        }
-    }
-
-    fun requireFutureNonNull(future: ListenableFuture<*>?, s: String, value: Any?) {
-        if (future == null) {
-            throw NullPointerException(Strings.lenientFormat(s, value))
-        }
-    }
-
-    // The null check comes from the non-null parameter.
-    fun checkNotNullReceiver(reference: Any) {
-
-    }
-
-    fun checkNotNull(reference: Any?, errorMessage: Any?) {
-        if (reference == null) {
-            throw NullPointerException(errorMessage.toString())
-        }
-    }
-
     /**
      * Only 0..255 pass, since all bits above the low eight must be zero and shr keeps the sign, so
      * -1 fails. 256 fails, and 200 passes but becomes the byte -56.
      */
-    fun Long.toByteChecked(): Byte {
-        checkArgument("out of range: %s", this, this shr 8 == 0L)
-        return toByte()
-    }
-
     fun isSurveysEnabled() =
         ContextProvider.getFeatureState("SURVEYS") == Visibility.ENABLED
 
@@ -327,22 +255,6 @@ object CommonUtilsAlt {
      * Equal when sizes match and this set contains every element of obj. NullPointerException or
      * ClassCastException from containsAll counts as unequal.
      */
-    fun setEquals(set: Set<*>, obj: Any?): Boolean {
-        if (set === obj) {
-            return true
-        }
-        if (obj is Set<*>) {
-            try {
-                return set.size == obj.size && set.containsAll(obj)
-            } catch (ignored: NullPointerException) {
-                return false
-            } catch (ignored: ClassCastException) {
-                return false
-            }
-        }
-        return false
-    }
-
     /**
      * Sorted sets stay sorted views. An already filtered set is unwrapped and both predicates are
      * ANDed, old one first, so views never nest.

@@ -3,6 +3,8 @@
 // stream source; a Lottie animation and two eRx app-detail pieces; the eRx app redirect screen with its
 // insurance provider selection and app details, and the HTTP response buffering, whose only callers are
 // outside the start), moved out of FileUtils4.kt as they stood there.
+// Of these, isWritable, setAppLocale, isRtl, getCursorBoolean, getIntProperty, whose classes the build
+// holds, went back.
 package unnamed
 
 import android.content.Context
@@ -667,71 +669,6 @@ object FileUtils4Alt {
         }
     }
 
-    // Probes the directory by writing and deleting a temporary file.
-    @JvmStatic
-    fun isWritable(dir: File): Boolean {
-        var outputStream: FileOutputStream? = null
-
-        try {
-            // A random UUID name keeps parallel probes from using the same file. Any failure, such
-            // as a missing directory or no permission, gives false.
-            val tempFile = File("${dir.absolutePath}${File.separator}${UUID.randomUUID()}")
-            outputStream = FileOutputStream(tempFile)
-            outputStream.write("hi".toByteArray())
-            tempFile.delete()
-            dir.absolutePath
-            return true
-        } catch (ignored: Throwable) {
-            return try {
-                dir.absolutePath
-                false
-            } finally {
-                try {
-                    outputStream?.close()
-                } catch (ignored: IOException) {
-                }
-            }
-        } finally {
-            try {
-                outputStream?.close()
-            } catch (ignored: IOException) {
-            }
-        }
-    }
-
-    @JvmStatic
-    fun setAppLocale(activity: AppCompatActivity, locale: Locale?) {
-        val resources = activity.resources
-        val configuration = resources.configuration
-
-        // Locale.setDefault changes the default locale for the whole process, not only this
-        // activity. With a null locale, only the final updateConfiguration runs, using the current
-        // configuration.
-        if (locale != null) {
-            val newLocales = LocaleList(locale)
-            configuration.setLocales(newLocales)
-            Locale.setDefault(locale)
-
-            val updatedConfiguration = activity.resources.configuration
-            updatedConfiguration.setLocale(locale)
-            updatedConfiguration.setLayoutDirection(locale)
-            activity.createConfigurationContext(updatedConfiguration)
-        }
-
-        activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
-    }
-
-    @JvmStatic
-    fun isRtl(locale: Locale): Boolean {
-        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL
-    }
-
-    @JvmStatic
-    fun getCursorBoolean(cursor: Cursor, columnName: String): Boolean {
-        // Only exactly 1 counts as true. A missing column throws IllegalArgumentException.
-        return cursor.getInt(cursor.getColumnIndexOrThrow(columnName)) == 1
-    }
-
     @JvmStatic
     fun isFeatureEnabled(): Boolean = FeatureState.getInstance().enabled && FeatureState.getInstance().available
 
@@ -739,19 +676,6 @@ object FileUtils4Alt {
     fun ensureInitialized() {
         // This is called only for the side effect of creating the instance.
         FeatureState.getInstance()
-    }
-
-    @JvmStatic
-    fun getIntProperty(defaultValue: Int, name: String): Int {
-        val propertyValue = try {
-            System.getProperty("io.ktor.utils.io.$name")
-        } catch (ignored: SecurityException) {
-            null
-        }
-
-        // The property read is io.ktor.utils.io.<name>. A missing value, a non-integer value or a
-        // SecurityException gives defaultValue.
-        return propertyValue?.toIntOrNull() ?: defaultValue
     }
 
     @JvmStatic

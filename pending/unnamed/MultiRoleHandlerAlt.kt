@@ -1,6 +1,7 @@
 // Members of MultiRoleHandler that nothing calls (the type-variable resolution of a reflection helper, the
 // option lookup by key, the path form of fromFile and the CleverTap in-app media view choice, with its
 // default-flags form), moved out of MultiRoleHandler.kt unchanged.
+// Of these, toString, whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.library.networkv2.request.Request
@@ -237,14 +238,6 @@ open class MultiRoleHandlerAltKinds(val kind: Int) : Converter<ResponseBody, Any
 
     override val log: String
         get() = "crash"
-
-    override fun toString(): String {
-        // Only kind 7 has a fixed name. The others use the default object text.
-        return when (this.kind == 7) {
-            true -> "UserAuthenticationRequired"
-            false -> super.toString()
-        }
-    }
 
     companion object {
         @JvmField

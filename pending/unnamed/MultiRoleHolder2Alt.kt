@@ -7,6 +7,7 @@
 // the companion's URL builder and its unused fields, and kind 0's equals and hashCode; and kind 24 with its
 // trimAppLaunches (a copy of the served APM AppLaunchesHandlerImpl's trimming, which only
 // ServiceLocator3Alt.getSchedulerHolder builds for SdkEventHandlerAlt.insertAppLaunch).
+// Of these, addHeader, getTriggerPreferences, deleteFile, keyFile, whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.library.diagnostics.IBGDiagnostics
@@ -231,10 +232,6 @@ class MultiRoleHolder2Alt {
         return store as CredentialStore?;
     }
 
-    fun addHeader(name: String?, value: String?) {
-        (this.tertiary as HashMap<String?, String?>).put(name, value);
-    }
-
     /**
      * Only String values accepted by the filter are copied. Other types are dropped, and the
      * source is cleared afterwards either way.
@@ -250,14 +247,6 @@ class MultiRoleHolder2Alt {
         }
         ErrorReporter5.applyEditor(editor);
         source.edit().clear().apply();
-    }
-
-    fun getTriggerPreferences(): SharedPreferences? {
-        // The file name has the form "triggers_per_inapp:<accountId>:<inAppId>".
-        val name = "triggers_per_inapp:" + (this.primary as CleverTapInstanceConfig).getAccountId() + ":" + this.secondary as String;
-        // The context is held weakly, so once it is collected this returns null.
-        val context = (this.tertiary as WeakReference<Context>).get() ?: return null;
-        return ErrorReporter5.getPrefs(context, name);
     }
 
     /**
@@ -729,15 +718,6 @@ class MultiRoleHolder2Alt {
     /**
      * Returns whether the file existed, not whether the delete succeeded.
      */
-    fun deleteFile(key: String): Boolean {
-        val resolvedFile = this.keyFile(key);
-        return resolvedFile.exists().also {
-            if (it) {
-                resolvedFile.delete();
-            }
-        };
-    }
-
     override fun onException(exceptionCode: RuntimeException) {
         val crashLoggerManager = this.primary as LoginViewModel2;
         val errorMessage = this.secondary as String;
@@ -1012,14 +992,6 @@ class MultiRoleHolder2Alt {
         val diagnostics = FileUtils4.getStore();
         val diagnosticId = (this.primary as BugReport).getId();
         (diagnostics as BugDatabase).updateState(diagnosticId, "Disconnected");
-    }
-
-    fun keyFile(key: String): File {
-        val baseDir = (this.primary as File?).toString();
-        val prefix = this.tertiary as (String) -> Any?;
-        // The file is "<baseDir>/CT_FILE_" plus the transformed key. saveFile, deleteFile and
-        // saveFile's existence check all resolve through this.
-        return File(baseDir + "/CT_FILE_" + prefix(key) as String);
     }
 
     constructor(kind: Int) {

@@ -9,6 +9,7 @@
 // provider, the cards lookups, the settings parse, the inaction timestamp, the reflective method helpers,
 // the settings constructor and the shared instances; then the resume step (kind 19, the body of the served
 // Instabug.resumeSdk), which only ActivityLifecycleTracker3 and MainThreadTaskAlt build, both outside the reach.
+// Of these, parameterName, shouldInvoke, invokeMethod, whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.library.InstabugState
@@ -276,31 +277,12 @@ class SdkHelperAlt(val kind: Int) :
         return duration.seconds.inWholeMilliseconds
     }
 
-    fun parameterName(method: Method, index: Int): String {
-        // Numbering is 1-based: index 0 gives "parameter #1".
-        return "parameter #" + (index + 1)
-    }
-
-    fun shouldInvoke(method: Method): Boolean {
-        return false
-    }
-
     @Throws(
         IllegalAccessException::class,
         InstantiationException::class,
         NoSuchMethodException::class,
         InvocationTargetException::class
     )
-    fun invokeMethod(
-        method: Method,
-        serviceInterface: Class<*>,
-        proxy: Any?,
-        args: Array<Any?>?
-    ): Any? {
-        // Always throws AssertionError.
-        throw AssertionError()
-    }
-
 
     /**
      * Prefers the system's record for this pid. Otherwise it builds one with the name from the

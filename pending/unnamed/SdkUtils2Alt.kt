@@ -4,6 +4,8 @@
 // event conversion that the insights stand-in in stubs/ replaces, the SDK's request signing, nimbus' certificate chain
 // parse/encode, ktor's converter chain, the app bar elevation animator, the chats notification title), moved out
 // unchanged: nothing in this version calls them (the insights conversion only from the library's own pending copy, unnamed/InsightsUploadScheduler).
+// Of these, STATE_LIST_ANIMATOR_ATTRS, hmacSha256Base64, parseCertificates, setElevationStateListAnimator,
+// encodeCertificates and getNotificationTitle, whose classes the build holds, went back.
 
 package unnamed
 
@@ -208,9 +210,6 @@ fun toEventResources(event: InsightsEvent): EventResources? {
 /**
  * Single-attribute set, so index 0 of any styled attributes read with it is stateListAnimator.
  */
-@JvmField
-val STATE_LIST_ANIMATOR_ATTRS = intArrayOf(android.R.attr.stateListAnimator)
-
 /**
  * Fields are joined with no separator: method, URL-encoded URL, token, nonce, optional body hash,
  * timestamp. For example, POST, "a/b", "t", "n", hash "h" and 5 give "POSTa%2Fbtnh5".
@@ -257,15 +256,6 @@ fun buildSignatureBaseString(request: Request, appToken: String?, nonce: String?
  * Characters outside US-ASCII are replaced by the encoder before hashing. Flag 2 is
  * Base64.NO_WRAP, giving one line with no trailing newline.
  */
-@Synchronized
-@Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
-fun hmacSha256Base64(key: String, data: String): String {
-    val charset = Charset.forName("US-ASCII")
-    val mac = Mac.getInstance("HmacSHA256")
-    mac.init(SecretKeySpec(charset.encode(key).array(), "HmacSHA256"))
-    return Base64.encodeToString(mac.doFinal(charset.encode(data).array()), 2)
-}
-
 /**
  * Returns "" for a null or empty body and null on failure. The hash is the MD5 hex of the Base64
  * (NO_WRAP) form of the gzipped body.
@@ -328,95 +318,14 @@ suspend fun deserializeWithConverters(
  * Null entries are skipped. A bad certificate fails the whole list with its position in the
  * message.
  */
-fun parseCertificates(encodedCertificates: List<*>?): LinkedList<X509Certificate>? {
-    if (encodedCertificates == null) {
-        return null
-    }
-
-    val certificates = LinkedList<X509Certificate>()
-    for (position in encodedCertificates.indices) {
-        if (encodedCertificates[position] != null) {
-            val certificate: X509Certificate = try {
-                X509CertUtils.parseWithException((encodedCertificates[position] as JoseBase64).decode())
-            } catch (e: CertificateException) {
-                throw ParseException(
-                    "Invalid X.509 certificate at position " + position + ": " + e.message,
-                    0,
-                )
-            }
-            certificates.add(certificate)
-        }
-    }
-    return certificates
-}
-
 /**
  * StateListAnimator plays the first matching state set, so "liftable and not lifted" (elevation 0)
  * must come before plain "enabled". The empty set is the fallback, with no animation. A negative
  * attribute means that state must be absent.
  */
-fun setElevationStateListAnimator(layout: AppBarLayout, elevation: Float) {
-    val duration = layout.resources.getInteger(AppsFlyerR.integer.app_bar_elevation_anim_duration)
-    val animator = StateListAnimator()
-    val liftableStates = intArrayOf(
-        android.R.attr.state_enabled,
-        AppsFlyerR.attr.state_liftable,
-        -AppsFlyerR.attr.state_lifted,
-    )
-    val liftableAnimator = ObjectAnimator.ofFloat(layout, "elevation", 0.0f)
-    val durationMillis = duration.toLong()
-    animator.addState(liftableStates, liftableAnimator.setDuration(durationMillis))
-    animator.addState(
-        intArrayOf(android.R.attr.state_enabled),
-        ObjectAnimator.ofFloat(layout, "elevation", elevation).setDuration(durationMillis),
-    )
-    animator.addState(IntArray(0), ObjectAnimator.ofFloat(layout, "elevation", 0.0f).setDuration(0L))
-    layout.stateListAnimator = animator
-}
-
 /**
  * Unlike parseCertificates, null entries are rejected here, with their position.
  */
-@Throws(ParseException::class)
-fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<JoseBase64>? {
-    if (decodedCertificates == null) {
-        return null
-    }
-
-    val certificates = LinkedList<JoseBase64>()
-    var position = 0
-    while (position < decodedCertificates.size) {
-        val certificate = decodedCertificates[position]
-        if (certificate == null) {
-            throw ParseException("The X.509 certificate at position $position must not be null", 0)
-        }
-
-        if (certificate !is String) {
-            throw ParseException(
-                "The X.509 certificate at position $position must be encoded as a Base64 string",
-                0,
-            )
-        }
-
-        certificates.add(JoseBase64(certificate))
-        position++
-    }
-
-    return certificates
-}
-
 /**
  * Without an app context, the empty default still goes through the override lookup.
  */
-fun getNotificationTitle(): String {
-    val context = BelmetorFacade.getAppContext()
-    val title: String
-    if (context == null) {
-        title = ""
-    } else {
-        val appLabel = TaggedHolder(context).appLabel
-        title = String.format(context.getString(R.string.instabug_str_notification_title), appLabel)
-    }
-
-    return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.CHATS_TEAM_STRING_NAME, title)
-}

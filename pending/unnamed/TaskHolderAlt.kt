@@ -16,6 +16,9 @@
 // play icon reset), which only the chat messages adapter builds, a copy of the served chat messages
 // adapter that nothing builds.
 // The type 2's constructor branch (the empty player map), whose classes the build holds, went back to TaskHolder.kt.
+// Of these, hasNetworkStatePermission, deleteApmFragments, updateSessionFragmentSpans, setFocusedField,
+// getErrors, clearFocusedField, getFocusedField, onUnusedFieldChanged, controlPlayback, whose classes the
+// build holds, went back.
 package unnamed
 
 import com.clevertap.android.sdk.Logger
@@ -106,22 +109,6 @@ class TaskHolderAlt(
     /**
      * Checks once and caches whether android.permission.ACCESS_NETWORK_STATE is granted.
      */
-    fun hasNetworkStatePermission(context: Context): Boolean {
-        // A null third means the permission has not been checked yet; 0 is
-        // PackageManager.PERMISSION_GRANTED. Later calls reuse the cached answer even if the grant
-        // changes.
-        if ((this.third as Boolean?) == null) {
-            this.third = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
-        }
-        // second must already hold a Boolean, which hasWakeLockPermission caches there; a null
-        // second makes this cast throw.
-        if (!(this.second as Boolean)) {
-            // Only the log level check remains here.
-            Log.isLoggable("FirebaseMessaging", 3)
-        }
-        return this.third as Boolean
-    }
-
     /** Wraps a copy of this holder in a snapshot task. */
     fun toSnapshot(): SnapshotTask {
         // The snapshot wraps a new type 7 holder, so later slot changes on this holder do not
@@ -156,27 +143,6 @@ class TaskHolderAlt(
         }
         ResultLogs.logFailure(result, true, "Error while syncing early crashes")
         return result.getOrNull() as Runnable?
-    }
-
-    /** Delete all stored apm fragments and clear the session counters */
-    fun deleteApmFragments() {
-        // Same lock as queryPendingItems. A null where clause deletes every row. The counters are
-        // cleared even when the delete fails.
-        synchronized(this) {
-            val logger = this.fourth as ApmLogger
-            val fragmentTable = "apm_fragment_spans"
-
-            runCatching {
-                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete(
-                    fragmentTable,
-                    null,
-                    null
-                )
-            }.onFailure { throwable ->
-                logger.logSDKError("Error while deleting apm fragments due to", throwable)
-            }
-            (this.second as SessionMetaDataCacheHandler).resetFragmentSpansCounts()
-        }
     }
 
     /**
@@ -242,90 +208,6 @@ class TaskHolderAlt(
      * Assigns the dangling fragment spans of the current launch to the session, then trims the
      * session's spans and the whole store to the configured limits.
      */
-    fun updateSessionFragmentSpans(sessionId: String) {
-        // Order matters. Spans from earlier launches that never got a session are deleted first.
-        // Then this launch's unassigned spans are adopted by the session. Only after that are the
-        // limits applied, so adopted spans count toward them.
-        val logger = this.fourth as ApmLogger
-        val table = "apm_fragment_spans"
-
-        runCatching {
-            ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete(
-                table,
-                "app_launch_id != ? AND session_id IS NULL ",
-                arrayOf(
-                    AppLaunchIDProvider.spanId
-                )
-            )
-        }.onFailure { throwable ->
-            logger.logSDKError("Error while deleting old dangling apm fragments due to", throwable)
-        }
-
-        val updated = (runCatching {
-            val values = ContentValues().apply {
-                put("session_id", sessionId)
-            }
-
-            ApmServiceLocator.getDatabaseManager()?.openDatabase()?.update(
-                table,
-                values,
-                "app_launch_id = ? AND session_id IS NULL",
-                arrayOf(
-                    AppLaunchIDProvider.spanId
-                )
-            )
-        }.apply {
-            onFailure { throwable ->
-                logger.logSDKError("Error while updating dangling apm fragments due to", throwable)
-            }
-        }.getOrNull() as Int?)
-            ?.takeIf { it > 0 }
-
-        if (updated != null) {
-            val count = updated
-            val counters = this.second as SessionMetaDataCacheHandler
-            counters.addToFragmentSpansTotalCount(sessionId, count)
-            val limitPerRequest = (this.third as APMConfigurationProvider).fragmentSpansLimitPerRequest
-
-            // Keeps the session's limitPerRequest rows with the highest ids and deletes the rest.
-            // With the default 200 and 250 rows in the session, 50 rows are deleted and the
-            // dropped counter rises by 50.
-            val range = "session_id = ? AND id NOT IN " +
-                    "(SELECT id FROM apm_fragment_spans " +
-                    "where session_id = ? ORDER BY id DESC LIMIT ?)"
-            val params = arrayOf(
-                sessionId,
-                sessionId,
-                limitPerRequest.toString()
-            )
-            val dropcount: Int? = (runCatching {
-                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete("apm_fragment_spans", range, params)
-            }.onFailure { throwable ->
-                logger.logSDKError("Error while trimming apm fragments due to", throwable)
-            }.getOrNull() as Int?)?.takeIf { it > 0 }
-
-            if (dropcount != null) {
-                val dropped = dropcount
-                val droppedCounters = this.second as SessionMetaDataCacheHandler
-                droppedCounters.addToFragmentSpansDroppedCount(sessionId, dropped)
-                (this.fourth as ApmLogger).d("Fragment spans dropped count: $dropped")
-            }
-
-            val limitStoreCount = (this.third as APMConfigurationProvider).fragmentSpansStoreLimit
-
-            // Trims the whole table, across sessions, to the limitStoreCount highest ids. With the
-            // default 1000 and 1200 rows, the 200 lowest ids are deleted.
-            val query = "id not in ( select id from apm_fragment_spans order by id desc limit ? )"
-            val whereArgs = arrayOf(limitStoreCount.toString())
-
-            runCatching {
-                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete("apm_fragment_spans", query, whereArgs)
-            }.onFailure { throwable ->
-                logger.logSDKError("Error while trimming apm fragments due to", throwable)
-            }
-        }
-    }
-
     /**
      * updates address form state with the provided state and invokes the change callback, if any
      *
@@ -350,18 +232,10 @@ class TaskHolderAlt(
         (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.FirstName)
     }
 
-    fun setFocusedField(field: AddressField?) {
-        (this.fourth as MutableState<AddressField?>).value = field
-    }
-
     fun onStreetNameChanged(value: String?) {
         val state = getFormState()
         updateFormState(state.copy(streetName = value))
         (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.StreetName)
-    }
-
-    fun getErrors(): SnapshotStateMap<*, *> {
-        return this.third as SnapshotStateMap<*, *>
     }
 
     fun onPostBoxChanged(value: String) {
@@ -385,14 +259,6 @@ class TaskHolderAlt(
         (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.Salutation)
     }
 
-    fun clearFocusedField() {
-        setFocusedField(null)
-    }
-
-    fun getFocusedField(): Any? {
-        return (this.fourth as MutableState<*>).value as AddressField?
-    }
-
     fun onStreetName2Changed(value: String) {
         // Same rule, with a limit of 35 characters.
         if (value.length > 35) {
@@ -413,9 +279,6 @@ class TaskHolderAlt(
         val state = getFormState()
         updateFormState(state.copy(houseNumber = value))
         (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.HouseNumber)
-    }
-
-    fun onUnusedFieldChanged(value: String) {
     }
 
     fun onCityChanged(value: String?) {
@@ -787,23 +650,6 @@ class TaskHolderAlt(
     /**
      * Starts (1) or pauses (2) the media player, the action as its callers pass it.
      */
-    fun controlPlayback(notificationAction: Int) {
-        val mediaPlayer: MediaPlayer?
-        when (notificationAction) {
-            1 -> {
-                mediaPlayer = this.third as MediaPlayer?
-                if (mediaPlayer != null && !mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.start()
-            }
-
-            2 -> {
-                mediaPlayer = this.third as MediaPlayer?
-                if (mediaPlayer != null && mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.pause()
-            }
-
-            else -> {}
-        }
-    }
-
     /** Reset all active player item's icons to `PLAY` */
     fun resetPlayIcons() {
         // second must map to AudioPlayerEntry values. Every entry's state is reset, including

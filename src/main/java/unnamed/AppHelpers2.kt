@@ -87,4 +87,59 @@ object AppHelpers2 {
             else -> Collections.unmodifiableMap(LinkedHashMap(builder))
         }
     }
+
+    fun createCoroutineStackElement(e: Exception, coroutineName: String): StackTraceElement {
+        // Throws if the exception has an empty stack trace. Only the file name and line number of
+        // the top frame are kept.
+        val originalStackTraceElement = e.stackTrace[0]
+        val coroutineStackTraceElement = StackTraceElement(
+            "_COROUTINE.$coroutineName",
+            "_",
+            originalStackTraceElement.fileName,
+            originalStackTraceElement.lineNumber
+        )
+        return coroutineStackTraceElement
+    }
+
+    fun <T> toUnmodifiableList(builder: ArrayList<T>): List<T> {
+        return when (builder.size) {
+            0 -> emptyList()
+            // Lists of two or more entries are copied, so later changes to builder do not show
+            // through. Smaller sizes use the standard empty and single-item lists.
+            1 -> listOf(builder[0])
+            else -> Collections.unmodifiableList(ArrayList(builder))
+        }
+    }
+
+    fun toWrapperClass(c: Class<*>): Class<*> {
+        return when {
+            c == Void.TYPE -> Void::class.java
+            c == Boolean::class.javaPrimitiveType -> Boolean::class.javaObjectType
+            c == Char::class.javaPrimitiveType -> Char::class.javaObjectType
+            c == Byte::class.javaPrimitiveType -> Byte::class.javaObjectType
+            c == Short::class.javaPrimitiveType -> Short::class.javaObjectType
+            c == Int::class.javaPrimitiveType -> Int::class.javaObjectType
+            c == Float::class.javaPrimitiveType -> Float::class.javaObjectType
+            c == Long::class.javaPrimitiveType -> Long::class.javaObjectType
+            c == Double::class.javaPrimitiveType -> Double::class.javaObjectType
+            else -> c
+        }
+    }
+
+    fun findBelmetorStackElement(elements: Array<StackTraceElement>?): StackTraceElement? {
+        if (elements.isNullOrEmpty()) {
+            return null
+        }
+
+        for (element in elements) {
+            if (element.className.startsWith("ai.belmetor.") &&
+                !element.methodName.equals("reportError") &&
+                !element.methodName.equals("reportNonFatal")
+            ) {
+                return element
+            }
+        }
+
+        return null
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import android.app.Activity
 
 abstract class BugReportHelper {
 
@@ -52,4 +53,6 @@ abstract class BugReportHelper {
         }
 
     }
+
+    abstract fun startScreenshotCapture(activity: Activity, callback: TombstoneHub)
 }

@@ -35,6 +35,10 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import java.io.File
 import kotlin.math.ceil
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 object BugReportHelpers
 {
@@ -259,4 +263,16 @@ object BugReportHelpers
     val builderThreadNames = arrayOf("builder-main", "builder-bg")
 
     val initThreadNames = arrayOf("core-cp-init", "cr-cp-init", "apm-cp-init")
+
+    // With zero core threads, one maximum thread and an unbounded queue, tasks run one at a time
+    // in submission order. The idle thread exits after 30 seconds.
+    fun createIidExecutor(): ThreadPoolExecutor =
+        ThreadPoolExecutor(
+            0,
+            1,
+            30L,
+            TimeUnit.SECONDS,
+            LinkedBlockingQueue<Runnable>(),
+            NamedThreadFactory("firebase-iid-executor"),
+        )
 }

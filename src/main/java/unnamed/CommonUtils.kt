@@ -8,6 +8,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.common.base.Strings
 import com.instabug.library.core.eventbus.eventpublisher.IBGDisposable
+import android.view.accessibility.AccessibilityManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationViewState as AuthState2
+import com.google.common.util.concurrent.ListenableFuture
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 
 object CommonUtils {
 
@@ -154,4 +160,95 @@ object CommonUtils {
         }
     }
 
+
+    val cacheLock = ServiceFactory(11)
+
+    val mainLock = CrashTableMigration(13)
+
+    fun isTouchExplorationEnabled(context: Context): Boolean {
+        return try {
+            val manager =
+                context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+            val isEnabled = manager?.isEnabled
+            val isExplorationEnabled = manager?.isTouchExplorationEnabled
+            isEnabled == true && isExplorationEnabled == true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    @Composable
+    fun TrackScreen(screen: AuthState2, onAction: (ScreenVisitEvent) -> Unit, onDismiss: () -> Unit) {
+        // Keyed on the screen's class, so a new instance of the same class does not restart the
+        // effect. Only a change of screen type does.
+        LaunchedEffect(screen::class) {
+            NfcScreenLogger(screen, onAction, onDismiss)()
+        }
+    }
+
+    fun checkArgument(p1: Int, message: String, expression: Boolean) {
+        if (!expression) {
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
+        }
+    }
+
+    fun checkArgument(p1: Any?, expression: Boolean, message: String) {
+        if (!expression) {
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
+        }
+    }
+
+    fun checkArgument(message: String, p1: Int, p2: Int, expression: Boolean) {
+        if (!expression) {
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1, p2))
+        }
+    }
+
+    fun checkArgument(
+        message: String,
+        p1: Long,
+        expression: Boolean,
+    ) {
+        if (!expression) {
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
+        }
+    }
+
+    fun requireFutureNonNull(future: ListenableFuture<*>?, s: String, value: Any?) {
+        if (future == null) {
+            throw NullPointerException(Strings.lenientFormat(s, value))
+        }
+    }
+
+    // The null check comes from the non-null parameter.
+    fun checkNotNullReceiver(reference: Any) {
+
+    }
+
+    fun checkNotNull(reference: Any?, errorMessage: Any?) {
+        if (reference == null) {
+            throw NullPointerException(errorMessage.toString())
+        }
+    }
+
+    fun Long.toByteChecked(): Byte {
+        checkArgument("out of range: %s", this, this shr 8 == 0L)
+        return toByte()
+    }
+
+    fun setEquals(set: Set<*>, obj: Any?): Boolean {
+        if (set === obj) {
+            return true
+        }
+        if (obj is Set<*>) {
+            try {
+                return set.size == obj.size && set.containsAll(obj)
+            } catch (ignored: NullPointerException) {
+                return false
+            } catch (ignored: ClassCastException) {
+                return false
+            }
+        }
+        return false
+    }
 }

@@ -50,6 +50,16 @@ import com.instabug.terminations.PreAndroidRTerminationSnapshot
 import org.json.JSONArray
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import android.database.Cursor
+import android.os.LocaleList
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Locale
+import java.util.UUID
 
 /**
  * The nullable fields hold instances that the getters below create on the first call and return
@@ -83,5 +93,83 @@ object FileUtils4 {
 
         // Any failure is logged and yields null.
         return result.getOrNull() as? JSONObject
+    }
+
+    // Probes the directory by writing and deleting a temporary file.
+    @JvmStatic
+    fun isWritable(dir: File): Boolean {
+        var outputStream: FileOutputStream? = null
+
+        try {
+            // A random UUID name keeps parallel probes from using the same file. Any failure, such
+            // as a missing directory or no permission, gives false.
+            val tempFile = File("${dir.absolutePath}${File.separator}${UUID.randomUUID()}")
+            outputStream = FileOutputStream(tempFile)
+            outputStream.write("hi".toByteArray())
+            tempFile.delete()
+            dir.absolutePath
+            return true
+        } catch (ignored: Throwable) {
+            return try {
+                dir.absolutePath
+                false
+            } finally {
+                try {
+                    outputStream?.close()
+                } catch (ignored: IOException) {
+                }
+            }
+        } finally {
+            try {
+                outputStream?.close()
+            } catch (ignored: IOException) {
+            }
+        }
+    }
+
+    @JvmStatic
+    fun setAppLocale(activity: AppCompatActivity, locale: Locale?) {
+        val resources = activity.resources
+        val configuration = resources.configuration
+
+        // Locale.setDefault changes the default locale for the whole process, not only this
+        // activity. With a null locale, only the final updateConfiguration runs, using the current
+        // configuration.
+        if (locale != null) {
+            val newLocales = LocaleList(locale)
+            configuration.setLocales(newLocales)
+            Locale.setDefault(locale)
+
+            val updatedConfiguration = activity.resources.configuration
+            updatedConfiguration.setLocale(locale)
+            updatedConfiguration.setLayoutDirection(locale)
+            activity.createConfigurationContext(updatedConfiguration)
+        }
+
+        activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
+    }
+
+    @JvmStatic
+    fun isRtl(locale: Locale): Boolean {
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL
+    }
+
+    @JvmStatic
+    fun getCursorBoolean(cursor: Cursor, columnName: String): Boolean {
+        // Only exactly 1 counts as true. A missing column throws IllegalArgumentException.
+        return cursor.getInt(cursor.getColumnIndexOrThrow(columnName)) == 1
+    }
+
+    @JvmStatic
+    fun getIntProperty(defaultValue: Int, name: String): Int {
+        val propertyValue = try {
+            System.getProperty("io.ktor.utils.io.$name")
+        } catch (ignored: SecurityException) {
+            null
+        }
+
+        // The property read is io.ktor.utils.io.<name>. A missing value, a non-integer value or a
+        // SecurityException gives defaultValue.
+        return propertyValue?.toIntOrNull() ?: defaultValue
     }
 }

@@ -126,4 +126,12 @@ open class MultiRoleHandler(val kind: Int) : DatabaseCallback, PolygonProgressLi
         @JvmStatic
         fun fromFile(file: File): Path = fromString(file.toString(), false)
     }
+
+    override fun toString(): String {
+        // Only kind 7 has a fixed name. The others use the default object text.
+        return when (this.kind == 7) {
+            true -> "UserAuthenticationRequired"
+            false -> super.toString()
+        }
+    }
 }

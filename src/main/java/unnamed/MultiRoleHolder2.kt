@@ -9,6 +9,11 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import android.content.Context
+import android.content.SharedPreferences
+import com.clevertap.android.sdk.CleverTapInstanceConfig
+import java.lang.ref.WeakReference
+import java.util.HashMap
 
 class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
     @JvmField
@@ -130,4 +135,33 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
         return File(idFile, MessageBuilders.concatTwo(uuid, ".env"));
     }
 
+
+    fun addHeader(name: String?, value: String?) {
+        (this.tertiary as HashMap<String?, String?>).put(name, value);
+    }
+
+    fun getTriggerPreferences(): SharedPreferences? {
+        // The file name has the form "triggers_per_inapp:<accountId>:<inAppId>".
+        val name = "triggers_per_inapp:" + (this.primary as CleverTapInstanceConfig).getAccountId() + ":" + this.secondary as String;
+        // The context is held weakly, so once it is collected this returns null.
+        val context = (this.tertiary as WeakReference<Context>).get() ?: return null;
+        return ErrorReporter5.getPrefs(context, name);
+    }
+
+    fun deleteFile(key: String): Boolean {
+        val resolvedFile = this.keyFile(key);
+        return resolvedFile.exists().also {
+            if (it) {
+                resolvedFile.delete();
+            }
+        };
+    }
+
+    fun keyFile(key: String): File {
+        val baseDir = (this.primary as File?).toString();
+        val prefix = this.tertiary as (String) -> Any?;
+        // The file is "<baseDir>/CT_FILE_" plus the transformed key. saveFile, deleteFile and
+        // saveFile's existence check all resolve through this.
+        return File(baseDir + "/CT_FILE_" + prefix(key) as String);
+    }
 }

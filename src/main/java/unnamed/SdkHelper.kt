@@ -25,4 +25,23 @@ import org.json.JSONObject
  * the SDK's resume step (kind 19) among them, stand in SdkHelperAlt.
  */
 class SdkHelper(val kind: Int) {
+
+    fun parameterName(method: Method, index: Int): String {
+        // Numbering is 1-based: index 0 gives "parameter #1".
+        return "parameter #" + (index + 1)
+    }
+
+    fun shouldInvoke(method: Method): Boolean {
+        return false
+    }
+
+    fun invokeMethod(
+        method: Method,
+        serviceInterface: Class<*>,
+        proxy: Any?,
+        args: Array<Any?>?
+    ): Any? {
+        // Always throws AssertionError.
+        throw AssertionError()
+    }
 }

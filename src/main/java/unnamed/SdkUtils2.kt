@@ -20,6 +20,24 @@ import java.io.File
 import java.io.Serializable
 import java.util.concurrent.Executor
 import shop.shop_apotheke.com.shopapotheke.R
+import com.instabug.library.InstabugCustomTextPlaceHolder
+import com.nimbusds.jose.util.Base64 as JoseBase64
+import com.nimbusds.jose.util.X509CertUtils
+import com.instabug.library.util.PlaceHolderUtils
+import android.animation.ObjectAnimator
+import android.animation.StateListAnimator
+import android.util.Base64
+import com.appsflyer.R as AppsFlyerR
+import com.google.android.material.appbar.AppBarLayout
+import java.nio.charset.Charset
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import java.text.ParseException
+import java.util.LinkedList
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 /** Cached absolute path of the app's external files directory. */
 @Volatile
@@ -293,3 +311,98 @@ fun logWarn(tag: String?, message: String?) {
 
 @Volatile
 var logDispatcher: SessionCore? = null
+
+
+@JvmField
+val STATE_LIST_ANIMATOR_ATTRS = intArrayOf(android.R.attr.stateListAnimator)
+
+@Synchronized
+@Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
+fun hmacSha256Base64(key: String, data: String): String {
+    val charset = Charset.forName("US-ASCII")
+    val mac = Mac.getInstance("HmacSHA256")
+    mac.init(SecretKeySpec(charset.encode(key).array(), "HmacSHA256"))
+    return Base64.encodeToString(mac.doFinal(charset.encode(data).array()), 2)
+}
+
+fun parseCertificates(encodedCertificates: List<*>?): LinkedList<X509Certificate>? {
+    if (encodedCertificates == null) {
+        return null
+    }
+
+    val certificates = LinkedList<X509Certificate>()
+    for (position in encodedCertificates.indices) {
+        if (encodedCertificates[position] != null) {
+            val certificate: X509Certificate = try {
+                X509CertUtils.parseWithException((encodedCertificates[position] as JoseBase64).decode())
+            } catch (e: CertificateException) {
+                throw ParseException(
+                    "Invalid X.509 certificate at position " + position + ": " + e.message,
+                    0,
+                )
+            }
+            certificates.add(certificate)
+        }
+    }
+    return certificates
+}
+
+fun setElevationStateListAnimator(layout: AppBarLayout, elevation: Float) {
+    val duration = layout.resources.getInteger(AppsFlyerR.integer.app_bar_elevation_anim_duration)
+    val animator = StateListAnimator()
+    val liftableStates = intArrayOf(
+        android.R.attr.state_enabled,
+        AppsFlyerR.attr.state_liftable,
+        -AppsFlyerR.attr.state_lifted,
+    )
+    val liftableAnimator = ObjectAnimator.ofFloat(layout, "elevation", 0.0f)
+    val durationMillis = duration.toLong()
+    animator.addState(liftableStates, liftableAnimator.setDuration(durationMillis))
+    animator.addState(
+        intArrayOf(android.R.attr.state_enabled),
+        ObjectAnimator.ofFloat(layout, "elevation", elevation).setDuration(durationMillis),
+    )
+    animator.addState(IntArray(0), ObjectAnimator.ofFloat(layout, "elevation", 0.0f).setDuration(0L))
+    layout.stateListAnimator = animator
+}
+
+@Throws(ParseException::class)
+fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<JoseBase64>? {
+    if (decodedCertificates == null) {
+        return null
+    }
+
+    val certificates = LinkedList<JoseBase64>()
+    var position = 0
+    while (position < decodedCertificates.size) {
+        val certificate = decodedCertificates[position]
+        if (certificate == null) {
+            throw ParseException("The X.509 certificate at position $position must not be null", 0)
+        }
+
+        if (certificate !is String) {
+            throw ParseException(
+                "The X.509 certificate at position $position must be encoded as a Base64 string",
+                0,
+            )
+        }
+
+        certificates.add(JoseBase64(certificate))
+        position++
+    }
+
+    return certificates
+}
+
+fun getNotificationTitle(): String {
+    val context = BelmetorFacade.getAppContext()
+    val title: String
+    if (context == null) {
+        title = ""
+    } else {
+        val appLabel = TaggedHolder(context).appLabel
+        title = String.format(context.getString(R.string.instabug_str_notification_title), appLabel)
+    }
+
+    return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.CHATS_TEAM_STRING_NAME, title)
+}

@@ -46,6 +46,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.instabug.library.AppLaunchIDProvider
+import android.content.ContentValues
+import android.media.MediaPlayer
 
 
 /**
@@ -333,6 +336,163 @@ class TaskHolder : MessageWriter {
             // Created lazily under the class lock, so concurrent callers share one holder; type 0
             // takes the default branch.
             return instance ?: TaskHolder(0).also { instance = it }
+        }
+    }
+
+    fun hasNetworkStatePermission(context: Context): Boolean {
+        // A null third means the permission has not been checked yet; 0 is
+        // PackageManager.PERMISSION_GRANTED. Later calls reuse the cached answer even if the grant
+        // changes.
+        if ((this.third as Boolean?) == null) {
+            this.third = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
+        }
+        // second must already hold a Boolean, which hasWakeLockPermission caches there; a null
+        // second makes this cast throw.
+        if (!(this.second as Boolean)) {
+            // Only the log level check remains here.
+            Log.isLoggable("FirebaseMessaging", 3)
+        }
+        return this.third as Boolean
+    }
+
+    /** Delete all stored apm fragments and clear the session counters */
+    fun deleteApmFragments() {
+        // Same lock as queryPendingItems. A null where clause deletes every row. The counters are
+        // cleared even when the delete fails.
+        synchronized(this) {
+            val logger = this.fourth as ApmLogger
+            val fragmentTable = "apm_fragment_spans"
+
+            runCatching {
+                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete(
+                    fragmentTable,
+                    null,
+                    null
+                )
+            }.onFailure { throwable ->
+                logger.logSDKError("Error while deleting apm fragments due to", throwable)
+            }
+            (this.second as SessionMetaDataCacheHandler).resetFragmentSpansCounts()
+        }
+    }
+
+    fun updateSessionFragmentSpans(sessionId: String) {
+        // Order matters. Spans from earlier launches that never got a session are deleted first.
+        // Then this launch's unassigned spans are adopted by the session. Only after that are the
+        // limits applied, so adopted spans count toward them.
+        val logger = this.fourth as ApmLogger
+        val table = "apm_fragment_spans"
+
+        runCatching {
+            ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete(
+                table,
+                "app_launch_id != ? AND session_id IS NULL ",
+                arrayOf(
+                    AppLaunchIDProvider.spanId
+                )
+            )
+        }.onFailure { throwable ->
+            logger.logSDKError("Error while deleting old dangling apm fragments due to", throwable)
+        }
+
+        val updated = (runCatching {
+            val values = ContentValues().apply {
+                put("session_id", sessionId)
+            }
+
+            ApmServiceLocator.getDatabaseManager()?.openDatabase()?.update(
+                table,
+                values,
+                "app_launch_id = ? AND session_id IS NULL",
+                arrayOf(
+                    AppLaunchIDProvider.spanId
+                )
+            )
+        }.apply {
+            onFailure { throwable ->
+                logger.logSDKError("Error while updating dangling apm fragments due to", throwable)
+            }
+        }.getOrNull() as Int?)
+            ?.takeIf { it > 0 }
+
+        if (updated != null) {
+            val count = updated
+            val counters = this.second as SessionMetaDataCacheHandler
+            counters.addToFragmentSpansTotalCount(sessionId, count)
+            val limitPerRequest = (this.third as APMConfigurationProvider).fragmentSpansLimitPerRequest
+
+            // Keeps the session's limitPerRequest rows with the highest ids and deletes the rest.
+            // With the default 200 and 250 rows in the session, 50 rows are deleted and the
+            // dropped counter rises by 50.
+            val range = "session_id = ? AND id NOT IN " +
+                    "(SELECT id FROM apm_fragment_spans " +
+                    "where session_id = ? ORDER BY id DESC LIMIT ?)"
+            val params = arrayOf(
+                sessionId,
+                sessionId,
+                limitPerRequest.toString()
+            )
+            val dropcount: Int? = (runCatching {
+                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete("apm_fragment_spans", range, params)
+            }.onFailure { throwable ->
+                logger.logSDKError("Error while trimming apm fragments due to", throwable)
+            }.getOrNull() as Int?)?.takeIf { it > 0 }
+
+            if (dropcount != null) {
+                val dropped = dropcount
+                val droppedCounters = this.second as SessionMetaDataCacheHandler
+                droppedCounters.addToFragmentSpansDroppedCount(sessionId, dropped)
+                (this.fourth as ApmLogger).d("Fragment spans dropped count: $dropped")
+            }
+
+            val limitStoreCount = (this.third as APMConfigurationProvider).fragmentSpansStoreLimit
+
+            // Trims the whole table, across sessions, to the limitStoreCount highest ids. With the
+            // default 1000 and 1200 rows, the 200 lowest ids are deleted.
+            val query = "id not in ( select id from apm_fragment_spans order by id desc limit ? )"
+            val whereArgs = arrayOf(limitStoreCount.toString())
+
+            runCatching {
+                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete("apm_fragment_spans", query, whereArgs)
+            }.onFailure { throwable ->
+                logger.logSDKError("Error while trimming apm fragments due to", throwable)
+            }
+        }
+    }
+
+    fun setFocusedField(field: AddressField?) {
+        (this.fourth as MutableState<AddressField?>).value = field
+    }
+
+    fun getErrors(): SnapshotStateMap<*, *> {
+        return this.third as SnapshotStateMap<*, *>
+    }
+
+    fun clearFocusedField() {
+        setFocusedField(null)
+    }
+
+    fun getFocusedField(): Any? {
+        return (this.fourth as MutableState<*>).value as AddressField?
+    }
+
+    fun onUnusedFieldChanged(value: String) {
+    }
+
+    fun controlPlayback(notificationAction: Int) {
+        val mediaPlayer: MediaPlayer?
+        when (notificationAction) {
+            1 -> {
+                mediaPlayer = this.third as MediaPlayer?
+                if (mediaPlayer != null && !mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.start()
+            }
+
+            2 -> {
+                mediaPlayer = this.third as MediaPlayer?
+                if (mediaPlayer != null && mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.pause()
+            }
+
+            else -> {}
         }
     }
 }
