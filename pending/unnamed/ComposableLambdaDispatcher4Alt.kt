@@ -5,7 +5,8 @@
 // VerifyFingerprintScreen and VerifyPinScreen are this version's. With them stand the bodies that no caller
 // builds (2 to 8, 11, 12, 16 to 27: copies of the material and navigation libraries' singletons and other
 // versions' toolbar and content bodies) and those that only holders outside the start build (0, 9, 13, 14
-// and 15; ComposableLambdaHolder12, 24 and B2 build this class).
+// and 15; ComposableLambdaHolder24 builds this class, and ComposableLambdaHolder12 and B2 build
+// ComposableLambdaDispatcher4 again since 9, 13, 14 and 15 went back).
 // The cases 2 to 4, 8, 9, 11, 13 to 18, 20, 22, 25 and 26, whose classes the build holds, went back to ComposableLambdaDispatcher4.kt.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

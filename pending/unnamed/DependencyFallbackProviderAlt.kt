@@ -1,6 +1,7 @@
 // The indexes of DependencyFallbackProvider that no caller in this version's start builds (only 27,
 // a composition local's default, is built there; 20 and 24 only outside the start, where the callers
-// build the Alt), moved out of DependencyFallbackProvider.kt as they stood there.
+// build the Alt), moved out of DependencyFallbackProvider.kt as they stood there. ComposeLocals2, which builds
+// 20, builds DependencyFallbackProvider again since 20 went back.
 // The cases 11 to 20, 24 to 26 and 28, whose classes the build holds, went back to DependencyFallbackProvider.kt.
 package unnamed
 

@@ -8,6 +8,6 @@ public abstract class LocalHolder {
     static {
         // A static local: changing the provided value recomposes the whole subtree beneath the
         // provider.
-        local = CompositionLocalKt.staticCompositionLocalOf(new ScreenDependencyProviderAlt(14));
+        local = CompositionLocalKt.staticCompositionLocalOf(new ScreenDependencyProvider(14));
     }
 }

@@ -9,5 +9,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public abstract class DefaultLocalHolder {
 
-    public static final ProvidableCompositionLocal compositionLocal = CompositionLocalKt.staticCompositionLocalOf(new ScreenDependencyProviderAlt(5));
+    public static final ProvidableCompositionLocal compositionLocal = CompositionLocalKt.staticCompositionLocalOf(new ScreenDependencyProvider(5));
 }

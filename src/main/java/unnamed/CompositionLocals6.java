@@ -8,5 +8,5 @@ public abstract class CompositionLocals6 {
     * ScreenDependencyProvider supplies the default value; changing a provided value recomposes all
     * content beneath it.
     */
-   public static final ProvidableCompositionLocal compositionLocal = CompositionLocalKt.staticCompositionLocalOf(new ScreenDependencyProviderAlt(1));
+   public static final ProvidableCompositionLocal compositionLocal = CompositionLocalKt.staticCompositionLocalOf(new ScreenDependencyProvider(1));
 }

@@ -9,5 +9,5 @@ public abstract class ComposeLocals2 {
      * readers.
      */
     public static final ProvidableCompositionLocal localMaxItems =
-            CompositionLocalKt.staticCompositionLocalOf(new DependencyFallbackProviderAlt(20));
+            CompositionLocalKt.staticCompositionLocalOf(new DependencyFallbackProvider(20));
 }
