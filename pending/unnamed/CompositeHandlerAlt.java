@@ -49,7 +49,8 @@ import org.json.JSONObject;
  * nothing calls; and the roles that no file in the start's reach builds or calls (the APM fragment
  * spans read with its warning log, the initial screenshot's error hand-off, the in-app image cache's
  * bitmap load, the stack trace trimming filter and the crash context supplier, which only
- * ReportSubmitterAlt builds). Two objects whose roles depend on the callback in use.
+ * ReportSubmitterAlt builds). Two objects whose roles depend on the callback in use. The warning log
+ * (logError), whose classes the build holds, went back.
  */
 public final class CompositeHandlerAlt implements SuccessContinuation, ObjectConsumer, Callback2, StackTraceFilter, ValueSupplier2 {
 
@@ -302,12 +303,6 @@ public final class CompositeHandlerAlt implements SuccessContinuation, ObjectCon
      * Here primary must be the logger. The message is the prefix, a space, then the throwable's
      * message, which may be "null".
      */
-    public void logError(String str, Throwable th) {
-        String message = new StringBuilder(str).append(' ').append(th.getMessage()).toString();
-        ((BelmetorLogger) primary).logWarning(message);
-        IBGDiagnostics.reportNonFatal(th, message, 0);
-    }
-
     @Override
     public void onError(Throwable th) {
         // secondary is the listener that gets told of the failure.

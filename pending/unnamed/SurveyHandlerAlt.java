@@ -61,7 +61,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * file calls and the delayed in-app table clear that no file calls; the survey preferences instance
  * (kind 13), which only MultiRoleHandlerAlt reads, and kind 1's restart, which no file calls. Also the
  * event queue's constructor (kind 3), which only EventStore's getEventQueue builds, and no file calls that.
- * The per-thread builder pool's release (kind 9), whose classes the build holds, went back.
+ * The per-thread builder pool's acquire and release (kind 9) and the rating view's text, whose classes
+ * the build holds, went back.
  */
 public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallback, SuccessContinuation, AccessibilityHost {
     public Object first;
@@ -174,19 +175,6 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
         Resources resources = ((RatingView) second).getResources();
         resources.getClass();
         AppUtilsKt.announceForAccessibility(buildRatingText(resources, i));
-    }
-
-    public String buildRatingText(Resources resources, int n) {
-        String string;
-        if (n == 1) {
-            string = resources.getString(R.string.ib_star);
-        } else {
-            string = resources.getString(R.string.ib_stars);
-        }
-        string.getClass();
-        // Stars up to the current rating count as selected. For n=2 and rating 3 the text is "2
-        // <ib_stars> of 5 " followed by the selected label.
-        return n + " " + string + " of " + 5 + ' ' + AppUtils2.selectionLabel(resources, n <= ((RatingView) first).getRating());
     }
 
     @Override
@@ -392,23 +380,6 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
 
 
 
-
-    public Object acquirePooled() {
-        ThreadLocal threadLocalPool = (ThreadLocal) this.first;
-        // The bucket sits behind a SoftReference so the collector can reclaim it under memory
-        // pressure, and it is recreated on demand.
-        ArrayDeque poolBucket = (ArrayDeque) ((SoftReference) threadLocalPool.get()).get();
-        if (poolBucket == null) {
-            poolBucket = new ArrayDeque<>();
-            threadLocalPool.set(new SoftReference<>(poolBucket));
-        }
-        if (!poolBucket.isEmpty()) {
-            return poolBucket.pop();
-        }
-
-        // An empty bucket falls back to the supplier, so acquiring never blocks.
-        return ((Supplier) this.second).get();
-    }
 
 
     @Override

@@ -76,4 +76,10 @@ public final class CompositeHandler {
     }
 
     public CompositeHandler() {}
+
+    public void logError(String str, Throwable th) {
+        String message = new StringBuilder(str).append(' ').append(th.getMessage()).toString();
+        ((BelmetorLogger) primary).logWarning(message);
+        IBGDiagnostics.reportNonFatal(th, message, 0);
+    }
 }

@@ -203,4 +203,34 @@ public class SurveyHandler implements CrashLogSink {
             poolBucket.push(pool);
         }
     }
+
+    public String buildRatingText(Resources resources, int n) {
+        String string;
+        if (n == 1) {
+            string = resources.getString(R.string.ib_star);
+        } else {
+            string = resources.getString(R.string.ib_stars);
+        }
+        string.getClass();
+        // Stars up to the current rating count as selected. For n=2 and rating 3 the text is "2
+        // <ib_stars> of 5 " followed by the selected label.
+        return n + " " + string + " of " + 5 + ' ' + AppUtils2.selectionLabel(resources, n <= ((RatingView) first).getRating());
+    }
+
+    public Object acquirePooled() {
+        ThreadLocal threadLocalPool = (ThreadLocal) this.first;
+        // The bucket sits behind a SoftReference so the collector can reclaim it under memory
+        // pressure, and it is recreated on demand.
+        ArrayDeque poolBucket = (ArrayDeque) ((SoftReference) threadLocalPool.get()).get();
+        if (poolBucket == null) {
+            poolBucket = new ArrayDeque<>();
+            threadLocalPool.set(new SoftReference<>(poolBucket));
+        }
+        if (!poolBucket.isEmpty()) {
+            return poolBucket.pop();
+        }
+
+        // An empty bucket falls back to the supplier, so acquiring never blocks.
+        return ((Supplier) this.second).get();
+    }
 }
