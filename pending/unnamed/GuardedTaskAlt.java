@@ -7,6 +7,7 @@ import java.util.logging.Level;
 
 /**
  * Modes 1 to 4 of GuardedTask, which no caller builds, moved out of GuardedTask.java as they stood there.
+ * Modes 2 to 4, whose classes the build holds, went back.
  */
 public final class GuardedTaskAlt implements Runnable {
     public final int mode;
@@ -53,54 +54,6 @@ public final class GuardedTaskAlt implements Runnable {
                     }
                 }
                 return;
-            // Mode 2 runs the task only when an app context is available. An IllegalStateException
-            // from getAppContext counts as no context. Every throwable from the task is logged and
-            // swallowed.
-            case 2:
-                try {
-                    context = BelmetorFacade.getAppContext();
-                } catch (IllegalStateException ignored) {
-                }
-                if (context != null) {
-                    try {
-                        this.task.run();
-                        return;
-                    } catch (Throwable error) {
-                        if (error instanceof OutOfMemoryError) {
-                            SdkUtils2.logFailure("BELMETOR-Core", "low memory, can't run i/o task");
-                            return;
-                        } else {
-                            SdkUtils2.logFailure("BELMETOR-Core", "Error while running IO task");
-                            return;
-                        }
-                    }
-                }
-                return;
-            // Mode 3 catches only OutOfMemoryError, so other failures propagate.
-            case 3:
-                try {
-                    context = BelmetorFacade.getAppContext();
-                } catch (IllegalStateException ignored) {
-                }
-                if (context != null) {
-                    try {
-                        this.task.run();
-                        return;
-                    } catch (OutOfMemoryError error) {
-                        SdkUtils2.logFailure("BELMETOR-Core", "low memory, can't run delayed task");
-                        return;
-                    }
-                }
-                return;
-            // Mode 4 swallows Exceptions but lets Errors propagate.
-            case 4:
-                try {
-                    this.task.run();
-                    return;
-                } catch (Exception error) {
-                    Log.isLoggable("TRuntime.".concat("Executor"), 6);
-                    return;
-                }
             default:
                 throw new IllegalArgumentException("GuardedTaskAlt mode " + this.mode);
         }

@@ -3,11 +3,13 @@ package unnamed;
 import com.instabug.library.util.threading.DefensiveRunnableKt;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
  * Runnable wrapper in which the mode decides how failures of the wrapped task are handled.
- * toString delegates to the task only for modes 5 and 6. Modes 1 to 4, which no caller builds, stand
- * in GuardedTaskAlt; mode 0 logs and reports through the served SDK's defensive-runnable helpers.
+ * toString delegates to the task only for modes 5 and 6. Mode 1, which no caller builds, stands in
+ * GuardedTaskAlt (modes 2 to 4, which no caller builds either, are here as the build holds what
+ * they use); mode 0 logs and reports through the served SDK's defensive-runnable helpers.
  */
 public final class GuardedTask implements Runnable {
     public final int mode;
@@ -43,6 +45,54 @@ public final class GuardedTask implements Runnable {
                     return;
                 }
                 return;
+            // Mode 2 runs the task only when an app context is available. An IllegalStateException
+            // from getAppContext counts as no context. Every throwable from the task is logged and
+            // swallowed.
+            case 2:
+                try {
+                    context = BelmetorFacade.getAppContext();
+                } catch (IllegalStateException ignored) {
+                }
+                if (context != null) {
+                    try {
+                        this.task.run();
+                        return;
+                    } catch (Throwable error) {
+                        if (error instanceof OutOfMemoryError) {
+                            SdkUtils2.logFailure("BELMETOR-Core", "low memory, can't run i/o task");
+                            return;
+                        } else {
+                            SdkUtils2.logFailure("BELMETOR-Core", "Error while running IO task");
+                            return;
+                        }
+                    }
+                }
+                return;
+            // Mode 3 catches only OutOfMemoryError, so other failures propagate.
+            case 3:
+                try {
+                    context = BelmetorFacade.getAppContext();
+                } catch (IllegalStateException ignored) {
+                }
+                if (context != null) {
+                    try {
+                        this.task.run();
+                        return;
+                    } catch (OutOfMemoryError error) {
+                        SdkUtils2.logFailure("BELMETOR-Core", "low memory, can't run delayed task");
+                        return;
+                    }
+                }
+                return;
+            // Mode 4 swallows Exceptions but lets Errors propagate.
+            case 4:
+                try {
+                    this.task.run();
+                    return;
+                } catch (Exception error) {
+                    Log.isLoggable("TRuntime.".concat("Executor"), 6);
+                    return;
+                }
             case 5:
                 this.task.run();
                 return;
