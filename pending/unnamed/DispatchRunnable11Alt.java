@@ -52,7 +52,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * repro screenshots' old directories, is built), moved out of DispatchRunnable11.java as they stood
  * there. Target must be the type its branch casts to, or run throws ClassCastException. Any kind not
  * listed, including negatives and values above 28, takes the default branch, which treats target as
- * an ImageView.
+ * an ImageView. Kinds 6, 7, 14 and 26, whose classes the build holds, went back.
  */
 public final class DispatchRunnable11Alt implements Runnable {
     public final int kind;
