@@ -9,9 +9,8 @@
 // - EPrescriptionDiscountsInfo: only unnamed/CartViewModel, which it doesn't reach;
 // - CategoryVoucherInfo: only unnamed/ProductDetailsFragment (another version's product details) and
 //   the eRx landing case of unnamed/ActionDispatcher3, which it doesn't reach;
-// - ErxBonusInfo and ErxBonusDetails: the details only from unnamed/CartViewModel, LambdaDispatcher2 and
-//   ContactActionHandler, the info from those, ErxInfoViewModel, ProductDetailsFragment and the
-//   details sheet's own router (unnamed/ErxBonusInfoRouter), none of which it reaches otherwise;
+// - ErxBonusDetails: only unnamed/CartViewModel, LambdaDispatcher2 and ContactActionHandler, none of
+//   which it reaches otherwise (ErxBonusInfo, whose screen the build holds, went back);
 // - ZeroEuroCoPaymentInfo: only unnamed/CartViewModel, ActionReference, ErxInfoViewModel,
 //   ContactActionHandler and ProductDetailsFragment, which it doesn't reach (the screen's router
 //   case of unnamed/DependencyProvider, which no caller builds, stands in DependencyProviderAlt).
@@ -24,7 +23,6 @@ import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingS
 import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
 import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
 import com.ixlenor.fragment.erx.erxBonusDetails.ErxBonusDetailsFragment
-import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment
 import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragment
 import com.ixlenor.fragment.marketplace.product.categoryVoucher.ui.CategoryVoucherInfoFragment
 import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
@@ -39,7 +37,6 @@ enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
     EPrescriptionDiscountsInfo(EPrescriptionDiscountsInfoFragment::class.java),
     CategoryVoucherInfo(CategoryVoucherInfoFragment::class.java),
-    ErxBonusInfo(ErxBonusInfoFragment::class.java),
     ErxBonusDetails(ErxBonusDetailsFragment::class.java),
     ZeroEuroCoPaymentInfo(ZeroEuroCoPaymentInfoFragment::class.java),
     ;

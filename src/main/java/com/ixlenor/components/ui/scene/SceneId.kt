@@ -25,6 +25,7 @@ import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsF
 import com.ixlenor.fragment.erx.erxMedicineOverlay.ErxMedicineOverlayFragment
 import com.ixlenor.fragment.erx.erxPrescriptionDelete.ErxPrescriptionDeleteFragment
 import com.ixlenor.fragment.erx.erxVoucherExplanation.ErxVoucherExplanationFragment
+import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
 import com.ixlenor.fragment.erx.interactionsCheck.InteractionsCheckFragment
 import com.ixlenor.fragment.erx.mediserviceMedicationCheckInfo.MedicationCheckInfoFragment
@@ -300,6 +301,7 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     RepeatPrescriptionsEdit(RepeatPrescriptionsEditRequestFragment::class.java),
     DamagedProductsConsultation(DamagedProductsConsultationFragment::class.java),
     ErxVoucherExplanation(ErxVoucherExplanationFragment::class.java),
+    ErxBonusInfo(ErxBonusInfoFragment::class.java),
     CouponsList(CouponsListFragment::class.java),
     CouponDetails(CouponDetailsFragment::class.java),
     AiAssistant(AiAssistantWrapperFragment::class.java),
