@@ -3,6 +3,7 @@
 // default service factory), moved out unchanged: nothing in this version calls them. The Retrofit/ktor await and error
 // dispatch steps and the serialization descriptor hash are called only from unreached copies (CoroutineCallAdapter2,
 // SuspendCallAdapter, SwitchFunction0), which name them here.
+// Of these, the default service factory and the string wrapper, whose classes the build holds, went back.
 package unnamed
 
 import android.content.SharedPreferences
@@ -17,9 +18,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object BelmetorSdkUtilsAlt {
-        @JvmField
-        val defaultPolicy: ServiceFactory = ServiceFactory(5)
-
         fun collectUserSnapshot(fcs: SdkHelper): AudienceMeasurements {
             var name: String
             var email: String?
@@ -133,10 +131,6 @@ object BelmetorSdkUtilsAlt {
                     throw AppException("Unsupported JWE algorithm $jwsAlg, must be $allowedValuesString")
                 }
             }
-        }
-
-        fun String.createStringWrapper(): Attribute {
-            return Attribute(this)
         }
 
         /**

@@ -8,6 +8,7 @@
 // response converter, the legacy core surface (onCreate, build) and the session component (disable);
 // and the time-source roles that no caller builds or calls (the config-source constructor, the
 // time scaling and the epoch seconds) with their supertypes.
+// Of these, the epoch seconds (nowSeconds), whose classes the build holds, went back.
 package unnamed
 
 import android.app.Application
@@ -47,8 +48,6 @@ class SessionConfigSerializerAlt(private val variant: Int) :
         /**
          * Whole seconds since the epoch; milliseconds are truncated.
          */
-        fun nowSeconds(): Long = System.currentTimeMillis() / 1000L
-
         override fun onKeyRemoved(key: String?) {
                 if (key != null) {
                         KeyRegistry.keys.remove(key)

@@ -282,5 +282,12 @@ abstract class BelmetorSdkUtils {
             }
             return jsonObject
         }
+
+        @JvmField
+        val defaultPolicy: ServiceFactory = ServiceFactory(5)
+
+        fun String.createStringWrapper(): Attribute {
+            return Attribute(this)
+        }
     }
 }

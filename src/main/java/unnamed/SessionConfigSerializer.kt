@@ -24,4 +24,6 @@ class SessionConfigSerializer(private val variant: Int) :
                 @JvmField
                 var instance: SessionConfigSerializer? = null
         }
+
+        fun nowSeconds(): Long = System.currentTimeMillis() / 1000L
 }
