@@ -30,7 +30,7 @@ class SendContactFormCoroutine(
                 R.string.app_general_sendfail,
                 message = R.string.app_general_contactform_error_text,
                 positiveButtonText = R.string.app_general_CTA_retry,
-                viewModelHandler = DependencyFallbackProviderAlt(24),
+                viewModelHandler = DependencyFallbackProvider(24),
                 showNegativeButton = true,
                 negativeButtonText = R.string.app_general_CTA_no,
                 onNegativeClick = ContactFormActions(viewModel, 6),
