@@ -4,6 +4,7 @@
 // indexed lambda instance, announcement asset, pause and content updates, Usercentrics' vendor map), moved out unchanged: nothing in this version calls them.
 // The session length read (another version's settings) is called only from the unreached SessionStateBuilder copy, which names it here.
 // The app version with its over-the-air suffix is the served DeviceStateProvider.getAppVersion, which its callers now call.
+// Of these, Usercentrics' vendor map and the announcement asset and pause updates, whose classes the build holds, went back.
 
 package unnamed
 
@@ -322,33 +323,9 @@ private const val ZIP_CENTRAL_SIGNATURE = 0x02014b50
 
 private const val ZIP_LOCAL_SIGNATURE = 0x04034b50
 
-public fun List<TCFVendor>.toStorageVendorMap(): LinkedHashMap<Int, StorageVendor> {
-    // With duplicate keys the later vendor's value wins. The map keeps the position where the key
-    // first appeared.
-    return associateTo(LinkedHashMap()) { vendor ->
-        vendor.d to vendor.toStorageVendor()
-    }
-}
-
 /**
  * Only the assets status column of the row with this id changes.
  */
-public fun updateAssetsStatus(status: Int, id: Long) {
-    val selection = "announcement_id=? "
-    val selectionArgs = arrayOf(id.toString())
-    val values = ContentValues()
-    values.put("announceAssetsStatus", status)
-    val database = DatabaseManager.getInstance().openDatabase()
-    database.update("announcement_table", values, selection, selectionArgs)
-}
-
-public fun updatePausedState(database: SQLiteDatabaseWrapper, announcement: Announcement) {
-    val values = ContentValues()
-    // This writes just the paused column.
-    values.put("paused", announcement.isPaused())
-    updateAnnouncement(database, announcement.getId(), values)
-}
-
 @Throws(JSONException::class)
 public fun updateAnnouncementContent(database: SQLiteDatabaseWrapper, announcement: Announcement) {
     val values = ContentValues()
