@@ -5,6 +5,7 @@ import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.material.SnackbarKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SnackbarDataLambda implements Function0 {
     public final int kind;
@@ -20,9 +21,11 @@ public final class SnackbarDataLambda implements Function0 {
         // Kind 0 uses the host helper. Any other kind uses the snackbar helper.
         switch (this.kind) {
             case 0:
-                return SnackbarHostKt.c(this.data);
+                this.data.dismiss();
+                return true;
             default:
-                return SnackbarKt.g(this.data);
+                this.data.performAction();
+                return Unit.INSTANCE;
         }
     }
 }

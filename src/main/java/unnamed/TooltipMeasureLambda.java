@@ -22,10 +22,10 @@ public final class TooltipMeasureLambda implements Function1 {
         // and the argument cast to MeasureScope.
         switch (kind) {
             case 0:
-                result = TooltipKt.e(scope, (MeasureScope) arg);
+                result = scope.obtainAnchorBounds((MeasureScope) arg);
                 return result;
             default:
-                result = TooltipKt.b(scope, (MeasureScope) arg);
+                result = scope.obtainAnchorBounds((MeasureScope) arg);
                 return result;
         }
     }

@@ -34,10 +34,22 @@ public final class CompleterRunnable2 implements Runnable {
         // Both branches pass the same flag, completer and action, so only the helper differs.
         switch(this.index) {
             case 0:
-                ListenableFutureKt.a(this.flag, this.completer, this.action);
+                if (!this.flag.get()) {
+                    try {
+                        this.completer.set(this.action.invoke());
+                    } catch (Throwable th) {
+                        this.completer.setException(th);
+                    }
+                }
                 break;
             default:
-                WorkerKt.a(this.flag, this.completer, this.action);
+                if (!this.flag.get()) {
+                    try {
+                        this.completer.set(this.action.invoke());
+                    } catch (Throwable th) {
+                        this.completer.setException(th);
+                    }
+                }
         }
 
     }

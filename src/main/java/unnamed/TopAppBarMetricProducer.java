@@ -19,9 +19,9 @@ public final class TopAppBarMetricProducer implements FloatProducer {
     public final float invoke() {
         switch (this.index) {
             case 0:
-                return DefaultTwoRowsTopAppBarOverride.e();
+                return 0.0f;
             default:
-                return NavigationDrawerKt.i();
+                return 0.0f;
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.material3.SearchBarDefaults;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
 
 /**
  * Sets search bar semantics from query, expanded state and placeholder. Kind 0 uses c and every
@@ -35,9 +37,17 @@ public final class SearchBarSemanticsLambda implements Function1 {
       SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)receiverArg;
       switch (kind) {
          case 0:
-            return SearchBarDefaults.c(query, expanded, placeholder, receiver);
+            SemanticsPropertiesKt.setContentDescription(receiver, query);
+            if (expanded) {
+               SemanticsPropertiesKt.setStateDescription(receiver, placeholder);
+            }
+            return Unit.INSTANCE;
          default:
-            return SearchBarDefaults.g(query, expanded, placeholder, receiver);
+            SemanticsPropertiesKt.setContentDescription(receiver, query);
+            if (expanded) {
+               SemanticsPropertiesKt.setStateDescription(receiver, placeholder);
+            }
+            return Unit.INSTANCE;
       }
    }
 }

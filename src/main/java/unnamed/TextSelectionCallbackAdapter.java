@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager_andr
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts two callbacks to a one-argument function over a context menu session. kind picks between
@@ -30,12 +31,20 @@ public final class TextSelectionCallbackAdapter implements Function1 {
             case 0: {
                 Function0 onOverflowClick = this.secondaryCallback;
                 TextContextMenuSession session = (TextContextMenuSession) obj;
-                return SelectionManager_androidKt.k(this.primaryCallback, onOverflowClick, session);
+                this.primaryCallback.invoke();
+                if (onOverflowClick == null || ((Boolean) onOverflowClick.invoke()).booleanValue()) {
+                    session.close();
+                }
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onOverflowClick = this.secondaryCallback;
                 TextContextMenuSession session = (TextContextMenuSession) obj;
-                return TextFieldSelectionManager_androidKt.a(this.primaryCallback, onOverflowClick, session);
+                this.primaryCallback.invoke();
+                if (onOverflowClick == null || ((Boolean) onOverflowClick.invoke()).booleanValue()) {
+                    session.close();
+                }
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * switchId 0 routes to b and any other value routes to a. Both receive the same provider,
@@ -32,9 +34,11 @@ public final class ContextMenuLambda implements Function2 {
         int integer = (Integer) obj2;
         switch (switchId) {
             case 0:
-                return BasicTextContextMenuProvider.b(provider, function, flags, composer, integer);
+                provider.ContextMenu(function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
             default:
-                return BasicTextContextMenuProvider.a(provider, function, flags, composer, integer);
+                provider.ContextMenu(function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,7 @@ public final class ToggleAction implements Function0 {
       boolean checked = this.checked;
       Function1 onToggle = this.onToggle;
       // Kinds 1 to 4 hand off to library helpers and return their result unchanged.
+      // (Those are the Checkbox and ExposedDropdownMenuBox toggle lambdas, whose body is the same flip.)
       switch (kind) {
          // Passes the opposite of checked, so a true state requests false; onToggle must be
          // non-null here.
@@ -35,13 +36,17 @@ public final class ToggleAction implements Function0 {
             onToggle.invoke(Boolean.valueOf(!checked));
             return Unit.INSTANCE;
          case 1:
-            return CheckboxKt.e(onToggle, checked);
+            onToggle.invoke(Boolean.valueOf(!checked));
+            return Unit.INSTANCE;
          case 2:
-            return androidx.compose.material.CheckboxKt.a(onToggle, checked);
+            onToggle.invoke(Boolean.valueOf(!checked));
+            return Unit.INSTANCE;
          case 3:
-            return CheckboxKt.a(onToggle, checked);
+            onToggle.invoke(Boolean.valueOf(!checked));
+            return Unit.INSTANCE;
          case 4:
-            return ExposedDropdownMenu_androidKt.i(onToggle, checked);
+            onToggle.invoke(Boolean.valueOf(!checked));
+            return Unit.INSTANCE;
          default:
             // Any other kind does the same flip but skips a null onToggle.
             if (onToggle != null) {

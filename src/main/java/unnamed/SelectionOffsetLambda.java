@@ -20,10 +20,10 @@ public final class SelectionOffsetLambda implements Function0 {
         // Mode 0 picks f; every other mode picks r, so only zero is special.
         switch (this.mode) {
             case 0:
-                offset = BasicTextKt.f(this.registrar);
+                offset = this.registrar.nextSelectableId();
                 break;
             default:
-                offset = BasicTextKt.r(this.registrar);
+                offset = this.registrar.nextSelectableId();
                 break;
         }
         // The long offset is boxed on return as the Function0 result.
