@@ -26,17 +26,18 @@ public final class ExecutorRunnable implements Runnable {
     public final void run() {
         // Kind 0 goes to Recorder, and 1 and every other value go to SurfaceHolderFrameWriter.
         // Each takes the runnable before the executor.
+        // (Their private lambdas, of Executor and Runnable, all run the runnable on the executor.)
         switch (this.kind) {
             case 0: {
-                Recorder.c(this.runnable, this.executor);
+                this.executor.execute(this.runnable);
                 return;
             }
             case 1: {
-                SurfaceHolderFrameWriter.t(this.runnable, this.executor);
+                this.executor.execute(this.runnable);
                 return;
             }
             default: {
-                SurfaceHolderFrameWriter.g(this.runnable, this.executor);
+                this.executor.execute(this.runnable);
             }
         }
     }
