@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.material3.carousel.CarouselStateKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards to the carousel scroll helper; any other kind forwards to the pager helper.
@@ -31,9 +32,19 @@ public final class ScrollAnimationFunction implements Function2 {
         float value2 = (Float) obj2;
         switch (i) {
             case 0:
-                return CarouselStateKt.a(floatHolder, lazyLayoutScrollScope, value1, value2);
+                {
+                float delta = value1 - floatHolder.element;
+                float consumed = lazyLayoutScrollScope.scrollBy(delta);
+                floatHolder.element = floatHolder.element + consumed;
+                return Unit.INSTANCE;
+            }
             default:
-                return PagerStateKt.b(floatHolder, lazyLayoutScrollScope, value1, value2);
+                {
+                float delta = value1 - floatHolder.element;
+                float consumed = lazyLayoutScrollScope.scrollBy(delta);
+                floatHolder.element = floatHolder.element + consumed;
+                return Unit.INSTANCE;
+            }
         }
     }
 }
