@@ -21,6 +21,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One Function2 backs three text fields. kind picks the call. Fields are shared, so the type each
@@ -119,7 +121,8 @@ public final class TextFieldContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The Composer and boxed Integer from the Function2 call are forwarded unchanged.
                 int intValue = ((Integer) obj2).intValue();
-                return OutlinedTextFieldKt.k(textFieldState, modifier, this.enabled, this.readOnly, textStyle, this.labelContent, this.placeholderContent, this.leadingContent, this.trailingContent, this.singleLine, inputTransformation, outputTransformation, keyboardOptions, keyboardActionHandler, textFieldLineLimits, scrollState, this.shape, textFieldColors, mutableInteractionSource, this.minLines, this.maxLines, this.iconSize, composer, intValue);
+                OutlinedTextFieldKt.OutlinedTextField(textFieldState, modifier, this.enabled, this.readOnly, textStyle, this.labelContent, this.placeholderContent, this.leadingContent, this.trailingContent, this.singleLine, inputTransformation, outputTransformation, keyboardOptions, keyboardActionHandler, textFieldLineLimits, scrollState, this.shape, textFieldColors, mutableInteractionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines), this.iconSize);
+                return Unit.INSTANCE;
             case 1:
                 TextFieldState textFieldState2 = (TextFieldState) this.stateOrDefaults;
                 Modifier modifier2 = (Modifier) this.modifierOrLabel;
@@ -134,13 +137,16 @@ public final class TextFieldContent implements Function2 {
                 MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) this.interactionSource;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                return TextFieldKt.e(textFieldState2, modifier2, this.enabled, this.readOnly, textStyle2, this.labelContent, this.placeholderContent, this.leadingContent, this.trailingContent, this.singleLine, inputTransformation2, outputTransformation2, keyboardOptions2, keyboardActionHandler2, textFieldLineLimits2, scrollState2, this.shape, textFieldColors2, mutableInteractionSource2, this.minLines, this.maxLines, this.iconSize, composer2, intValue2);
+                TextFieldKt.TextField(textFieldState2, modifier2, this.enabled, this.readOnly, textStyle2, this.labelContent, this.placeholderContent, this.leadingContent, this.trailingContent, this.singleLine, inputTransformation2, outputTransformation2, keyboardOptions2, keyboardActionHandler2, textFieldLineLimits2, scrollState2, this.shape, textFieldColors2, mutableInteractionSource2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines), this.iconSize);
+                return Unit.INSTANCE;
             // Only the second constructor sets kind 2. Here several Object fields hold Function2
             // slot content.
             default:
                 TextFieldDefaults textFieldDefaults = (TextFieldDefaults) this.stateOrDefaults;
                 String str = (String) this.modifierOrLabel;
-                return TextFieldDefaults.b(textFieldDefaults, str, this.labelContent, this.enabled, this.readOnly, (VisualTransformation) this.styleOrTransform, (InteractionSource) this.inputTransform, this.singleLine, this.placeholderContent, this.leadingContent, this.trailingContent, (Function2) this.outputTransform, (Function2) this.keyboardOptions, (Function2) this.actionHandler, (Function2) this.lineLimits, this.shape, (TextFieldColors) this.scrollState, (PaddingValues) this.colors, (Function2) this.interactionSource, this.minLines, this.maxLines, this.iconSize, (Composer) obj, ((Integer) obj2).intValue());
+                ((Integer) obj2).intValue();
+                textFieldDefaults.DecorationBox(str, this.labelContent, this.enabled, this.readOnly, (VisualTransformation) this.styleOrTransform, (InteractionSource) this.inputTransform, this.singleLine, this.placeholderContent, this.leadingContent, this.trailingContent, (Function2) this.outputTransform, (Function2) this.keyboardOptions, (Function2) this.actionHandler, (Function2) this.lineLimits, this.shape, (TextFieldColors) this.scrollState, (PaddingValues) this.colors, (Function2) this.interactionSource, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxLines), this.iconSize);
+                return Unit.INSTANCE;
         }
     }
 
