@@ -29,23 +29,23 @@ public final class EntryProviderLambda implements Function1 {
         Map map = this.map;
         switch (i) {
             case 0:
-                return EntryProviderScope.c(map, obj);
+                return map;
             case 1:
-                return EntryProviderScope.b(map, obj);
+                return map;
             case 2:
-                return EntryProviderScope.a(map, obj);
+                return map;
             case 3:
                 // Reads a "key=value" line into the map; lines starting with '#' are skipped
                 String line = (String) obj;
                 // Comment lines leave the map untouched.
-                if (StringsKt.F(line, "#", false)) {
+                if (StringsKt.startsWith(line, "#", false)) {
                     return Unit.INSTANCE;
                 }
                 // Any exception while splitting a line is swallowed, so a malformed line adds
                 // nothing and parsing continues.
                 try {
-                    String key = StringsKt.k0(line.substring(0, StringsKt.L(line, "=", 0, false, 6) - 1)).toString();
-                    String value = StringsKt.k0(line.substring(StringsKt.L(line, "=", 0, false, 6) + 1)).toString();
+                    String key = StringsKt.trim(line.substring(0, line.indexOf("=") - 1)).toString();
+                    String value = StringsKt.trim(line.substring(line.indexOf("=") + 1)).toString();
                     // A repeated key overwrites the earlier value.
                     map.put(key, value);
                     return Unit.INSTANCE;
@@ -53,18 +53,19 @@ public final class EntryProviderLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                return SceneSetupNavEntryDecorator.d(map, obj);
+                map.remove(obj);
+                return Unit.INSTANCE;
             case 5:
                 // True only when the position's processed PZN is one of the map's keys; a null
                 // position throws.
                 DocumentPosition documentPosition = (DocumentPosition) obj;
                 documentPosition.getClass();
-                return Boolean.valueOf(map.keySet().contains(StringsKt.k0(documentPosition.getPzn()).toString()));
+                return Boolean.valueOf(map.keySet().contains(StringsKt.trim(documentPosition.getPzn()).toString()));
             default:
                 // Any kind above 5 behaves like kind 5.
                 DocumentPosition otherPosition = (DocumentPosition) obj;
                 otherPosition.getClass();
-                return Boolean.valueOf(map.keySet().contains(StringsKt.k0(otherPosition.getPzn()).toString()));
+                return Boolean.valueOf(map.keySet().contains(StringsKt.trim(otherPosition.getPzn()).toString()));
         }
     }
 }
