@@ -22,15 +22,15 @@ public final class MediaSourceFactoryGetter implements ValueProvider3 {
         // takes the last branch, so no kind is rejected.
         switch (kind) {
             case 0:
-                return ExoPlayer.Builder.j(mediaSourceFactory);
+                return mediaSourceFactory;
             case 1:
-                return ExoPlayer.Builder.p(mediaSourceFactory);
+                return mediaSourceFactory;
             case 2:
 
-                return ExoPlayer.Builder.c(mediaSourceFactory);
+                return mediaSourceFactory;
             default:
 
-                return ExoPlayer.Builder.h(mediaSourceFactory);
+                return mediaSourceFactory;
         }
     }
 }

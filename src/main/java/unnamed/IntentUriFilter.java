@@ -23,18 +23,18 @@ public final class IntentUriFilter implements Predicate {
         // wrong type throws ClassCastException.
         switch (caseIndex) {
             case 0:
-                return IntentSanitizer.Builder.g(value, (Uri) o);
+                return value.equals(((Uri) o).getAuthority());
             case 1:
                 // Exact, case-sensitive match; a null argument gives false.
                 return value.equals((String) o);
             case 2:
-                return IntentSanitizer.Builder.c(value, (ComponentName) o);
+                return value.equals(((ComponentName) o).getPackageName());
             case 3:
-                return IntentSanitizer.Builder.n(value, (Uri) o);
+                return value.equals(((Uri) o).getAuthority());
             case 4:
-                return IntentSanitizer.Builder.d(value, (Uri) o);
+                return value.equals(((Uri) o).getAuthority());
             default:
-                return IntentSanitizer.Builder.h(value, (Uri) o);
+                return value.equals(((Uri) o).getAuthority());
         }
     }
 }

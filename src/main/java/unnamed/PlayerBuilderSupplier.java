@@ -21,13 +21,14 @@ public final class PlayerBuilderSupplier implements ValueProvider3 {
     public final Object get() {
         int variant = this.variant;
         LoadControl loadControl = this.loadControl;
+        // Each builder's setLoadControl supplier lambda returns the load control it was given.
         switch (variant) {
             case 0:
-                return DefaultPreloadManager.Builder.c(loadControl);
+                return loadControl;
             case 1:
-                return ExoPlayer.Builder.g(loadControl);
+                return loadControl;
             default:
-                return ExoPlayer.Builder.v(loadControl);
+                return loadControl;
         }
     }
 }
