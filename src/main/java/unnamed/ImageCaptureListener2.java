@@ -12,7 +12,7 @@ public final class ImageCaptureListener2 implements ImageReaderProxy.OnImageAvai
     @Override
     public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
         try (ImageProxy image = imageReaderProxy.acquireLatestImage()) {
-            Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired:" + image);
+            Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + image);
         } catch (IllegalStateException e) {
             Log.e("ImageCapture", "Failed to acquire latest image.", e);
         }
