@@ -8,6 +8,8 @@ import com.fasterxml.jackson.databind.ser.BeanSerializerFactory;
 
 import java.io.File;
 import java.util.function.Predicate;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
 
 /**
  * kind selects the test, and any kind other than 0 through 3 uses the last case. value must be the
@@ -24,7 +26,8 @@ public final class FilterPredicate implements Predicate {
    public final boolean test(Object value) {
       switch(this.kind) {
       case 0:
-         return BeanSerializerFactory.a((BeanPropertyDefinition) value);
+         BeanPropertyDefinition property = (BeanPropertyDefinition) value;
+         return !property.couldDeserialize() && !property.isExplicitlyIncluded();
       case 1:
          return ((JsonNode) value).isNull();
       case 2:
@@ -33,7 +36,10 @@ public final class FilterPredicate implements Predicate {
       case 3:
          return ((File) value).exists();
       default:
-         return StdKeyDeserializers.a((AnnotatedAndMetadata) value);
+         AnnotatedAndMetadata candidate = (AnnotatedAndMetadata) value;
+         return ((AnnotatedMethod) candidate.annotated).getParameterCount() != 1
+               || ((AnnotatedMethod) candidate.annotated).getRawParameterType(0) != String.class
+               || candidate.metadata == JsonCreator.Mode.PROPERTIES;
       }
    }
 }
