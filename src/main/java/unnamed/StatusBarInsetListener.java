@@ -14,6 +14,12 @@ import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import shop.shop_apotheke.com.shopapotheke.R;
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Parcelable;
+import android.util.Log;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 // Обработчик системных отступов статус-бара.
 public final class StatusBarInsetListener implements InputConnectionCompat.OnCommitContentListener, OnApplyWindowInsetsListener {
@@ -52,7 +58,21 @@ public final class StatusBarInsetListener implements InputConnectionCompat.OnCom
      */
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
-        return InputConnectionCompat.a(toolbar, inputContentInfoCompat, flags, opts);
+        Bundle extras = opts;
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                inputContentInfoCompat.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable inputContentInfo = (Parcelable) inputContentInfoCompat.unwrap();
+            extras = opts == null ? new Bundle() : new Bundle(opts);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, 2).setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(extras).build();
+        return ViewCompat.performReceiveContent(toolbar, payload) == null;
     }
 
     public StatusBarInsetListener(View toolbar) {
