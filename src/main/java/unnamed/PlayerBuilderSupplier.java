@@ -19,6 +19,7 @@ public final class PlayerBuilderSupplier implements ValueProvider3 {
     public final Object get() {
         int variant = this.variant;
         LoadControl loadControl = this.loadControl;
+        // Each builder's setLoadControl supplier lambda returns the load control it was given.
         switch (variant) {
             case 0:
                 return loadControl;
