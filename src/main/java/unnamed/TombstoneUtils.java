@@ -12,7 +12,7 @@ public final class TombstoneUtils {
      * policy (logged as a warning) when none is registered.
      */
     public static final TombstonePartitionPolicy tombstonePolicyFor(DataHubConfig policy, Logger2 logger, String type) {
-        TombstonePartitionPolicy configured = (TombstonePartitionPolicy) policy.perTypeTombstonePolicies.get(type);
+        TombstonePartitionPolicy configured = (TombstonePartitionPolicy) policy.getPerTypeTombstonePolicies().get(type);
         if (configured == null) {
             TombstonePartitionPolicy fallback = DEFAULT_TOMBSTONE_POLICY;
             // Warns on every lookup for an unconfigured type. The fallback is not stored per type.
@@ -33,9 +33,9 @@ public final class TombstoneUtils {
             }
             return new FramedFile(file);
         } catch (IOException exception) {
-            String msg = Strings.concat("Quarantined streaming partition ", streamingType, " at construction; resetting to empty");
+            String msg = "Quarantined streaming partition " + streamingType + " at construction; resetting to empty";
             Logs.error(logger, "LCQ-Core", "hub", msg, exception);
-            ErrorLogger2.logError(crashReporter, (Throwable) exception, "hub", "partition-quarantined", 0);
+            ErrorLogger2.report(crashReporter, (Throwable) exception, "hub", "partition-quarantined", 0);
             file.delete();
             // This second construction is unguarded, so its exception reaches the caller.
             return new FramedFile(file);
