@@ -27,7 +27,7 @@ public final class ComposeContentLambda4 implements Function2 {
         // is only null-checked above.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The callee takes index before enabled, unlike the constructor.
-        OrderConfirmationScreenKt.importantInfoItem(this.index, this.enabled, this.flags, composer, updatedFlags);
+        OrderConfirmationScreenKtKt.importantInfo(this.index, this.enabled, this.flags, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class CdataNode extends MutableTextBuffer {
     @Override
     public final String toString() {
-        return "<![CDATA[" + this.buffer.getText() + "]]>";
+        return "<![CDATA[" + this.buffer.takeString() + "]]>";
     }
 }
