@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -52,7 +54,7 @@ public final class JsonValueNormalizer {
             // elements and leaves others unchanged, e.g. [" A", 3] becomes ["a", 3].
             this.list = (List) value;
             Iterable iterable = (Iterable) value;
-            ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object o = it.next();
@@ -68,10 +70,10 @@ public final class JsonValueNormalizer {
         } else if (value instanceof JSONArray) {
             // A JSONArray is converted first, so list holds the converted list rather than the
             // JSONArray.
-            ArrayList jsonList = BelmetorSdkUtils.convertJsonArray((JSONArray) value);
+            ArrayList jsonList = BelmetorSdkUtils.Companion.convertJsonArray((JSONArray) value);
             this.list = jsonList;
             Iterable jsonIterable = jsonList;
-            ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonIterable, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonIterable, 10));
             Iterator it = jsonList.iterator();
             while (it.hasNext()) {
                 Object o = it.next();
