@@ -34,8 +34,6 @@ public final class ContextMenuLambda implements Function2 {
         int integer = (Integer) obj2;
         switch (switchId) {
             case 0:
-                provider.ContextMenu(function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return Unit.INSTANCE;
             default:
                 provider.ContextMenu(function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

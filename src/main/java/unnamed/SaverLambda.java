@@ -25,15 +25,6 @@ public final class SaverLambda implements Function1 {
         switch (this.mode) {
             case 0:
                 // The value must be a MutableState, or the cast throws ClassCastException.
-                {
-                MutableState state = (MutableState)value;
-                if (!(state instanceof SnapshotMutableState)) {
-                    throw new IllegalArgumentException("Failed requirement.");
-                }
-                SnapshotMutableState snapshotState = (SnapshotMutableState) state;
-                Object restored = snapshotState.getValue() != null ? this.saver.restore(snapshotState.getValue()) : null;
-                return SnapshotStateKt.mutableStateOf(restored, snapshotState.getPolicy());
-            }
             default:
                 {
                 MutableState state = (MutableState)value;

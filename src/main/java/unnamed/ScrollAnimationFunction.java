@@ -32,12 +32,6 @@ public final class ScrollAnimationFunction implements Function2 {
         float value2 = (Float) obj2;
         switch (i) {
             case 0:
-                {
-                float delta = value1 - floatHolder.element;
-                float consumed = lazyLayoutScrollScope.scrollBy(delta);
-                floatHolder.element = floatHolder.element + consumed;
-                return Unit.INSTANCE;
-            }
             default:
                 {
                 float delta = value1 - floatHolder.element;

@@ -37,11 +37,6 @@ public final class SearchBarSemanticsLambda implements Function1 {
       SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)receiverArg;
       switch (kind) {
          case 0:
-            SemanticsPropertiesKt.setContentDescription(receiver, query);
-            if (expanded) {
-               SemanticsPropertiesKt.setStateDescription(receiver, placeholder);
-            }
-            return Unit.INSTANCE;
          default:
             SemanticsPropertiesKt.setContentDescription(receiver, query);
             if (expanded) {

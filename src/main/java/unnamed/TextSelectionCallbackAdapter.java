@@ -28,15 +28,7 @@ public final class TextSelectionCallbackAdapter implements Function1 {
         // Only 0 chooses the selection-manager path. Every other kind value takes the text-field
         // path.
         switch (this.kind) {
-            case 0: {
-                Function0 onOverflowClick = this.secondaryCallback;
-                TextContextMenuSession session = (TextContextMenuSession) obj;
-                this.primaryCallback.invoke();
-                if (onOverflowClick == null || ((Boolean) onOverflowClick.invoke()).booleanValue()) {
-                    session.close();
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
             default: {
                 Function0 onOverflowClick = this.secondaryCallback;
                 TextContextMenuSession session = (TextContextMenuSession) obj;

@@ -33,17 +33,9 @@ public final class ToggleAction implements Function0 {
          // Passes the opposite of checked, so a true state requests false; onToggle must be
          // non-null here.
          case 0:
-            onToggle.invoke(Boolean.valueOf(!checked));
-            return Unit.INSTANCE;
          case 1:
-            onToggle.invoke(Boolean.valueOf(!checked));
-            return Unit.INSTANCE;
          case 2:
-            onToggle.invoke(Boolean.valueOf(!checked));
-            return Unit.INSTANCE;
          case 3:
-            onToggle.invoke(Boolean.valueOf(!checked));
-            return Unit.INSTANCE;
          case 4:
             onToggle.invoke(Boolean.valueOf(!checked));
             return Unit.INSTANCE;
