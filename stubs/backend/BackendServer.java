@@ -110,7 +110,7 @@ public final class BackendServer {
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
                 new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), bugReports,
                 new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments(), new PersonalRecommendations(), new Checkout(), new ParcelTracking(),
-                new Verifier(), new Chat(), new NfcGateway())) {
+                new Verifier(), new Chat(), new Chatbot(), new NfcGateway())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

@@ -1,0 +1,120 @@
+/*
+ * Stand-in backend, the AI assistant's chatbot gateway: POST chatbot-gateway-service/gateway/v1/chatbot,
+ * below the configuration's ad-server host as the app's chatbotGatewayBaseUrl builds it. The body is
+ * {sender, message}; the answer is a list of replies {recipient_id, text, buttons, custom}. A command
+ * ("/describe_symptoms" opens a conversation, "/restart" starts it again) answers with the greeting; a
+ * question answers with each catalogue product that it names (a word of its name), with price and
+ * stock in the text and as product cards, else asks for the product's name. Every reply asks for text
+ * input. A blank sender or message is refused (400). Each sender's conversation is kept in memory.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class Chatbot implements BackendServer.Family {
+
+    private static final String GREETING = "Hallo, ich bin Ihr KI-Assistent. Welches Produkt suchen Sie?";
+
+    /** Each sender's conversation: {author, text} in the order written. */
+    final Map<String, List<String[]>> conversations = new ConcurrentHashMap<>();
+    private BackendServer server;
+
+    @Override
+    public void register(BackendServer server) {
+        this.server = server;
+        server.route("POST", "/chatbot-gateway-service/gateway/v1/chatbot", this::send);
+    }
+
+    private Object send(Call call) {
+        JsonObject body = call.jsonBody();
+        String sender = text(body, "sender");
+        String message = text(body, "message");
+        if (sender.isEmpty()) throw new Call.Failure(400, "chatbot.error.sender");
+        if (message.isEmpty()) throw new Call.Failure(400, "chatbot.error.emptyMessage");
+        List<String[]> conversation = conversations.computeIfAbsent(sender, s -> new CopyOnWriteArrayList<>());
+        if (message.equals("/restart")) conversation.clear();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("recipient_id", sender);
+        JsonObject custom = new JsonObject();
+        if (message.startsWith("/")) {
+            reply.addProperty("text", GREETING);
+        } else {
+            conversation.add(new String[] {"user", message});
+            JsonArray products = new JsonArray();
+            reply.addProperty("text", answer(message, products));
+            if (!products.isEmpty()) custom.add("products", products);
+        }
+        conversation.add(new String[] {"bot", reply.get("text").getAsString()});
+        custom.addProperty("input_enabled", true);
+        custom.addProperty("keyboard_type", "text");
+        custom.addProperty("input_placeholder", "Ihre Frage");
+        reply.add("custom", custom);
+        JsonArray replies = new JsonArray();
+        replies.add(reply);
+        return replies;
+    }
+
+    /** The answer's text; the catalogue products that the question names go into cards. */
+    private String answer(String message, JsonArray cards) {
+        String asked = message.toLowerCase(Locale.GERMAN);
+        StringBuilder answer = new StringBuilder();
+        for (JsonObject product : server.catalogue.products()) {
+            String name = product.get("name").getAsString();
+            boolean named = false;
+            for (String word : name.toLowerCase(Locale.GERMAN).split("[^\\p{L}]+")) named |= word.length() >= 4 && asked.contains(word);
+            if (!named) continue;
+            answer.append(answer.length() == 0 ? "" : " ").append(name).append(" (").append(product.get("quantity").getAsString())
+                    .append(") kostet ").append(Catalogue.money(product.get("price").getAsInt()).replace('.', ',')).append(" € und ist ")
+                    .append(Catalogue.inStock(product) ? "sofort lieferbar." : "derzeit nicht lieferbar.");
+            cards.add(card(product));
+        }
+        return answer.length() > 0 ? answer.toString() : "Zu Ihrer Frage finde ich kein Produkt in unserem Sortiment. Nennen Sie mir bitte den Produktnamen.";
+    }
+
+    /** A product as the assistant's card and overlay; prices as "3.99", the list price first. */
+    private JsonObject card(JsonObject product) {
+        JsonObject price = new JsonObject();
+        boolean discounted = Catalogue.discounted(product);
+        price.addProperty("base_price", Catalogue.money(product.get(discounted ? "listPrice" : "price").getAsInt()));
+        price.add("discount_price", discounted ? new JsonPrimitive(Catalogue.money(product.get("price").getAsInt())) : JsonNull.INSTANCE);
+        price.addProperty("currency", "EUR");
+        String[] quantity = product.get("quantity").getAsString().split(" ", 2);
+        JsonObject packageSize = new JsonObject();
+        packageSize.addProperty("quantity", quantity[0]);
+        packageSize.addProperty("unit", quantity.length > 1 ? quantity[1] : "");
+        JsonObject card = new JsonObject();
+        card.addProperty("pzn", product.get("pzn").getAsString());
+        card.addProperty("offer_id", product.get("offerId").getAsString());
+        card.addProperty("image", server.catalogue.imageUrl(product));
+        card.addProperty("name", product.get("name").getAsString());
+        card.add("discount_percentage", discounted ? new JsonPrimitive(String.valueOf(Catalogue.discountPercent(product))) : JsonNull.INSTANCE);
+        card.add("price", price);
+        card.add("package_size", packageSize);
+        JsonObject overlay = new JsonObject();
+        JsonElement description = product.get("description");
+        overlay.addProperty("info", description == null || description.isJsonNull() ? "" : description.getAsString());
+        JsonArray disclaimers = new JsonArray();
+        if (product.has("medicine") && product.get("medicine").getAsBoolean()) {
+            disclaimers.add("Zu Risiken und Nebenwirkungen lesen Sie die Packungsbeilage und fragen Sie Ihre Ärztin, Ihren Arzt oder in Ihrer Apotheke.");
+        }
+        overlay.add("disclaimers", disclaimers);
+        JsonObject item = new JsonObject();
+        item.add("card", card);
+        item.add("overlay", overlay);
+        return item;
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || !value.isJsonPrimitive() ? "" : value.getAsString().trim();
+    }
+}
