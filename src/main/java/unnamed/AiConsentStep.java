@@ -8,6 +8,7 @@ import com.ixlenor.feature.aiassistant.presentation.wrapper.AiAssistantWrapperFr
 
 public final class AiConsentStep extends AiAssistantRouter {
     public final FragmentPresenterImpl presenter;
+    private final AiAssistantWrapperFragment wrapperFragment;
 
     public AiConsentStep(
             AiAssistantWrapperFragment wrapperFragment,
@@ -15,6 +16,7 @@ public final class AiConsentStep extends AiAssistantRouter {
     ) {
         super(wrapperFragment);
         this.presenter = presenter;
+        this.wrapperFragment = wrapperFragment;
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class AiConsentStep extends AiAssistantRouter {
         else {
             BaseFragment fragment = new AiAssistantConsentFragment();
             ActionHolder actionHolder = new ActionHolder(pageType, aiAssistantType);
-            fragment.passParams(actionHolder, true);
+            fragment.setArguments(wrapperFragment.prepareParams(actionHolder, fragment.getArguments()));
             presenter.dismissAll();
             FragmentPresenter.Transition beginTransition = presenter.transition();
             beginTransition.setFragment(fragment);
