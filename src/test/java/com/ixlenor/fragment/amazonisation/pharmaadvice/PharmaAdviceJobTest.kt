@@ -1,0 +1,87 @@
+package com.ixlenor.fragment.amazonisation.pharmaadvice
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.ixlenor.StartApp
+import com.ixlenor.WebPages
+import com.ixlenor.fragment.amazonisation.home.ui.AmazonisationHomeFragment
+import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.PharmaContactFormFragment
+import com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen.PharmaAdviceStartFragment
+import com.ixlenor.fragment.home.HomeFragment
+import com.ixlenor.fragment.rebuy.ReBuyJobTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J76 (pharma advice), joined up to its host: pharma advice opens from the amazonisation home, which Home offers only
+ * with the remote flag `amazonisationEnabled`; the test calls Home's goToAmazonisation as its entry does for the
+ * signed-in customer, then the amazonisation home's goToPharmaAdvice as its pharma advice topic does. The start
+ * screen offers the pharmacy hotline, a call back and a message; the message form sends nothing without a message
+ * (its field error), and with one, once the captcha page has handed its solution, the message reaches the contact
+ * service and the form confirms it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PharmaAdviceJobTest {
+
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    private inline fun <reified T> FragmentActivity.shown(): T? = StartApp.visibleFragments(this).filterIsInstance<T>().lastOrNull()
+
+    @Test
+    fun theCustomerMessagesThePharmacists() {
+        val main = StartApp().run("sae://home", StartApp.FIRST_START_TAPS + "General login cta" + ReBuyJobTest.LOGIN) as FragmentActivity
+        main.shown<HomeFragment>()!!.viewModel.goToAmazonisation()
+        assertTrue(StartApp.awaitShown { main.shown<AmazonisationHomeFragment>() != null })
+        main.shown<AmazonisationHomeFragment>()!!.viewModel.goToPharmaAdvice()
+
+        assertTrue(StartApp.awaitShown { main.shown<PharmaAdviceStartFragment>()?.view != null })
+        val ways = texts(main.shown<PharmaAdviceStartFragment>()!!.requireView())
+        assertTrue(ways.toString(), ways.containsAll(listOf("Contact pharma support title", "Support callback title", "Support contact title")))
+        main.shown<PharmaAdviceStartFragment>()!!.viewModel.onWriteEmail()
+        assertTrue(StartApp.awaitShown { main.shown<PharmaContactFormFragment>()?.view != null })
+        val form = main.shown<PharmaContactFormFragment>()!!
+        // Mistake: sent without a message, the form shows the message field's error and sends nothing.
+        form.viewModel.onClickSendForm()
+        assertEquals(setOf(4), form.viewModel.formErrors.value.keys)
+
+        // The form's captcha page solves its puzzle as the form shows; then the customer types the message.
+        val pages = WebPages()
+        assertTrue(StartApp.awaitShown { pages.load(form.requireView()); form.viewModel.captchaSolution != null })
+        form.viewModel.onUpdateMessage("Darf ich Ibuprofen mit Efeu-Hustensaft einnehmen?")
+        assertTrue(form.viewModel.viewState.value.isReadyToSend)
+        form.viewModel.onClickSendForm()
+        assertTrue(StartApp.awaitShown { ShadowDialog.getLatestDialog()?.let { "Support contact success title" in texts(it.window!!.decorView) } == true })
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** The texts that [view] shows, in its views and its composables. */
+    private fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
+}
