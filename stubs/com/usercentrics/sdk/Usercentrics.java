@@ -1,5 +1,5 @@
 // Stand-in for the Usercentrics consent SDK's entry point Usercentrics (the SDK is not served by any registry).
-// initialize starts the process's one consent store (UsercentricsSDK); isReady calls back once it is started,
+// initialize starts the process's one consent store (UsercentricsSDK) as a fresh install's; isReady calls back once it is started,
 // at once if it already is, with whether consent is still to be collected (the user has not answered yet).
 package com.usercentrics.sdk;
 
@@ -20,6 +20,7 @@ public final class Usercentrics {
 
     public static void initialize(Context context, UsercentricsOptions options) {
         List<Function1<? super UsercentricsReadyStatus, Unit>> ready;
+        UsercentricsSDK.getInstance().reset();
         synchronized (Usercentrics.class) {
             initialized = true;
             ready = new ArrayList<>(waiting);

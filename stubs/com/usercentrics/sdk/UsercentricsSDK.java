@@ -1,5 +1,8 @@
 // Stand-in for the Usercentrics consent SDK's UsercentricsSDK (the SDK is not served by any registry).
-// The consent store: it keeps the decisions that the app saves (in memory, for the process) and reports them back; it knows no service until a decision names it.
+// The consent store: it keeps the decisions that the app saves (in memory, from the app's start, which initializes it as a
+// fresh install's) and reports them back. Its settings list two categories with one service each (the consent platform
+// itself, essential, and a map service); each starts with its default consent (granted only if essential), and a decision
+// that names another service adds it.
 package com.usercentrics.sdk;
 
 import java.util.ArrayList;
@@ -8,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsLabels;
+import com.usercentrics.sdk.v2.settings.data.UsercentricsService;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization;
 
@@ -25,7 +31,35 @@ public class UsercentricsSDK {
         return INSTANCE;
     }
 
+    private final List<UsercentricsCategory> categories = List.of(
+            new UsercentricsCategory("essential", "Essenziell", true, false),
+            new UsercentricsCategory("functional", "Funktional", false, false));
+    private final List<UsercentricsService> services = List.of(
+            service("local-consent-cmp", "Usercentrics Consent Management Platform", "essential", true),
+            service("local-consent-maps", "Google Maps", "functional", false));
     private final Map<String, UsercentricsServiceConsent> consents = new LinkedHashMap<>();
+
+    private UsercentricsSDK() {
+        reset();
+    }
+
+    /** A fresh install's store: each service with its default consent, nothing decided. */
+    synchronized void reset() {
+        decided = false;
+        consents.clear();
+        for (UsercentricsService service : services) {
+            UsercentricsServiceConsent consent = new UsercentricsServiceConsent(service.a, service.U, new ArrayList<>(), null, service.e, "", service.U);
+            consent.h = service.A;
+            consents.put(service.a, consent);
+        }
+    }
+
+    /** A service of the settings: template id (a), name (e), category slug (A) and essential flag (U); no further texts. */
+    private static UsercentricsService service(String templateId, String name, String category, boolean essential) {
+        return new UsercentricsService(templateId, null, null, null, name, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, category, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, essential, null, null);
+    }
     /** Whether the user has answered: saved decisions, or accepted or denied all (with or without known services). */
     private boolean decided;
 
@@ -64,12 +98,14 @@ public class UsercentricsSDK {
         return getConsents();
     }
 
-    /** The consent settings: no remote settings here, so no services are listed. */
+    /** The consent settings: the stand-in's own, with German labels, its categories (K) and services. */
     public UsercentricsCMPData getCMPData() {
-        UsercentricsSettings settings = new UsercentricsSettings(null, null, null, null, null, null, null, null, null, null,
+        UsercentricsLabels labels = new UsercentricsLabels("Alle akzeptieren", "Alle ablehnen", "Speichern", "Privatsphäre-Einstellungen",
+                "Impressum", "Datenschutzerklärung", null, null, null, null, null);
+        UsercentricsSettings settings = new UsercentricsSettings(labels, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, new ArrayList<>(), new ArrayList<>());
-        return new UsercentricsCMPData(settings, new ArrayList<>(), new LegalBasisLocalization(null, null), ConsentType.DEFAULT,
+                null, null, null, null, null, null, new ArrayList<>(), new ArrayList<>(categories));
+        return new UsercentricsCMPData(settings, new ArrayList<>(services), new LegalBasisLocalization(null, null), ConsentType.DEFAULT,
                 new UsercentricsLocation("", ""));
     }
 

@@ -409,7 +409,10 @@ class StartApp {
             }?.config?.getOrNull(SemanticsActions.OnClick)
                 ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
                 ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { scope ->
-                    nodes(scope).firstOrNull { SemanticsProperties.ToggleableState in it.config }?.config?.getOrNull(SemanticsActions.OnClick)
+                    // The switch in the text's row, where the scope holds several (a list of switch rows), else its first.
+                    val switches = nodes(scope).filter { SemanticsProperties.ToggleableState in it.config }.toList()
+                    (switches.firstOrNull { centre.y in it.boundsInRoot.top..it.boundsInRoot.bottom } ?: switches.firstOrNull())
+                        ?.config?.getOrNull(SemanticsActions.OnClick)
                 }
         }.drop((nth ?: 1) - 1).firstOrNull()
         return click?.action?.invoke() ?: false

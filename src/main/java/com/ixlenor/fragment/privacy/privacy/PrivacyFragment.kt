@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.apiConfiguration.AppConfigurationManager
@@ -12,8 +13,16 @@ import com.ixlenor.components.managers.consentmanagement.ConsentManagementManage
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
+import com.ixlenor.fragment.privacy.data.DataPrivacyDependencies
+import com.ixlenor.fragment.privacy.data.DataPrivacyDependenciesCompositionLocal
+import com.ixlenor.fragment.privacy.data.DataPrivacyFragmentParams
 import com.ixlenor.fragment.privacy.privacy.routing.PrivacyFragmentRouter
+import com.ixlenor.fragment.privacy.settings.PrivacySettingsFragment
+import com.ixlenor.fragment.privacy.settings.PrivacySettingsFragmentParams
 import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
+import com.ixlenor.fragment.privacy.settings.routing.PrivacySettingsFragmentRouter
+import com.ixlenor.fragment.privacy.settings.ui.PrivacySettingsScreenDependencies
+import com.ixlenor.fragment.privacy.settings.ui.PrivacySettingsScreenDependenciesCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.managers.usercentrics.UsercentricsManager
@@ -70,15 +79,30 @@ class PrivacyFragment : BaseFragment(), FlowStateProvider {
 
 	override fun registerViewModel(): BaseViewModel = viewModel
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-		ComposeView(requireContext()).apply {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		// The pager's pages read these, as their own fragments provide them: the data privacy page without its
+		// toolbar, the settings page with a router that hands its steps to this screen's delegate (as the module's).
+		val dataPrivacy = DataPrivacyDependencies(DataPrivacyFragmentParams(null, false), appConfigurationManager, viewModel.privacyScrollState)
+		val settings = PrivacySettingsScreenDependencies(
+			appConfigurationManager,
+			PrivacySettingsFragmentRouter(PrivacySettingsFragment.create(false, privacySettingsDelegate), privacySettingsDelegate),
+			privacySettingsDelegate, PrivacySettingsFragmentParams(false, privacySettingsDelegate), usercentricsManager,
+			consentManagementManager, adServerService, appEventsManager, errorFormatter, resourceController, viewModel.privacyScrollState
+		)
+		return ComposeView(requireContext()).apply {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
 				SAETheme {
-					PrivacyScreen(viewModel)
+					CompositionLocalProvider(
+						DataPrivacyDependenciesCompositionLocal provides dataPrivacy,
+						PrivacySettingsScreenDependenciesCompositionLocal provides settings
+					) {
+						PrivacyScreen(viewModel)
+					}
 				}
 			}
 		}
+	}
 
 	override fun getStateHolder(): DrawerConfig {
 		// getParams() must return PrivacyFragmentParams, or the cast throws. Only the visible

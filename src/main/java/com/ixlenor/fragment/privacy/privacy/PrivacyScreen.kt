@@ -121,9 +121,9 @@ private fun Content(
             state = pagerState,
             modifier = Modifier
                 .fillMaxWidth()
-                .weight(1f)
-        ) { _ ->
-        }
+                .weight(1f),
+            pageContent = ComposableSingletonsPrivacyScreenKt.privacyPages
+        )
     }
 }
 
