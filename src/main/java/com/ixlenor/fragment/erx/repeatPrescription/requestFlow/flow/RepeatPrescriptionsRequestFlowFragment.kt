@@ -1,11 +1,14 @@
 package com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
 import com.ixlenor.fragment.ComposeSceneFragment
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.ui.RepeatPrescriptionsRequestFlowScreen
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify.RepeatPrescriptionsVerifyCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify.RepeatPrescriptionsVerifyDependencies
 import com.ixlenor.fragment.main.routing.MainFragmentRouter
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -29,9 +32,19 @@ class RepeatPrescriptionsRequestFlowFragment : ComposeSceneFragment<RepeatPrescr
 
     lateinit var appEventsManager: AppEventsManager
 
+    /** The steps' screens read their dependencies from the two composition locals, which the fragment provides. */
     @Composable
     override fun Content() {
-        RepeatPrescriptionsRequestFlowScreen(viewModel)
+        CompositionLocalProvider(
+            RepeatPrescriptionsRequestFlowCompositionLocal provides RepeatPrescriptionsRequestFlowDependencies(
+                viewModel.wizard, viewModel.utils, errorFormatter, resourceController, erxManager, appEventsManager,
+            ),
+            RepeatPrescriptionsVerifyCompositionLocal provides RepeatPrescriptionsVerifyDependencies(
+                viewModel.wizard, viewModel.utils, errorFormatter, resourceController, erxManager, mainRouter, appEventsManager,
+            ),
+        ) {
+            RepeatPrescriptionsRequestFlowScreen(viewModel)
+        }
     }
 
     companion object {
