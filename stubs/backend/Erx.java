@@ -11,7 +11,8 @@
  * and sex, PUT .../swapPreferredMedications the chosen product, DELETE prescription/v1/.../{hashedToken}
  * gives the claim up. The eRx cart (POST cart/v2/{tenant}/entries/eRx with the hashed tokens or the
  * data-matrix URLs of claimed, unblocked prescriptions; DELETE .../entries/eRx/{hashedToken}; PUT
- * /erx-cart/v1/{tenant}/{hashedToken}/extra and .../swapPreferredMedications for the cart entry;
+ * /erx-cart/v1/{tenant}/{hashedToken}/extra (the person weight; of the claim while it isn't in the cart) and
+ * .../swapPreferredMedications for the cart entry;
  * GET cart/v2/{tenant}/metadata; DELETE cart/v2/{tenant} empties the whole cart) shows in the cart
  * answer of the Cart family. The co-payment of a prescribed product is a tenth of its price, at
  * least 5 and at most 10 euros, never more than the price, none when the prescription is free of it.
@@ -85,7 +86,12 @@ final class Erx implements BackendServer.Family {
             return null;
         });
         server.route("PUT", "/erx-cart/v1/{tenant}/{hashedToken}/extra", call -> {
-            set(cartEntry(server.session(call), call.path("hashedToken")), call.jsonBody(), "personWeight");
+            String session = server.session(call);
+            String token = call.path("hashedToken");
+            // The wallet asks for a child's weight before its prescription is in the cart: it then goes with the claim.
+            JsonObject target = cartOf(session).containsKey(token) ? cartEntry(session, token)
+                    : extras.computeIfAbsent(claimed(session, token), t -> new JsonObject());
+            set(target, call.jsonBody(), "personWeight");
             return null;
         });
         server.route("PUT", "/erx-cart/v1/{tenant}/swapPreferredMedications", call -> {
@@ -276,6 +282,7 @@ final class Erx implements BackendServer.Family {
         answer.addProperty("medicationType", "pzn");
         answer.addProperty("prescriptionType", "erxPrescription");
         answer.addProperty("substitutionStatus", chosen.equals(task.get("pzn").getAsString()) ? "original" : "substituted");
+        answer.addProperty("isPersonWeightRequired", task.get("personWeightRequired").getAsBoolean());
         JsonObject patient = task.getAsJsonObject("patient").deepCopy();
         patient.addProperty("firstNameFull", patient.get("firstName").getAsString());
         for (String key : new String[] {"personWeight", "sex"}) {
