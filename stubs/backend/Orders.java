@@ -6,7 +6,7 @@
  * page counted from 0) and .../orders/{orderNumber} (OrderDetailsEntity, 404 for another customer's
  * order; a sub-order shows the carrier that the file gives it); GET {language}/recent-orders/v2/{tenant} (BoughtProductsEntity: the products the customer
  * bought and did not cancel, last bought first, each with its offer, with the first page again as the mini re-buy cards); GET confirmationpage/v1/{tenant}/confirmation/{orderNumber}
- * (OrderConfirmationEntity); POST order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation
+ * (OrderConfirmationEntity, with the layman interactions of data/interactions.json between the ordered products); POST order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation
  * (cancels a new sub-order), GET cancellation/v1/{tenant}/cancel/reasons and POST
  * cancellation/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancel/partial (takes the
  * given quantities off the lines named by cartInsertOrder; a sub-order left empty is canceled);
@@ -70,6 +70,7 @@ final class Orders implements BackendServer.Family {
             JsonObject answer = new JsonObject();
             answer.add("order", details(call, order));
             answer.addProperty("customerStatus", Data.string(server.users.get(order.get("customerNumber").getAsString()), "customerType"));
+            answer.add("interactionDetails", interactions(order));
             return answer;
         });
         server.route("POST", "/order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation", this::cancel);
@@ -216,6 +217,43 @@ final class Orders implements BackendServer.Family {
         answer.addProperty("totalPages", Math.max(1, (own.size() + perPage - 1) / perPage));
         answer.add("orders", items);
         return answer;
+    }
+
+    /**
+     * InteractionDetails of the confirmation: the layman interactions of data/interactions.json whose products (by PZN)
+     * the order holds, a drug-drug one when it holds both.
+     */
+    private JsonObject interactions(JsonObject order) {
+        Map<String, JsonObject> ordered = new LinkedHashMap<>();
+        for (JsonObject subOrder : subOrders(order)) {
+            for (JsonElement line : subOrder.getAsJsonArray("positions")) {
+                JsonObject product = server.catalogue.product(line.getAsJsonObject().get("upid").getAsString());
+                if (product != null) ordered.put(product.get("pzn").getAsString(), product);
+            }
+        }
+        JsonArray layman = new JsonArray();
+        for (JsonElement element : server.data.object("interactions.json").getAsJsonArray("interactions")) {
+            JsonObject known = element.getAsJsonObject();
+            JsonObject left = ordered.get(known.get("left").getAsString());
+            String right = Data.string(known, "right");
+            if (left == null || (right != null && !ordered.containsKey(right))) continue;
+            JsonObject interaction = new JsonObject();
+            for (String key : new String[] {"interactionId", "interactionType", "relevance", "text"}) interaction.add(key, known.get(key));
+            interaction.add("leftProduct", interactionProduct(left));
+            if (right != null) interaction.add("rightProduct", interactionProduct(ordered.get(right)));
+            layman.add(interaction);
+        }
+        JsonObject details = new JsonObject();
+        details.add("laymanInteractions", layman);
+        return details;
+    }
+
+    private JsonObject interactionProduct(JsonObject product) {
+        JsonObject side = new JsonObject();
+        side.addProperty("productId", product.get("upid").getAsString());
+        side.addProperty("productName", product.get("name").getAsString());
+        side.addProperty("imageURL", server.catalogue.imageUrl(product));
+        return side;
     }
 
     private Object recent(Call call) {

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.erx.interactionsCheck
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,6 +35,8 @@ class InteractionsCheckFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModel: InteractionsCheckViewModel
+
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {
         /* no implementation */

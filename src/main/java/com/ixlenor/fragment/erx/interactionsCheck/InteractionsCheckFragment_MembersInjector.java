@@ -11,6 +11,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController;
 
 /**
  * Fills the injected fields of InteractionsCheckFragment after the instance exists, so none of
@@ -84,5 +85,11 @@ public final class InteractionsCheckFragment_MembersInjector implements MembersI
   public static void injectLeanplumManager(InteractionsCheckFragment instance,
       LeanplumManager leanplumManager) {
     instance.leanplumManager = leanplumManager;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.erx.interactionsCheck.InteractionsCheckFragment.resourceController")
+  public static void injectResourceController(InteractionsCheckFragment instance,
+      ResourceController resourceController) {
+    instance.resourceController = resourceController;
   }
 }

@@ -143,6 +143,7 @@ public final class DaggerInteractionsCheckFragmentComponent {
       InteractionsCheckFragment_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
       InteractionsCheckFragment_MembersInjector.injectSharedMiscUtils(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.sharedMiscUtils()));
       InteractionsCheckFragment_MembersInjector.injectLeanplumManager(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.leanplumManager()));
+      InteractionsCheckFragment_MembersInjector.injectResourceController(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.resourceController()));
       return instance;
     }
 
