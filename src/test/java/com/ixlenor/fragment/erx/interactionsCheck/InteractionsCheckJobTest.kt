@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.erx.interactionsCheck
 
 import android.app.AlertDialog
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
@@ -55,6 +56,10 @@ class InteractionsCheckJobTest {
 
         check()!!.onSurveyLinkClick()
         assertTrue(StartApp.awaitShown { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        assertEquals("drr-survey", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title)
+        val form = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("drr-survey", shadowOf(form).title)
+        // The user closes the form (a form left open would outlive this test's app in the JVM).
+        form.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
