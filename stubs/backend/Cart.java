@@ -81,7 +81,9 @@ final class Cart implements BackendServer.Family {
 
     JsonObject product(String offerId) {
         for (JsonObject product : server.catalogue.products()) {
-            if (product.get("offerId").getAsString().equals(offerId)) return product;
+            for (JsonObject sold : server.catalogue.offerProducts(product)) {
+                if (sold.get("offerId").getAsString().equals(offerId)) return sold;
+            }
         }
         throw new Call.Failure(404, "cart.error.offerNotFound");
     }
@@ -201,6 +203,7 @@ final class Cart implements BackendServer.Family {
                 JsonObject item = new JsonObject();
                 item.addProperty("offerId", entry.getKey());
                 item.addProperty("entryType", "noPrescription");
+                item.addProperty("prescriptionType", "noPrescription");
                 item.addProperty("productId", product.get("upid").getAsString());
                 item.addProperty("productName", product.get("name").getAsString());
                 item.addProperty("pharmaForm", "");

@@ -126,7 +126,7 @@ final class Catalogue {
     /**
      * The product's offer (Offer): its seller's, with the stock as quantity, its price (and the list price struck
      * through), the seller's shipping (its delivery days) where the catalogue gives one, without prescription, the
-     * best (the only) offer; the shop's own seller's offer is the shop's ("sae", under the app's own-seller id, where
+     * best offer; the shop's own seller's offer is the shop's ("sae", under the app's own-seller id, where
      * Sellers serves it), another's the marketplace's.
      */
     JsonObject offer(JsonObject product) {
@@ -173,6 +173,23 @@ final class Catalogue {
     }
 
     /**
+     * The product as each of its sellers sells it: the catalogue's product, then, for each of the other sellers' offers
+     * that it names ("otherOffers"), the product with that offer's id, seller, price (no list price) and stock.
+     */
+    List<JsonObject> offerProducts(JsonObject product) {
+        List<JsonObject> sold = new ArrayList<>(List.of(product));
+        if (!product.has("otherOffers")) return sold;
+        for (JsonElement element : product.getAsJsonArray("otherOffers")) {
+            JsonObject other = product.deepCopy();
+            other.remove("otherOffers");
+            other.add("listPrice", com.google.gson.JsonNull.INSTANCE);
+            for (String key : element.getAsJsonObject().keySet()) other.add(key, element.getAsJsonObject().get(key));
+            sold.add(other);
+        }
+        return sold;
+    }
+
+    /**
      * The product as the product information service gives it (PIMProductEntity), with its offer and, for a variant
      * of a configurable product (contact lenses), its variant attributes.
      */
@@ -192,7 +209,14 @@ final class Catalogue {
         pim.addProperty("description_long", "<p>" + product.get("description").getAsString() + "</p>");
         pim.addProperty("stock_status", inStock(product) ? "available" : "out_of_stock");
         com.google.gson.JsonArray offers = new com.google.gson.JsonArray();
-        offers.add(offer(product));
+        List<JsonObject> sellers = offerProducts(product);
+        int best = sellers.stream().mapToInt(sold -> sold.get("price").getAsInt()).min().getAsInt();
+        for (JsonObject sold : sellers) {
+            JsonObject offer = offer(sold);
+            // Only the cheapest of the product's offers is its best price.
+            if (sold.get("price").getAsInt() > best) offer.remove("offerFlags");
+            offers.add(offer);
+        }
         pim.add("offers", offers);
         com.google.gson.JsonArray images = new com.google.gson.JsonArray();
         images.add(imageUrl(product));

@@ -118,7 +118,17 @@ class StartApp {
      * [freshInstall] is false (a later start of the same install), taps [taps] in order as each shows, and follows
      * each activity that a screen starts. Returns the last activity reached. The backend stand-in must be running.
      */
-    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity {
+    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity =
+        framed { runShown(link, taps, freshInstall, share) }
+
+    /**
+     * Goes on from what [activity] shows after a test's own step (a gated entry's call), as [run] goes on after the
+     * start: taps [taps] in order as each shows, and the app runs on until it is still. Returns [activity].
+     */
+    fun goOn(activity: Activity, taps: List<String>): Activity = framed { show(activity, taps.toMutableList()); activity }
+
+    /** Runs [shown] with the display's frames as -Dframes asks; returns the activity that it reached. */
+    private fun framed(shown: () -> Activity): Activity {
         // -Dframes=paced: the display draws a frame every 16 ms, as a phone's does (Robolectric's draws one at once on
         // each request, so an endless animation, as a captcha's loading bar, never lets the clock go on).
         val pacedFrames = System.getProperty("frames") == "paced"
@@ -130,10 +140,10 @@ class StartApp {
         }
         var reached: Activity? = null
         try {
-            reached = runShown(link, taps, freshInstall, share)
+            reached = shown()
             return reached
         } finally {
-            if (pacedFrames) endPacedFrames(reached ?: shown, delay)
+            if (pacedFrames) endPacedFrames(reached ?: this.shown, delay)
         }
     }
 

@@ -11,6 +11,7 @@ import com.ixlenor.fragment.marketplace.offerpage.ui.ProductOfferPageScreenDepen
 import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocalMaybe
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -88,7 +89,8 @@ class ProductOfferPageFragment :
                     ProductOfferPageScreenDependenciesCompositionLocal provides dependencies,
                     AppConfigurationManagerCompositionLocal provides shopsManager,
                     LeanplumManagerCompositionLocal provides leanplumManager,
-                    LeanplumManagerCompositionLocalMaybe provides leanplumManager
+                    LeanplumManagerCompositionLocalMaybe provides leanplumManager,
+                    ValueFormatterCompositionLocal provides valueFormatter
                 ) {
                     ProductOfferPageScreen()
                 }
