@@ -334,6 +334,7 @@ fun orderPaymentReminderDelayFormScreen(vb: OrderPaymentReminderDelayFormViewMod
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { paddingValues ->
         content(vb)
+        captchaView(vb)
     }
 }
 

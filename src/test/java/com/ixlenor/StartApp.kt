@@ -26,6 +26,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.findViewTreeCompositionContext
@@ -34,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -412,9 +414,9 @@ class StartApp {
         val label = if (nth == null) text else text.substringBeforeLast('#')
         val all = nodes(node).toList()
         val click = all.filter { shows(it, label) }.mapNotNull { shown ->
-            val centre = shown.boundsInRoot.center
+            val centre = placed(shown).center
             all.drop(all.indexOf(shown) + 1).lastOrNull { over ->
-                generateSequence(over) { it.parent }.none { it == shown } && over.boundsInRoot.contains(centre) &&
+                generateSequence(over) { it.parent }.none { it == shown } && placed(over).contains(centre) &&
                     SemanticsActions.OnClick in over.config
             }?.config?.getOrNull(SemanticsActions.OnClick)
                 ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
@@ -424,6 +426,9 @@ class StartApp {
         }.drop((nth ?: 1) - 1).firstOrNull()
         return click?.action?.invoke() ?: false
     }
+
+    /** Where [node] lies, also when its screen is scrolled and it is out of sight (its bounds clipped to nothing). */
+    private fun placed(node: SemanticsNode) = Rect(node.positionInRoot, node.size.toSize())
 
     private fun tapBeside(node: SemanticsNode, label: String): Boolean {
         val shown = nodes(node).firstOrNull { shows(it, label) } ?: return false
