@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
  * J53 (payment information and reminder delay): the "amazonisation" order details (behind the CleverTap flag
  * amazonisationEnabled) offer the payment information through the order details' view model (showPaymentInformation),
  * as here for the customer's open PayPal order of the shop; its payment reminder form, with a subject, a message and
- * the captcha's solution, goes to customer service, and the form thanks.
+ * the captcha's solution, goes to customer service, and the form thanks; an e-mail address without its domain is
+ * refused first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,11 +46,14 @@ class OrderPaymentInformationJobTest {
             StartApp.visibleFragments(main).filterIsInstance<OrderDetailsFragment>().single().viewModel.showPaymentInformation()
             start.goOn(main, listOf(
                 "Amazonisation open formular btn", "General subject*", "General contactform subject 3",
-                "Support contact message title=Bitte erinnern Sie mich erst in zwei Wochen.", "Amazonisation send cta",
+                "Support contact message title=Bitte erinnern Sie mich erst in zwei Wochen.", "General email*=erika.muster",
+                "Amazonisation send cta", "General email*=erika.muster@example.org", "Amazonisation send cta",
             ))
         }
 
         assertTrue(start.screens.any { OrderPaymentInformationFragment::class.java.name in it && "Amazonisation non ratepay delay title" in it })
+        // Mistake: an e-mail address without its domain is refused under the field, and nothing is sent.
+        assertTrue(start.screens.any { "More newsletter email error" in it && "General sendfail" !in it })
         assertTrue(start.screens.last(), "Support contact success title" in start.screens.last())
     }
 }
