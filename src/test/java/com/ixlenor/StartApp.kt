@@ -26,6 +26,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.findViewTreeCompositionContext
@@ -34,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -118,7 +120,17 @@ class StartApp {
      * [freshInstall] is false (a later start of the same install), taps [taps] in order as each shows, and follows
      * each activity that a screen starts. Returns the last activity reached. The backend stand-in must be running.
      */
-    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity {
+    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity =
+        framed { runShown(link, taps, freshInstall, share) }
+
+    /**
+     * Goes on from what [activity] shows after a test's own step (a gated entry's call), as [run] goes on after the
+     * start: taps [taps] in order as each shows, and the app runs on until it is still. Returns [activity].
+     */
+    fun goOn(activity: Activity, taps: List<String>): Activity = framed { show(activity, taps.toMutableList()); activity }
+
+    /** Runs [shown] with the display's frames as -Dframes asks; returns the activity that it reached. */
+    private fun framed(shown: () -> Activity): Activity {
         // -Dframes=paced: the display draws a frame every 16 ms, as a phone's does (Robolectric's draws one at once on
         // each request, so an endless animation, as a captcha's loading bar, never lets the clock go on).
         val pacedFrames = System.getProperty("frames") == "paced"
@@ -130,10 +142,10 @@ class StartApp {
         }
         var reached: Activity? = null
         try {
-            reached = runShown(link, taps, freshInstall, share)
+            reached = shown()
             return reached
         } finally {
-            if (pacedFrames) endPacedFrames(reached ?: shown, delay)
+            if (pacedFrames) endPacedFrames(reached ?: this.shown, delay)
         }
     }
 
@@ -402,9 +414,9 @@ class StartApp {
         val label = if (nth == null) text else text.substringBeforeLast('#')
         val all = nodes(node).toList()
         val click = all.filter { shows(it, label) }.mapNotNull { shown ->
-            val centre = shown.boundsInRoot.center
+            val centre = placed(shown).center
             all.drop(all.indexOf(shown) + 1).lastOrNull { over ->
-                generateSequence(over) { it.parent }.none { it == shown } && over.boundsInRoot.contains(centre) &&
+                generateSequence(over) { it.parent }.none { it == shown } && placed(over).contains(centre) &&
                     SemanticsActions.OnClick in over.config
             }?.config?.getOrNull(SemanticsActions.OnClick)
                 ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
@@ -417,6 +429,9 @@ class StartApp {
         }.drop((nth ?: 1) - 1).firstOrNull()
         return click?.action?.invoke() ?: false
     }
+
+    /** Where [node] lies, also when its screen is scrolled and it is out of sight (its bounds clipped to nothing). */
+    private fun placed(node: SemanticsNode) = Rect(node.positionInRoot, node.size.toSize())
 
     private fun tapBeside(node: SemanticsNode, label: String): Boolean {
         val shown = nodes(node).firstOrNull { shows(it, label) } ?: return false
