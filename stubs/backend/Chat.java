@@ -11,6 +11,7 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.net.URLDecoder;
@@ -78,22 +79,26 @@ final class Chat implements BackendServer.Family {
         List<String[]> thread = threads.computeIfAbsent(customer, c -> new CopyOnWriteArrayList<>());
         thread.add(new String[] {"Sie", message});
         operators("de", "erx").stream().filter(o -> o.get("isAvailable").getAsBoolean()).findFirst()
-                .ifPresent(operator -> thread.add(new String[] {operator.get("displayName").getAsString(), answer(message)}));
+                .ifPresent(operator -> thread.add(new String[] {operator.get("displayName").getAsString(), answer(server.catalogue, message, null)}));
         return page(call, customer, null);
     }
 
-    /** The operator's answer: each catalogue product that the message names (a word of its name), else a question back. */
-    private String answer(String message) {
+    /**
+     * The operator's answer: each catalogue product that the message names (a word of its name), else a question back;
+     * the named products are added to [named] (the AI assistant's product cards), when it is given.
+     */
+    static String answer(Catalogue catalogue, String message, JsonArray named) {
         String asked = message.toLowerCase(Locale.GERMAN);
         StringBuilder answer = new StringBuilder();
-        for (JsonObject product : server.catalogue.products()) {
+        for (JsonObject product : catalogue.products()) {
             String name = product.get("name").getAsString();
-            boolean named = false;
-            for (String word : name.toLowerCase(Locale.GERMAN).split("[^\\p{L}]+")) named |= word.length() >= 4 && asked.contains(word);
-            if (!named) continue;
+            boolean isNamed = false;
+            for (String word : name.toLowerCase(Locale.GERMAN).split("[^\\p{L}]+")) isNamed |= word.length() >= 4 && asked.contains(word);
+            if (!isNamed) continue;
             answer.append(answer.length() == 0 ? "" : " ").append(name).append(" (").append(product.get("quantity").getAsString())
                     .append(") kostet ").append(Catalogue.money(product.get("price").getAsInt()).replace('.', ',')).append(" € und ist ")
                     .append(Catalogue.inStock(product) ? "sofort lieferbar." : "derzeit nicht lieferbar.");
+            if (named != null) named.add(product);
         }
         return answer.length() > 0 ? answer.toString() : "Zu Ihrer Frage finde ich kein Produkt in unserem Sortiment. Nennen Sie mir bitte den Produktnamen.";
     }

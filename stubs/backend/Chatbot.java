@@ -3,8 +3,8 @@
  * below the configuration's ad-server host as the app's chatbotGatewayBaseUrl builds it. The body is
  * {sender, message}; the answer is a list of replies {recipient_id, text, buttons, custom}. A command
  * ("/describe_symptoms" opens a conversation, "/restart" starts it again) answers with the greeting; a
- * question answers with each catalogue product that it names (a word of its name), with price and
- * stock in the text and as product cards, else asks for the product's name. Every reply asks for text
+ * question answers as the support chat's operator does (Chat.answer: each catalogue product that it names, with price and
+ * stock, else a question back), with the named products as cards. Every reply asks for text
  * input. A blank sender or message is refused (400). Each sender's conversation is kept in memory.
  */
 package backend;
@@ -15,7 +15,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,8 +48,10 @@ final class Chatbot implements BackendServer.Family {
             reply.addProperty("text", GREETING);
         } else {
             conversation.add(new String[] {"user", message});
+            JsonArray named = new JsonArray();
+            reply.addProperty("text", Chat.answer(server.catalogue, message, named));
             JsonArray products = new JsonArray();
-            reply.addProperty("text", answer(message, products));
+            named.forEach(product -> products.add(card(product.getAsJsonObject())));
             if (!products.isEmpty()) custom.add("products", products);
         }
         conversation.add(new String[] {"bot", reply.get("text").getAsString()});
@@ -61,23 +62,6 @@ final class Chatbot implements BackendServer.Family {
         JsonArray replies = new JsonArray();
         replies.add(reply);
         return replies;
-    }
-
-    /** The answer's text; the catalogue products that the question names go into cards. */
-    private String answer(String message, JsonArray cards) {
-        String asked = message.toLowerCase(Locale.GERMAN);
-        StringBuilder answer = new StringBuilder();
-        for (JsonObject product : server.catalogue.products()) {
-            String name = product.get("name").getAsString();
-            boolean named = false;
-            for (String word : name.toLowerCase(Locale.GERMAN).split("[^\\p{L}]+")) named |= word.length() >= 4 && asked.contains(word);
-            if (!named) continue;
-            answer.append(answer.length() == 0 ? "" : " ").append(name).append(" (").append(product.get("quantity").getAsString())
-                    .append(") kostet ").append(Catalogue.money(product.get("price").getAsInt()).replace('.', ',')).append(" € und ist ")
-                    .append(Catalogue.inStock(product) ? "sofort lieferbar." : "derzeit nicht lieferbar.");
-            cards.add(card(product));
-        }
-        return answer.length() > 0 ? answer.toString() : "Zu Ihrer Frage finde ich kein Produkt in unserem Sortiment. Nennen Sie mir bitte den Produktnamen.";
     }
 
     /** A product as the assistant's card and overlay; prices as "3.99", the list price first. */

@@ -85,6 +85,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * off; the entries [AWAY], [FINGER], [OTHER_FINGER], [CARD] and [SLIP] are the user's acts on the device (see [act]).
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
+/** The fragment of type [T] that shows last in this activity (a job test's look at the screen it reached), or null. */
+inline fun <reified T> FragmentActivity.shown(): T? = StartApp.visibleFragments(this).filterIsInstance<T>().lastOrNull()
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MainThreadPixelCopy::class])

@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
+import com.ixlenor.shown
 import com.ixlenor.fragment.marketplace.orders.details.OrderDetailsFragment
 import com.ixlenor.fragment.rebuy.ReBuyJobTest
 import org.junit.After
@@ -40,8 +41,6 @@ class MyTherapyJobTest {
 
     @After
     fun stopBackend() = BackendServer.stop()
-
-    private inline fun <reified T> FragmentActivity.shown(): T? = StartApp.visibleFragments(this).filterIsInstance<T>().lastOrNull()
 
     @Test
     fun theOrdersBannerHandsItsLinkToTheTherapyApp() {

@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
+import com.ixlenor.shown
 import com.ixlenor.WebPages
 import com.ixlenor.fragment.amazonisation.home.ui.AmazonisationHomeFragment
 import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.PharmaContactFormFragment
@@ -46,8 +47,6 @@ class PharmaAdviceJobTest {
 
     @After
     fun stopBackend() = BackendServer.stop()
-
-    private inline fun <reified T> FragmentActivity.shown(): T? = StartApp.visibleFragments(this).filterIsInstance<T>().lastOrNull()
 
     @Test
     fun theCustomerMessagesThePharmacists() {

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.ixlenor.StartApp
+import com.ixlenor.shown
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
 import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescriptionsFlowSelectorFragment
@@ -41,8 +42,6 @@ class RepeatPrescriptionsJobTest {
 
     @After
     fun stopBackend() = BackendServer.stop()
-
-    private inline fun <reified T> FragmentActivity.shown(): T? = StartApp.visibleFragments(this).filterIsInstance<T>().lastOrNull()
 
     @Test
     fun theSignedInCustomerRequestsARepeatPrescription() {

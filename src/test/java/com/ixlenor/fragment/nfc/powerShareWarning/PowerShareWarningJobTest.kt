@@ -12,6 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
+import com.ixlenor.shown
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
 import com.ixlenor.fragment.nfc.nfcCardRead.NfcCardReadFragment
 import org.junit.After
@@ -41,8 +42,6 @@ class PowerShareWarningJobTest {
 
     @After
     fun stopBackend() = BackendServer.stop()
-
-    private inline fun <reified T> FragmentActivity.shown(): T? = StartApp.visibleFragments(this).filterIsInstance<T>().lastOrNull()
 
     @Test
     fun theWarningLeadsToTheCardRead() {
