@@ -3,7 +3,9 @@ package com.ixlenor.fragment.erx.erxPersonWeightEntry
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
+import com.ixlenor.fragment.erx.erxverification.ErxVerificationFragment
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
+import com.ixlenor.shown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +39,10 @@ class ChildWeightJobTest {
         val start = StartApp()
         val main = start.run("https://127.0.0.1/e-rezept-scannen?token=$CHILD", StartApp.FIRST_START_TAPS) as FragmentActivity
         val wallet = StartApp.visibleFragments(main).filterIsInstance<HomeErxFragment>().single().viewModel
-        assertTrue(start.screens.last(), StartApp.awaitShown { wallet.prescriptionsWeightViewState.isNotEmpty() })
+        // As a user does, the weight button is tapped once the claim's loading screen has closed.
+        assertTrue(start.screens.last(), StartApp.awaitShown {
+            main.shown<ErxVerificationFragment>() == null && wallet.prescriptionsWeightViewState.isNotEmpty()
+        })
         val weights = wallet.prescriptionsWeightViewState.toList()
         wallet.goToPersonWeightInputScreen(1, true, weights, weights.size, null)
 
