@@ -50,7 +50,7 @@ class PharmaAdviceJobTest {
 
     @Test
     fun theCustomerMessagesThePharmacists() {
-        val main = StartApp().run("sae://home", StartApp.FIRST_START_TAPS + "General login cta" + ReBuyJobTest.LOGIN) as FragmentActivity
+        val main = StartApp().run("sae://home", StartApp.FIRST_START_TAPS + listOf("General tabbar account", "Account login") + ReBuyJobTest.LOGIN + "General tabbar home") as FragmentActivity
         main.shown<HomeFragment>()!!.viewModel.goToAmazonisation()
         assertTrue(StartApp.awaitShown { main.shown<AmazonisationHomeFragment>() != null })
         main.shown<AmazonisationHomeFragment>()!!.viewModel.goToPharmaAdvice()
