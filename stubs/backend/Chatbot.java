@@ -5,7 +5,7 @@
  * ("/describe_symptoms" opens a conversation, "/restart" starts it again) answers with the greeting; a
  * question answers as the support chat's operator does (Chat.answer: each catalogue product that it names, with price and
  * stock, else a question back), with the named products as cards. Every reply asks for text
- * input. A blank sender or message is refused (400). Each sender's conversation is kept in memory.
+ * input. A blank sender or message is refused (400).
  */
 package backend;
 
@@ -14,17 +14,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 final class Chatbot implements BackendServer.Family {
 
     private static final String GREETING = "Hallo, ich bin Ihr KI-Assistent. Welches Produkt suchen Sie?";
 
-    /** Each sender's conversation: {author, text} in the order written. */
-    final Map<String, List<String[]>> conversations = new ConcurrentHashMap<>();
     private BackendServer server;
 
     @Override
@@ -39,22 +33,18 @@ final class Chatbot implements BackendServer.Family {
         String message = text(body, "message");
         if (sender.isEmpty()) throw new Call.Failure(400, "chatbot.error.sender");
         if (message.isEmpty()) throw new Call.Failure(400, "chatbot.error.emptyMessage");
-        List<String[]> conversation = conversations.computeIfAbsent(sender, s -> new CopyOnWriteArrayList<>());
-        if (message.equals("/restart")) conversation.clear();
         JsonObject reply = new JsonObject();
         reply.addProperty("recipient_id", sender);
         JsonObject custom = new JsonObject();
         if (message.startsWith("/")) {
             reply.addProperty("text", GREETING);
         } else {
-            conversation.add(new String[] {"user", message});
             JsonArray named = new JsonArray();
             reply.addProperty("text", Chat.answer(server.catalogue, message, named));
             JsonArray products = new JsonArray();
             named.forEach(product -> products.add(card(product.getAsJsonObject())));
             if (!products.isEmpty()) custom.add("products", products);
         }
-        conversation.add(new String[] {"bot", reply.get("text").getAsString()});
         custom.addProperty("input_enabled", true);
         custom.addProperty("keyboard_type", "text");
         custom.addProperty("input_placeholder", "Ihre Frage");
