@@ -29,6 +29,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -68,6 +69,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The start command (README): starts the backend stand-in, then the app as a launcher does: the launcher
@@ -189,6 +191,14 @@ class StartApp {
                 ReflectionHelpers.callInstanceMethod<Unit>(ProcessLifecycleOwner.get(), "attach\$lifecycle_process", ClassParameter.from(Context::class.java, app))
             }
             installContentProviders(app)
+            // A new process's Compose main dispatcher has nothing queued. Robolectric's is the JVM's: a test before this
+            // one may have ended with its dispatch posted, and the main looper's reset dropped that post, which left the
+            // dispatcher waiting for it for good (no composition changed again).
+            val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            synchronized(ReflectionHelpers.getField<Any>(compose, "lock")) {
+                listOf("toRunTrampolined", "toRunOnFrame").forEach { ReflectionHelpers.getField<MutableCollection<*>>(compose, it).clear() }
+                listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ReflectionHelpers.setField(compose, it, false) }
+            }
             // A phone with an NFC reader, switched on unless -Dnfc=off (Robolectric's device has none; its NFC manager,
             // made as the app started, holds no adapter).
             ShadowNfcAdapter.setNfcHardwareExists(true)
@@ -609,6 +619,21 @@ class StartApp {
             fun walk(list: List<Fragment>): List<Fragment> =
                 list.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
             return walk((activity as FragmentActivity).supportFragmentManager.fragments)
+        }
+
+        /** The semantics nodes of each composition under [view], each before its children (the job tests read and tap them). */
+        fun semanticsNodes(view: View): List<SemanticsNode> {
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            return if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            else (view as? ViewGroup)?.children?.flatMap { semanticsNodes(it) }?.toList().orEmpty()
+        }
+
+        /** The texts that [view] shows, in its text views and its composables. */
+        fun texts(view: View): List<String> = when (view) {
+            is RootForTest -> semanticsNodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+            else -> emptyList()
         }
         private const val SETTLE_MILLIS = 30_000L
         private const val ROUND_MILLIS = 200L

@@ -1,14 +1,8 @@
 package com.ixlenor.feature.aiassistant
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.children
 import backend.BackendServer
 import com.ixlenor.R
 import com.ixlenor.StartApp
@@ -63,15 +57,15 @@ class AiAssistantJobTest {
         consent.onSave()
         val assistant = awaitFragment<AiAssistantFragment>(main)
         val greeting = "Hallo, ich bin Ihr KI-Assistent. Welches Produkt suchen Sie?"
-        assertTrue(StartApp.awaitShown { greeting in texts(assistant.requireView()) })
+        assertTrue(StartApp.awaitShown { greeting in StartApp.texts(assistant.requireView()) })
 
         type(assistant.requireView(), "   ")
         val transcript = { (assistant.viewModel.botState.value as LoadedState).transcript.messages.size }
         assertEquals(1, transcript())
         type(assistant.requireView(), "Ist Ibuprofen lieferbar?")
         val answer = "Ibuprofen 400 mg Filmtabletten (20 St) kostet 3,99 € und ist sofort lieferbar."
-        assertTrue(StartApp.awaitShown { answer in texts(assistant.requireView()) })
-        val shown = texts(assistant.requireView())
+        assertTrue(StartApp.awaitShown { answer in StartApp.texts(assistant.requireView()) })
+        val shown = StartApp.texts(assistant.requireView())
         assertTrue(shown.contains("Ist Ibuprofen lieferbar?") && shown.contains("Ibuprofen 400 mg Filmtabletten"))
     }
 
@@ -80,17 +74,9 @@ class AiAssistantJobTest {
         return StartApp.visibleFragments(main).filterIsInstance<T>().single()
     }
 
-    private fun roots(view: View): List<RootForTest> =
-        (if (view is RootForTest) listOf(view) else emptyList()) + ((view as? ViewGroup)?.children?.flatMap { roots(it) }?.toList() ?: emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    private fun texts(view: View): List<String> = roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
-
     /** Types [text] into the assistant's input and sends it with the keyboard's send action. */
     private fun type(view: View, text: String) {
-        val field = { roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { SemanticsActions.SetText in it.config } }
+        val field = { StartApp.semanticsNodes(view).first { SemanticsActions.SetText in it.config } }
         field().config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         StartApp.awaitShown { true }
         field().config[SemanticsActions.OnImeAction].action?.invoke()

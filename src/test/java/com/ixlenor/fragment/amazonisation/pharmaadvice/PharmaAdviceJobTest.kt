@@ -1,13 +1,5 @@
 package com.ixlenor.fragment.amazonisation.pharmaadvice
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
@@ -56,7 +48,7 @@ class PharmaAdviceJobTest {
         main.shown<AmazonisationHomeFragment>()!!.viewModel.goToPharmaAdvice()
 
         assertTrue(StartApp.awaitShown { main.shown<PharmaAdviceStartFragment>()?.view != null })
-        val ways = texts(main.shown<PharmaAdviceStartFragment>()!!.requireView())
+        val ways = StartApp.texts(main.shown<PharmaAdviceStartFragment>()!!.requireView())
         assertTrue(ways.toString(), ways.containsAll(listOf("Contact pharma support title", "Support callback title", "Support contact title")))
         main.shown<PharmaAdviceStartFragment>()!!.viewModel.onWriteEmail()
         assertTrue(StartApp.awaitShown { main.shown<PharmaContactFormFragment>()?.view != null })
@@ -71,16 +63,6 @@ class PharmaAdviceJobTest {
         form.viewModel.onUpdateMessage("Darf ich Ibuprofen mit Efeu-Hustensaft einnehmen?")
         assertTrue(form.viewModel.viewState.value.isReadyToSend)
         form.viewModel.onClickSendForm()
-        assertTrue(StartApp.awaitShown { ShadowDialog.getLatestDialog()?.let { "Support contact success title" in texts(it.window!!.decorView) } == true })
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    /** The texts that [view] shows, in its views and its composables. */
-    private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
+        assertTrue(StartApp.awaitShown { ShadowDialog.getLatestDialog()?.let { "Support contact success title" in StartApp.texts(it.window!!.decorView) } == true })
     }
 }

@@ -2,13 +2,10 @@ package com.ixlenor.fragment.nfc.powerShareWarning
 
 import android.nfc.NfcAdapter
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
@@ -55,7 +52,7 @@ class PowerShareWarningJobTest {
         erx.erxNfcManager.resetNfcAttempts()
         erx.router.goToPowerShareWarningPage("123456", null, erx.homeErxNavigationDelegate, null)
 
-        assertTrue(StartApp.awaitShown { main.shown<PowerShareWarningFragment>()?.view?.let { "Erx nfc power share title" in texts(it) } == true })
+        assertTrue(StartApp.awaitShown { main.shown<PowerShareWarningFragment>()?.view?.let { "Erx nfc power share title" in StartApp.texts(it) } == true })
         val warning = main.shown<PowerShareWarningFragment>()!!.requireView()
         click(warning) { SemanticsProperties.ToggleableState in it.config }
         click(warning) { "General cta proceed" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -65,18 +62,9 @@ class PowerShareWarningJobTest {
         assertTrue(erx.erxNfcManager.isNfcPowerShareWarningEnabled())
     }
 
-    private fun roots(view: View): List<RootForTest> =
-        (if (view is RootForTest) listOf(view) else emptyList()) + ((view as? ViewGroup)?.children?.flatMap { roots(it) }?.toList() ?: emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    private fun all(view: View) = roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(view: View): List<String> = all(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
     /** Taps the first composable that [which] picks, at its nearest clickable, as a finger on it does. */
     private fun click(view: View, which: (SemanticsNode) -> Boolean) {
-        val node = all(view).first(which)
+        val node = StartApp.semanticsNodes(view).first(which)
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
         StartApp.awaitShown { true }
     }
