@@ -506,11 +506,6 @@ class StartApp {
     /** The shown views under [view], those drawn later (on top) first. */
     private fun onTop(view: View) = views(view).toList().asReversed()
 
-    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
-        yield(node)
-        node.children.forEach { yieldAll(nodes(it)) }
-    }
-
     private fun describe(activity: Activity): String {
         val out = StringBuilder()
         if (activity is FragmentActivity) {
@@ -622,10 +617,13 @@ class StartApp {
         }
 
         /** The semantics nodes of each composition under [view], each before its children (the job tests read and tap them). */
-        fun semanticsNodes(view: View): List<SemanticsNode> {
-            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-            return if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        fun semanticsNodes(view: View): List<SemanticsNode> =
+            if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).toList()
             else (view as? ViewGroup)?.children?.flatMap { semanticsNodes(it) }?.toList().orEmpty()
+
+        private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+            yield(node)
+            node.children.forEach { yieldAll(nodes(it)) }
         }
 
         /** The texts that [view] shows, in its text views and its composables. */
