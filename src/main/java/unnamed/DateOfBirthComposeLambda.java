@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthViewModel;
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenDependencies;
-import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenKt;
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class DateOfBirthComposeLambda implements Function2 {
       ((Integer)changedArg).getClass();
       switch (this.classId) {
          case 0:
-            DateOfBirthScreenKt.DateOfBirthScreen(this.viewModel, this.dependencies, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            DateOfBirthScreenKtKt.DateOfBirthScreen(this.viewModel, this.dependencies, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:
-            DateOfBirthScreenKt.Content(this.viewModel, this.dependencies, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            DateOfBirthScreenKtKt.Content(this.viewModel, this.dependencies, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
       }
    }
