@@ -7,8 +7,8 @@ import android.graphics.Rect;
  */
 public final class EmptyRectValidator extends GatedAction {
     @Override
-    public final boolean validate(ScanFrame scanFrame) {
-        if (scanFrame.finderRect == null) {
+    public final boolean accept(ScanFrame scanFrame) {
+        if (scanFrame.getFinderRect() == null) {
             new Rect();
         }
         return false;
