@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -16,14 +16,13 @@ public final class ReflectiveObjectConstructor implements ObjectConstructor {
     }
 
     /**
-     * Mode 0 delegates to ConstructorConstructor.e; any other mode calls the no-argument
-     * constructor directly.
+     * Every mode calls the no-argument constructor; mode 0 stood for Gson's ConstructorConstructor
+     * lambda of that body.
      */
     @Override
     public final Object construct() {
         switch(alsoKnownAs) {
             case 0:
-                return ConstructorConstructor.e(field);
             default:
                 Object instance = null;
 
@@ -31,14 +30,13 @@ public final class ReflectiveObjectConstructor implements ObjectConstructor {
                     // A null argument array passes no arguments.
                     instance = field.newInstance(null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils2.constructorToString(field) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(field) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // Wraps the exception thrown by the constructor body, not the reflection
                     // wrapper.
-                    ExceptionThrowers.throwRuntimeWrapped("Failed to invoke constructor '" + ReflectionUtils2.constructorToString(field) + "' with no args", e.getCause());
+                    ExceptionThrowers.throwRuntimeWrapped("Failed to invoke constructor '" + ReflectionHelper.constructorToString(field) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    AppUtils6 c = ReflectionUtils2.helper;
-                    ExceptionThrowers.throwRuntimeWrapped("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+                    throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
                 }
 
                 return instance;
