@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -17,10 +18,10 @@ public class PathUtils {
      */
     public static final int getRootLength(String str) {
         char c = File.separatorChar;
-        int index = StringsKt.K(str, c, 0, 4);
+        int index = StringsKt.indexOf(str, c, 0, false);
         if (index != 0) {
             if (index <= 0 || str.charAt(index - 1) != ':') {
-                return (index != -1 || !StringsKt.I(str, ':')) ? 0 : str.length();
+                return (index != -1 || !StringsKt.endsWith(str, ':', false)) ? 0 : str.length();
             }
             // A separator right after ':' belongs to the root, hence index + 1.
             return index + 1;
@@ -28,9 +29,9 @@ public class PathUtils {
         // A leading doubled separator makes the root run through the next two separators, or to
         // the end of the string if a later search finds none.
         if (str.length() > 1 && str.charAt(1) == c) {
-            int index2 = StringsKt.K(str, c, 2, 4);
+            int index2 = StringsKt.indexOf(str, c, 2, false);
             if (index2 >= 0) {
-                int index3 = StringsKt.K(str, c, index2 + 1, 4);
+                int index3 = StringsKt.indexOf(str, c, index2 + 1, false);
                 return index3 < 0 ? str.length() : index3 + 1;
             }
         }
@@ -40,7 +41,7 @@ public class PathUtils {
 
     /**
      * The first getRootLength characters become the root. The remainder becomes one File per
-     * element that V returns, or an empty list when nothing follows the root.
+     * element that split returns, or an empty list when nothing follows the root.
      */
     public static final FilePathComponents toComponents(File file) {
         String path = file.getPath();
@@ -52,8 +53,8 @@ public class PathUtils {
         if (subPath.length() == 0) {
             list = EmptyList.INSTANCE;
         } else {
-            Iterable segments = StringsKt.V(subPath, new char[]{File.separatorChar});
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(segments, 10));
+            Iterable segments = StringsKt.split(subPath, new char[]{File.separatorChar}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
             Iterator it = segments.iterator();
             while (it.hasNext()) {
                 arrayList.add(new File((String) it.next()));
