@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.material.BottomNavigationKt;
-import androidx.compose.material.NavigationRailKt;
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Placement lambda shared by two layouts. Kind 0 forwards to BottomNavigationKt.i, and any other
- * kind forwards to NavigationRailKt.i, both with the same captured arguments and the placement
- * scope.
+ * Placement lambda shared by two layouts. Kind 0 is BottomNavigation's placeLabelAndIcon, and any
+ * other kind is NavigationRail's, both with the same captured arguments and the placement scope.
  */
 public final class PlacementInvoker implements Function1 {
     public final int kind;
@@ -36,13 +34,16 @@ public final class PlacementInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (this.kind) {
             case 0:
-                int bottomSize = this.layoutSize;
-                return BottomNavigationKt.i(this.offset, this.placeable, this.index, this.count, this.extra, this.secondPlaceable, this.maxSize, bottomSize, (Placeable.PlacementScope) obj);
             default:
-                int railSize = this.layoutSize;
-                return NavigationRailKt.i(this.offset, this.placeable, this.index, this.count, this.extra, this.secondPlaceable, this.maxSize, railSize, (Placeable.PlacementScope) obj);
+                // Both layouts place alike: placeable only when offset is not 0, then secondPlaceable.
+                if (this.offset != 0f) {
+                    scope.placeRelative(this.placeable, this.index, this.count + this.extra, 0f);
+                }
+                scope.placeRelative(this.secondPlaceable, this.maxSize, this.layoutSize + this.extra, 0f);
+                return Unit.INSTANCE;
         }
     }
 }
