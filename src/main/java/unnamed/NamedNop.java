@@ -3,6 +3,8 @@ package unnamed;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
+import org.slf4j.LoggerFactory;
+
 public abstract class NamedNop implements NamedItemCallback, Serializable {
     /**
      * A fixed UID keeps serialized streams readable after this class changes.
@@ -12,6 +14,6 @@ public abstract class NamedNop implements NamedItemCallback, Serializable {
 
     // A deserialized instance is replaced by the factory's "NOP" instance
     public Object readResolve() throws ObjectStreamException {
-        return KtorLoggerFactory.getLogger("NOP");
+        return LoggerFactory.getLogger("NOP");
     }
 }
