@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.ui.unit.IntSize;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,10 +26,15 @@ public final class TopAppBarCallback implements Function1 {
         int kind = this.kind;
         TopAppBarState state = this.state;
         switch (kind) {
-            case 0:
-                return AppBarKt.u(state, (IntSize) parameter);
+            case 0: {
+                // the measured height (the low 32 bits of the packed size) sets the offset limit
+                float offsetLimit = ((int) (((IntSize) parameter).getPackedValue() & 4294967295L)) - state.getHeightOffset();
+                state.setHeightOffsetLimit(-offsetLimit);
+                return Unit.INSTANCE;
+            }
             default:
-                return AppBarKt.f(state, (AnimationScope) parameter);
+                state.setHeightOffset(((Number) ((AnimationScope) parameter).getValue()).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.CameraExecutor;
+import androidx.camera.core.Logger;
 
 import com.appsflyer.internal.AFc1dSDK;
 
@@ -15,14 +15,14 @@ public final class RejectedExecutionHandlerImpl implements RejectedExecutionHand
     }
 
     /**
-     * Mode 0 hands the rejected task and its pool to CameraExecutor.a; every other mode hands them
-     * to AFc1dSDK.a.
+     * Mode 0 logs the rejection as CameraExecutor's own handler does; every other mode hands the
+     * rejected task and its pool to AFc1dSDK.a.
      */
     @Override
     public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
         switch (this.mode) {
             case 0:
-                CameraExecutor.a(runnable, threadPoolExecutor);
+                Logger.e("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
                 return;
             default:
                 AFc1dSDK.a(runnable, threadPoolExecutor);
