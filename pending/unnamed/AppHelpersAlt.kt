@@ -6,6 +6,8 @@
 // outside the start; session 12: the header copy and byte writer, and the onboarding surface with its status
 // badge, whose callers are all outside the start; the ANR row insert, whose callers, the ANR migration and the
 // background-ANR plugin, are outside the start), moved out of AppHelpers.kt as they stood there.
+// Of these, containsTypeVariable, containsAnnotation, hasVoucherCode, newMethodException, removeControlChars,
+// getGenericSupertype, existingFileOrNull and StatusBadgeView, whose classes the build holds, went back.
 package unnamed
 
 import android.content.ContentValues
@@ -81,35 +83,6 @@ class AppHelpersAlt {
             return null
         }
 
-        /**
-         * Wildcards count as containing a variable. Null and unknown Type implementations throw.
-         */
-        fun containsTypeVariable(type: Type?): Boolean {
-            return when {
-                type is Class<*> -> false
-                type is ParameterizedType -> type.actualTypeArguments.any {
-                    containsTypeVariable(it)
-                }
-                type is GenericArrayType -> containsTypeVariable(type.genericComponentType)
-                type is TypeVariable<*> -> true
-                type is WildcardType -> true
-                else -> throw IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type?.javaClass?.name ?: "null"}")
-            }
-        }
-
-        fun containsAnnotation(annotations: Array<Annotation>, c: Class<*>): Boolean {
-            for (annotation in annotations) {
-                if (c.isInstance(annotation)) return true
-            }
-            return false
-        }
-
-        fun hasVoucherCode(cart: BullyCart, code: String): Boolean {
-            // Only voucher discounts are checked, and the code must match exactly, including case.
-            return cart.discounts("voucher")
-                .any { it.code == code }
-        }
-
         fun forBuilder(builder: StringBuilder?): AppHelpers {
             if (builder != null) {
                 return BuilderAppender(builder, 1)
@@ -120,19 +93,6 @@ class AppHelpersAlt {
         fun closeSource(writer: ByteWriter) {
             (writer as ChunkUploader).close(null)
         }
-
-        /**
-         * args are formatted into s, and the declaring class and method name are appended on a new
-         * line, for example "bad value\n    for method Api.get".
-         */
-        fun newMethodException(
-            method: Method,
-            e: Exception?,
-            s: String,
-            vararg args: Any?,
-        ) = IllegalArgumentException(
-            String.format(s, *args) + "\n    for method ${method.declaringClass.simpleName}.${method.name}", e,
-        )
 
         /**
          * The parameter description is appended to s before formatting, so it becomes part of the
@@ -277,23 +237,6 @@ class AppHelpersAlt {
         }
 
         /**
-         * Drops every char below a space, which covers tab, CR and LF, and drops DEL. For example
-         * "a\tb\n" becomes "ab". Chars above DEL are kept.
-         */
-        @Throws(IOException::class)
-        fun removeControlChars(str: String): String {
-            val sb = StringBuilder()
-            val length: Int = str.length
-            for (i in 0 until length) {
-                val charAt: Char = str[i]
-                if (charAt >= ' ' && charAt != '\u007f') {
-                    sb.append(charAt)
-                }
-            }
-            return sb.toString()
-        }
-
-        /**
          * Returns an empty list when there is no app context, the table is empty or the query
          * fails. Errors are logged, not thrown, and the cursor is closed in every case.
          */
@@ -321,66 +264,6 @@ class AppHelpersAlt {
                 }
             }
             return list
-        }
-
-        /**
-         * Returns the generic form of `toResolve`. For example, if `context` is `ArrayList<String>`, this returns `Iterable<String>` given the input `Iterable.class`.
-         *
-         * @param toResolve a superclass of, or interface implemented by, `rawType`.
-         */
-        fun getGenericSupertype(
-            context: Type,
-            rawType: Class<*>,
-            toResolve: Class<*>,
-        ): Type {
-            var rawType = rawType
-            // An interface target is first searched among the direct interfaces. A match found
-            // deeper through an interface recurses with that interface's generic form as the new
-            // context.
-            when {
-                (toResolve == rawType) -> {
-                    return context
-                }
-                toResolve.isInterface -> {
-                    val rawTypes = rawType.interfaces
-                    val length = rawTypes.size
-
-                    for (i in 0 until length) {
-                        val rawInterface = rawTypes[i]
-                        when {
-                            (rawInterface == toResolve) -> {
-                                return rawType.genericInterfaces[i]
-                            }
-                            toResolve.isAssignableFrom(rawInterface) -> {
-                                return getGenericSupertype(rawType.genericInterfaces[i], rawTypes[i], toResolve)
-                            }
-                        }
-                    }
-                }
-            }
-
-            // The superclass chain is walked up to Object. Interfaces have no superclass chain, so
-            // an interface rawType that misses above falls straight to the raw return.
-            if (!rawType.isInterface) {
-                while (true) {
-                    if (rawType == Any::class.java) {
-                        break
-                    }
-
-                    val rawSupertype = rawType.superclass
-                    when {
-                        (rawSupertype == toResolve) -> {
-                            return rawType.genericSuperclass
-                        }
-                        toResolve.isAssignableFrom(rawSupertype) -> {
-                            return getGenericSupertype(rawType.genericSuperclass, rawSupertype, toResolve)
-                        }
-                    }
-                    rawType = rawSupertype
-                }
-            }
-            // We can't resolve this further.
-            return toResolve
         }
 
         /**
@@ -413,9 +296,6 @@ class AppHelpersAlt {
         fun deleteRecursively(file: File) = runCatching {
             require(FileDeletion.deleteRecursively(file)) { "Couldn't delete file/directory recursively" }
         }.also { it.logFailure("Failure while deleting file/directory recursively") }
-
-        fun existingFileOrNull(file: File): File? =
-            file.takeIf(File::exists)
 
         @Composable
         fun ActionButton(action: ActionLambda) {
@@ -550,7 +430,6 @@ class AppHelpersAlt {
                 synchronized(database) {}
             }
         }
-    
 
         fun copyInto(
             target: TestRequestHelper,
@@ -598,35 +477,6 @@ class AppHelpersAlt {
                 contentAlignment = Alignment.Center,
             ) {
                 OnboardingSurfaceContent(config = config)
-            }
-        }
-
-        @Composable
-        fun StatusBadgeView(text: String, icon: Int = R.drawable.ic_check, modifier: Modifier = Modifier) {
-            Row(
-                modifier = modifier
-                    .background(
-                        color = AppTheme.colors.paletteColor02,
-                        shape = AppShapes.statusBadge,
-                    )
-                    .padding(4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.Start,
-            ) {
-                Icon(painter = painterResource(icon),
-                    contentDescription = null,
-                    modifier = Modifier.size(24.dp),
-                    tint = AppTheme.colors.paletteColor03,
-                )
-                // The spacer's 6dp plus the text's 12dp start padding give an 18dp gap between
-                // icon and text.
-                Spacer(Modifier.width(6.dp))
-                Text(
-                    text = text,
-                    modifier = Modifier.padding(start = 12.dp),
-                    color = AppTheme.colors.paletteColor03,
-                    style = AppTypography.badge,
-                )
             }
         }
 

@@ -4,6 +4,9 @@
 // another version's eRx landing screen and hero, whose only caller is a lambda outside the start; Guava's
 // list transform and the APM jank-frame entries, whose callers are outside the start), moved
 // out of AppUtils4.kt as they stood there.
+// Of these, closeQuietly, regionMatches, ensureTrailingSlash, indexToChar, the checks (requireCondition,
+// requireTrue, requireNotEmpty, requireNotEmptyWithMessage, requireNonNull) and the eRx hero (ErxExplainedHero),
+// whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
@@ -121,80 +124,6 @@ class AppUtils4Alt {
             }
         }
 
-        fun closeQuietly(writer: OutputStreamWriter){
-            try {
-                writer.close()
-            } catch (t: Throwable) {
-                logFailure(
-                    "BELMETOR-Core",
-                    "Failed to close " + writer.javaClass.simpleName
-                )
-            }
-        }
-
-        fun regionMatches(offset: Int, bytes: ByteArray, otherOffset: Int, otherBytes: ByteArray, count: Int): Boolean{
-            // No bounds checks are made, so offset + count must fit both arrays. A count of zero
-            // always matches.
-            for(index in 0 until count){
-                if(bytes[index + offset] != otherBytes[index + otherOffset])
-                    return false
-            }
-            return true
-        }
-
-        fun ensureTrailingSlash(path: String?): String?{
-            // Null, empty and whitespace-only paths all give null. "a/b" becomes "a/b/".
-            if (path.isNullOrBlank()) {
-                return null
-
-            }
-            return if (path.endsWith('/')) {
-                path
-            } else
-                "$path/"
-        }
-
-        fun indexToChar(index: Int): String{
-            return when(index){
-                // 1..26 map to code points 256..281. For example, 3 gives 258. Anything outside
-                // 0..26 gives "".
-                0 -> "P"
-                in 1..26 -> (256 + index - 1).toChar().toString()
-                else -> ""
-            }
-        }
-
-        fun requireCondition(message: String, condition: Boolean){
-            if (!condition) {
-                throw FilteredIllegalArgumentException(message)
-            }
-        }
-
-        fun requireTrue(condition: Boolean){
-            if (!condition) {
-                throw FilteredIllegalArgumentException("Must be true")
-            }
-        }
-
-        fun requireNotEmpty(value: String?){
-            // Null and "" are rejected, but whitespace-only strings pass.
-            if (value == null || value.isEmpty()) {
-                throw FilteredIllegalArgumentException("String must not be empty")
-            }
-        }
-
-        fun requireNotEmptyWithMessage(value: String, message: String) {
-            if (value.isEmpty()) {
-                throw FilteredIllegalArgumentException(message)
-            }
-        }
-
-        fun requireNonNull(value: Any?){
-            if (value == null) {
-                throw FilteredIllegalArgumentException("Object must not be null")
-            }
-        }
-
         fun readFromBuffer(buffer: BufferChunk, destination: ByteArray, offset: Int, length: Int) {
             val memory: ByteBuffer = buffer.memory
             val readerIndex: Int = buffer.readerIndex
@@ -309,25 +238,6 @@ class AppUtils4Alt {
                 )
                 Spacer(modifier = Modifier.height(24.dp))
 
-            }
-        }
-
-        @Composable
-        fun ErxExplainedHero(visible: Boolean, modifier: Modifier){
-            val painter = painterResource(id = R.drawable.erx_explained_hero)
-            // The drawable's own width/height ratio sizes the box, so the image fills the width at
-            // its natural proportions before clipping.
-            val heroAspectRatio = painter.intrinsicSize.width / painter.intrinsicSize.height
-
-            BoxWithConstraints(
-                modifier = Modifier
-                    .padding(top = 24.dp)
-                    .fillMaxWidth()
-                    .aspectRatio(heroAspectRatio)
-                    .clip(AppShapes.hero)
-                    .testTag("iv_erx_explained_hero")
-            ) {
-                Image(painter = painter, contentDescription = null, modifier = Modifier.fillMaxSize())
             }
         }
 

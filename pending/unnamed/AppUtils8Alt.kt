@@ -6,6 +6,8 @@
 // from FatalCrashUtils' uncalled fatal report state update (moved to FatalCrashUtilsAlt). The callback store
 // step (dispatchCallback) only from screens and a controller outside the start's reach (PrivacySettingsViewModel,
 // CountryLanguageOverviewViewModel, SecurityCheckController), which name it here.
+// Of these, hasMediaProjectionPermission, searchCategoryTitle, osExitInfoPair and joinWithOr, whose classes
+// the build holds, went back.
 package unnamed
 
 import android.app.Application
@@ -37,24 +39,6 @@ object AppUtils8Alt {
         }
     }
 
-    /**
-     * Below API 34 this always returns true. From 34 on, the foreground-service media projection
-     * permission must be granted (0 is PackageManager.PERMISSION_GRANTED), and a missing grant is
-     * logged.
-     */
-    fun hasMediaProjectionPermission(context: Context): Boolean {
-        if (Build.VERSION.SDK_INT >= 34) {
-            if (context.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") != 0) {
-                logErrorMessage(
-                    "BELMETOR-Core",
-                    "Can't found FOREGROUND_SERVICE_MEDIA_PROJECTION permission!",
-                )
-                return false
-            }
-        }
-        return true
-    }
-
     fun isIntentReady(): Boolean {
         // Ready only when an intent is pending and either the flag is clear or the device runs
         // below API 34.
@@ -73,23 +57,6 @@ object AppUtils8Alt {
             flag,
         )
     }
-
-    fun searchCategoryTitle(type: ProductSearchType): Int {
-        // Types not listed fall back to the Now title. New is matched by type rather than
-        // equality, so any instance of it maps to novelties.
-        return when {
-            type == ProductSearchType.TopOffers -> R.string.app_search_category_offers
-            type == ProductSearchType.Promotions -> R.string.app_search_category_promotions
-            type == ProductSearchType.RedPoints -> R.string.app_search_category_redpoints
-            type == ProductSearchType.Now -> R.string.app_general_now_nowTitle
-            type is ProductSearchType.New -> R.string.app_search_category_novelties
-            type == ProductSearchType.OwnBrands -> R.string.app_search_category_ownbrands
-            else -> R.string.app_general_now_nowTitle
-        }
-    }
-
-    val osExitInfoPair =
-        Pair(first = "os_exit_info_time_baseline", second = -1L)
 
     /**
      * Null or empty gives the missing error. Otherwise the value must be exactly four digits, so
@@ -181,27 +148,6 @@ object AppUtils8Alt {
         acceptAlgorithms: Collection<*>,
     ): String {
         return "Unsupported JWS algorithm $algorithm, must be ${acceptAlgorithms.joinWithOr()}"
-    }
-
-    /**
-     * Inserts commas between items and "or" before the last one. For example, [a, b, c] gives "a,
-     * b or c", [a, b] gives "a or b", one item gives "a", and empty gives "".
-     */
-    fun Collection<*>.joinWithOr(): String {
-        val builder = StringBuilder()
-        val elements = this.toTypedArray()
-        for (i in elements.indices) {
-            if (i != 0) {
-                if (i < elements.size - 1) {
-                    builder.append(", ")
-                } else if (i == elements.size - 1) {
-                    builder.append(" or ")
-                }
-            }
-            builder.append(elements[i].toString())
-        }
-        return builder.toString()
-
     }
 
     // Gzip member header: magic bytes, DEFLATE method, then zeroed flags, mtime, extra flags and OS.

@@ -11,6 +11,7 @@
 // scanner and the no-op callbacks, with the supertypes they override; the view wrap; and the platform,
 // user-data, feature-state and push-token reads. Then the primary-colour read, the tree's copy of the served
 // InstabugCore.getPrimaryColor, which its callers now call.
+// Of these, ensureLibraryConfig, isValidPtId and getFeatureState, whose classes the build holds, went back.
 package unnamed
 
 import android.app.Activity
@@ -298,10 +299,6 @@ class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, R
             return RetryPolicy(expiresAt, backoff, errorPolicy, 10.0, 1.2, 60)
         }
 
-        fun ensureLibraryConfig() {
-            LibraryConfig.getInstance()
-        }
-
         // Builds the 145-byte table and caches it in KeyTable
         fun buildLookupTable(): ByteArray {
             // Each value of v is derived from the one before it, so the steps must stay in this
@@ -501,14 +498,6 @@ class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, R
         }
 
         /**
-         * A pt_id that is missing, empty or "0" counts as invalid.
-         */
-        fun isValidPtId(bundle: Bundle): Boolean {
-            val ptId = bundle.getString("pt_id")
-            return ptId != "0" && !ptId.isNullOrEmpty()
-        }
-
-        /**
          * Linear search by key. An unknown key, or an empty list, yields ProviderType.CleverTap.
          */
         fun fromKey(s: String): ProviderType {
@@ -563,15 +552,6 @@ class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, R
             } else {
                 ""
             }
-        }
-
-        /**
-         * Falls back to defaultState when storage is unavailable.
-         */
-        @JvmStatic
-        fun getFeatureState(key: String, defaultState: Boolean): Feature.State {
-            val enabled = StorageHelper.getInstance()?.readFlag(key, defaultState) ?: defaultState
-            return if (enabled) Feature.State.ENABLED else Feature.State.DISABLED
         }
 
         @JvmStatic

@@ -5,7 +5,8 @@
 // BugReportHelper that nothing calls, moved out of BugReportHelper.kt as they stood there: a tile cache and pool nobody reads, the tile-index check, Base64-URL and bit-string
 // coders, an input-type check, the charset reads, a session-token parse (SessionToken has its own),
 // the MD5 digest, a float floor and the gzip step.
-// Of these, startScreenshotCapture, whose classes the build holds, went back.
+// Of these, startScreenshotCapture, and later the foreground check, the tile-index check, the input-type check,
+// the charset reads, the float floor and the gzip step, whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.bug.BugPlugin
@@ -200,28 +201,6 @@ abstract class BugReportHelperAlt : ScreenshotCapturer {
             }
         }
 
-        @JvmStatic
-        fun isAppInForeground(context: Context): Boolean {
-            // A missing ActivityManager or an empty service list returns false. Otherwise the
-            // result is true if any running service is in the foreground.
-            val service = context.getSystemService(Context.ACTIVITY_SERVICE)
-            val activityManager = if (service is ActivityManager) service else null
-
-            val runningServices = activityManager?.getRunningServices(Int.MAX_VALUE)
-            if (runningServices != null && !runningServices.isEmpty()) {
-                val iterator = runningServices.iterator()
-
-                while (iterator.hasNext()) {
-                    val foreground = iterator.next().foreground
-                    if (foreground) {
-                        return true
-                    }
-                }
-            }
-            return false
-        }
-
-
         @JvmField
         val zoomCache = ServiceFactoryAlt(9)
 
@@ -246,45 +225,6 @@ abstract class BugReportHelperAlt : ScreenshotCapturer {
                 Base64Url.encode(bitString)
             } catch (e: Exception) {
                 throw GppException("Failed to encode bit string: ${e.message.toString()}", e)
-            }
-        }
-
-        @JvmStatic
-        fun hasInputType(x: EditText): Boolean {
-            // An input type of 0 is InputType.TYPE_NULL, meaning the field is not text-editable.
-            return x.inputType != 0
-        }
-
-        // Packs zoom, x and y into one long: zoom in the top bits, x and y in 29 bits each.
-        @JvmStatic
-        fun getTileIndex(zoom: Int, x: Int, y: Int): Long {
-            if (zoom < 0 || zoom > 29) {
-                throwTileIndexTooBig(zoom, zoom, "Zoom")
-            }
-            val size = (1 shl zoom).toLong()
-            if (x >= 0 && x < size) {
-                if (y >= 0 && y < size) {
-                    return (zoom.toLong() shl 58) + (x.toLong() shl 29) + y
-                }
-                throwTileIndexTooBig(zoom, y, "Y")
-            }
-            throwTileIndexTooBig(zoom, x, "X")
-        }
-
-        @JvmStatic
-        fun throwTileIndexTooBig(zoom: Int, value: Int, axis: String): Nothing {
-            throw IllegalArgumentException("MapTileIndex: $axis ($value) is too big (zoom=$zoom)")
-        }
-
-        @JvmStatic
-        fun getCharset(contentType: MediaType2): Charset? {
-            // A missing charset parameter, an illegal name or an unsupported charset all give
-            // null. Both charset errors are IllegalArgumentException subclasses.
-            val charset = contentType.parameter("charset") ?: return null
-            return try {
-                charset(charset)
-            } catch (e: IllegalArgumentException) {
-                null
             }
         }
 
@@ -367,40 +307,6 @@ abstract class BugReportHelperAlt : ScreenshotCapturer {
                 }
                 null
             }
-        }
-
-        @JvmStatic
-        fun floorToInt(d: Double): Int {
-            val n = d.toInt()
-            // toInt truncates toward zero, so negative fractions need one subtracted. For example,
-            // -2.5 truncates to -2 and ends as -3, while 2.5 gives 2.
-            return if (n.toDouble() <= d) n else n - 1
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun gzip(s: String): ByteArray {
-            // The input length only sizes the initial buffer, and the buffer grows as needed.
-            val byteArrayOutputStream = ByteArrayOutputStream(s.length)
-            val gZIPOutputStream = GZIPOutputStream(byteArrayOutputStream)
-            val bytes: ByteArray = s.toByteArray()
-            gZIPOutputStream.write(bytes)
-            // The stream must be closed before the bytes are read, because closing writes the
-            // remaining compressed data and the gzip trailer.
-            gZIPOutputStream.close()
-            val byteArray = byteArrayOutputStream.toByteArray()
-            byteArrayOutputStream.close()
-            return byteArray
-        }
-
-        @JvmStatic
-        fun overrideCharset(mediaType: MediaType2, newCharset: Charset): MediaType2 {
-            // Only text types get the new charset, compared case-insensitively. All other types
-            // are returned unchanged.
-            if (mediaType.type.lowercase().equals("text")) {
-                return mediaType.withCharset(newCharset.name())
-            }
-            return mediaType
         }
     }
 }

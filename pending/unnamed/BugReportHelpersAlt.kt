@@ -3,7 +3,7 @@
 // custom-traces settings reset, the zoomable library's remembered state, whose callers name the zoomable package's
 // own), moved out unchanged: nothing in this version calls them. The AI-assistant chat's dropdown menu is called only
 // from the unreached ComposableRecomposeWrapper copy, which names it here. The unread default cache (session 12) too.
-// Of these, createIidExecutor, whose classes the build holds, went back.
+// Of these, createIidExecutor, and later roundToTenth, whose classes the build holds, went back.
 package unnamed
 
 import android.graphics.Color
@@ -255,17 +255,6 @@ object BugReportHelpersAlt {
     fun dispatchString(nm: MessageSink, message: String)
     {
         nm.accept(message)
-    }
-
-    // Rounds to one decimal place: the integer part is truncated toward zero and a remainder of at least half rounds up.
-    fun Float.roundToTenth(): Float
-    {
-        val scaled = this * 10.0f
-        val whole = scaled.toInt()
-        // A negative value keeps truncating toward zero. For example, -1.26f scales to -12.6,
-        // whole is -12, the remainder -0.6 is below 0.5, and the result is -1.2. Positive 1.26f
-        // gives 1.3.
-        return (if (scaled - whole >= 0.5f) whole + 1 else whole) / 10.0f
     }
 
     fun resetTraceConfig()

@@ -1,8 +1,9 @@
-// The kinds of ComposeLambdaDispatcher5 that the start does not build (it builds 9; 4, 5 and 25
+// The kinds of ComposeLambdaDispatcher5 that the start does not build (it builds 9; 4 and 5
 // are built only by files outside the start, which build this class), moved out of ComposeLambdaDispatcher5.kt as they stood there, with the bodies that
 // only they call: other screens' content lambdas, library internals and another version's view
 // models.
-// The cases 2, whose classes the build holds, went back to ComposeLambdaDispatcher5.kt.
+// The cases 2 and 25 (with its opted-out text body), whose classes the build holds, went back to
+// ComposeLambdaDispatcher5.kt; NewsletterOptedOutScreen, which builds 25, builds ComposeLambdaDispatcher5 again.
 
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
@@ -327,7 +328,6 @@ class ComposeLambdaDispatcher5Alt(
             22 -> renderAnonymousOptInContent(p1, p2)
             23 -> renderOptInContent(p1, p2)
             24 -> renderOptedOutContent(p1, p2)
-            25 -> renderOptedOutText(p1, p2)
             26 -> renderSubscribedContent(p1, p2)
             27 -> {
                 // `p1` must be a String. A null or a non-string value fails at the cast.
@@ -404,28 +404,6 @@ class ComposeLambdaDispatcher5Alt(
             NewsletterOptedOutViewModelCompositionLocal.provides(fragment.viewModel as NewsletterOptedOutViewModel),
             content = NewsletterOptedOutSingletons.content as @Composable () -> Unit
         )
-    }
-
-    /**
-     * `target` must be the enclosing ColumnScope, because align(Start) is only available inside a
-     * column.
-     */
-    private fun renderOptedOutText(any: Any?, any2: Any?): Any? = composableBody(any, any2) {
-        val columnScope = target as ColumnScope
-        val companion = Modifier
-        val alignment = Alignment
-        // The inner column aligns itself to the start edge of its parent column.
-        val modifier = with(columnScope) { companion.align(alignment.Start) }
-        Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = alignment.Start) {
-            // Only the 8dp bottom padding applies (mask 7), and the text then fills the column
-            // width.
-            val textModifier = companion.padding(bottom = Dp(8.0f)).fillMaxWidth()
-            val colors = LocalAppColors.current as AppColors
-            colors as DefaultAppColors
-            val color = DefaultAppColors.contentPrimary
-            // The opted-out text uses the large body style in the primary content color.
-            Text(stringResource(R.string.app_more_newsletter_optout_text), textModifier, color, style = AppTypography.bodyLarge)
-        }
     }
 
     /**

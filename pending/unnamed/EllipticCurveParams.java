@@ -26,7 +26,7 @@ public abstract class EllipticCurveParams extends JweProviderBase {
       CurveSpec shownCurve = curve != null ? curve : new CurveSpec("unknown", null, null);
       Set supportedCurves = EcdhEsDecrypter.SUPPORTED_ELLIPTIC_CURVES;
       if (!supportedCurves.contains(curve)) {
-         throw new AppException("Unsupported elliptic curve " + shownCurve + ", must be " + AppUtils8Alt.joinWithOr(supportedCurves));
+         throw new AppException("Unsupported elliptic curve " + shownCurve + ", must be " + AppUtils8.joinWithOr(supportedCurves));
       }
       this.handler = new DelegatingHandler(8, (byte) 0);
    }

@@ -2,6 +2,7 @@
 // libraries' internals and another version's onboarding screen, with its content card and eRx options,
 // whose only callers are lowered wrappers outside the start), moved out of JourneySegmentationScreens.kt as
 // they stood there.
+// Of these, byteSizeOf, whose classes the build holds, went back.
 package unnamed
 
 import android.graphics.Bitmap
@@ -272,27 +273,6 @@ class JourneySegmentationScreensAlt {
             // A lower factor gives a paler shade, so 0.02 is almost white. The base is the input
             // re-encoded as six hex digits.
             return UsercentricsShadedColor(base, shade(color, 0.8), shade(color, 0.16), shade(color, 0.02))
-        }
-
-        @JvmStatic
-        fun byteSizeOf(bitmap: Bitmap): Int {
-            // A recycled bitmap is rejected before its size is read.
-            if (FS.bitmap_isRecycled(bitmap)) {
-                throw IllegalStateException(
-                    "Cannot obtain size for recycled bitmap: $bitmap [${bitmap.width} x ${bitmap.height}] + ${bitmap.config}"
-                )
-            }
-            return try {
-                bitmap.allocationByteCount
-            } catch (e: Exception) {
-                // Estimate from the pixel format when the allocation size is unavailable
-                bitmap.width * bitmap.height * when (bitmap.config) {
-                    Bitmap.Config.ALPHA_8 -> 1
-                    Bitmap.Config.RGB_565, Bitmap.Config.ARGB_4444 -> 2
-                    Bitmap.Config.RGBA_F16 -> 8
-                    else -> 4
-                }
-            }
         }
 
         @JvmStatic

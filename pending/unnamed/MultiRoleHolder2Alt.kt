@@ -7,7 +7,8 @@
 // the companion's URL builder and its unused fields, and kind 0's equals and hashCode; and kind 24 with its
 // trimAppLaunches (a copy of the served APM AppLaunchesHandlerImpl's trimming, which only
 // ServiceLocator3Alt.getSchedulerHolder builds for SdkEventHandlerAlt.insertAppLaunch).
-// Of these, addHeader, getTriggerPreferences, deleteFile, keyFile, whose classes the build holds, went back.
+// Of these, addHeader, getTriggerPreferences, deleteFile, keyFile, and later the companion's URL builder
+// (buildUrl), whose classes the build holds, went back.
 package unnamed
 
 import com.instabug.library.diagnostics.IBGDiagnostics
@@ -521,38 +522,6 @@ class MultiRoleHolder2Alt {
         @JvmField
         val lock = Any();
 
-        /**
-         * params must hold at least one entry, because the first one is read without a hasNext
-         * check. Keys are appended as is. Values are URL-encoded as UTF-8, so {"q": "a b"} gives
-         * "q=a+b", and a null value leaves nothing after "=".
-         */
-        @JvmStatic
-        @Throws(UnsupportedEncodingException::class)
-        fun buildUrl(url: String, params: HashMap<*, *>): String {
-            val builder = StringBuilder();
-            val iterator = params.entries.iterator();
-            val first = iterator.next();
-            builder.append(first.key as String);
-            builder.append("=");
-            builder.append(if (first.value != null) URLEncoder.encode(first.value as String, "UTF-8") else "");
-            while (iterator.hasNext()) {
-                val entry = iterator.next();
-                builder.append("&");
-                builder.append(entry.key as String);
-                builder.append("=");
-                builder.append(if (entry.value != null) URLEncoder.encode(entry.value as String, "UTF-8") else "");
-            }
-            val query = builder.toString();
-            if (query.isEmpty()) {
-                return url;
-            }
-            // An existing query string is extended with "&" unless the URL already ends with one,
-            // e.g. "host/p?x=1" + "q=2" becomes "host/p?x=1&q=2".
-            if (url.contains("?")) {
-                return url + (if (!url.endsWith("&")) "&" + query else query);
-            }
-            return MessageBuilders.concatThree(url, "?", query);
-        }
     }
 
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Int) {

@@ -462,7 +462,7 @@ public final class MultiTaskRunnable2Alt implements Runnable {
                 final ConfigBuilder builder = (ConfigBuilder) this.payload;
                 // Work runs only while the app is in the foreground; otherwise the task does
                 // nothing.
-                if (BugReportHelperAlt.isAppInForeground(BelmetorFacade.getAppContext())) {
+                if (BugReportHelper.isAppInForeground(BelmetorFacade.getAppContext())) {
                     builder.build();
                     ViewBinder.cache.put(new CacheEntryStore());
                 }

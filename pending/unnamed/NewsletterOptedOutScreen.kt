@@ -70,7 +70,7 @@ fun NewsletterOptedOutContent(host: RouterHost2) {
             state = NotificationBuilder().apply {
                 icon = IllustrationKind.EmptyInbox
                 message = stringResource(R.string.app_more_newsletter_optout_title)
-                contentBuilder = { ComposeLambdaDispatcher5Alt(this@Column, 25) }
+                contentBuilder = { ComposeLambdaDispatcher5(this@Column, 25) }
                 // Keyed on host so the click handler is rebuilt only when the host changes.
                 setSecondaryAction(Modifier.fillMaxWidth(), stringResource(R.string.app_general_CTA_shopnow), onActionClick = remember(host) { DispatchingFunction0(host, 18) })
             },

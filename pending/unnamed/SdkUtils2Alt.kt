@@ -5,7 +5,8 @@
 // parse/encode, ktor's converter chain, the app bar elevation animator, the chats notification title), moved out
 // unchanged: nothing in this version calls them (the insights conversion only from the library's own pending copy, unnamed/InsightsUploadScheduler).
 // Of these, STATE_LIST_ANIMATOR_ATTRS, hmacSha256Base64, parseCertificates, setElevationStateListAnimator,
-// encodeCertificates and getNotificationTitle, whose classes the build holds, went back.
+// encodeCertificates and getNotificationTitle, and later deserializeWithConverters (ktor's converter chain), whose
+// classes the build holds, went back.
 
 package unnamed
 
@@ -267,7 +268,7 @@ fun computeBodySignature(request: Request): String? {
         if (body == null) return ""
         if (body.isEmpty()) return ""
 
-        val bytes = BugReportHelperAlt.gzip(body)
+        val bytes = BugReportHelper.gzip(body)
         val encoded = Base64.encodeToString(bytes, 2)
 
         val md5Hex = BugReportHelperAlt.md5Hex(encoded)
@@ -283,35 +284,6 @@ fun computeBodySignature(request: Request): String? {
     }
 
     return null
-}
-
-/**
- * Converters are tried in order, stopping at the first non-null result or once the body channel is
- * closed.
- */
-suspend fun deserializeWithConverters(
-    converters: ArrayList<ContentConverter>,
-    body: ByteReadChannel,
-    typeDescriptor: TypeInfo,
-    charset: Charset,
-): Any? {
-    val result = converters.asFlow()
-        .map { converter -> converter.deserialize(charset, typeDescriptor, body) }
-        .firstOrNull { it != null || body.isClosedForRead }
-
-    if (result == null) {
-        val channel = body
-        // No converter matched while data is still unread, so the raw channel is handed back.
-        if (!channel.isClosedForRead) {
-            return channel
-        }
-        // A closed channel yields NullBody only for nullable types.
-        if (typeDescriptor.kotlinType?.isMarkedNullable != true) {
-            throw ContentConvertException("No suitable converter found for $typeDescriptor", null)
-        }
-        return NullBody
-    }
-    return result
 }
 
 /**

@@ -186,7 +186,7 @@ public final class UiEventConsumerAlt implements ListenerCallback {
                     if (stateManager != null) {
                         BelmetorSettings.getInstance().getClass();
                         // With NON_FATAL_ERRORS enabled, the state manager is left as it is.
-                        if (BelmetorSettingsAlt.getFeatureState("NON_FATAL_ERRORS", false) == enabled) {
+                        if (BelmetorSettings.getFeatureState("NON_FATAL_ERRORS", false) == enabled) {
                             stateManager = null;
                         }
                         if (stateManager != null) {

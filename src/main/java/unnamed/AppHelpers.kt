@@ -19,6 +19,22 @@ import java.util.Arrays
 import java.util.Objects
 
 import shop.shop_apotheke.com.shopapotheke.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.ixlenor.components.models.bullycart.BullyCart
+import java.io.IOException
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 // The markup writer's accumulator (appending a char, a string or chars) is the served jsoup
 // QuietAppendable, which the node classes (TreeNode, TextNode, DataNode) take.
@@ -196,6 +212,157 @@ abstract class AppHelpers {
 
             val argument = typeArgs[index]
             return if (argument is WildcardType) argument.upperBounds[0] else argument
+        }
+
+        /**
+         * Wildcards count as containing a variable. Null and unknown Type implementations throw.
+         */
+        fun containsTypeVariable(type: Type?): Boolean {
+            return when {
+                type is Class<*> -> false
+                type is ParameterizedType -> type.actualTypeArguments.any {
+                    containsTypeVariable(it)
+                }
+                type is GenericArrayType -> containsTypeVariable(type.genericComponentType)
+                type is TypeVariable<*> -> true
+                type is WildcardType -> true
+                else -> throw IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type?.javaClass?.name ?: "null"}")
+            }
+        }
+
+        fun containsAnnotation(annotations: Array<Annotation>, c: Class<*>): Boolean {
+            for (annotation in annotations) {
+                if (c.isInstance(annotation)) return true
+            }
+            return false
+        }
+
+        fun hasVoucherCode(cart: BullyCart, code: String): Boolean {
+            // Only voucher discounts are checked, and the code must match exactly, including case.
+            return cart.discounts("voucher")
+                .any { it.code == code }
+        }
+
+        /**
+         * args are formatted into s, and the declaring class and method name are appended on a new
+         * line, for example "bad value\n    for method Api.get".
+         */
+        fun newMethodException(
+            method: Method,
+            e: Exception?,
+            s: String,
+            vararg args: Any?,
+        ) = IllegalArgumentException(
+            String.format(s, *args) + "\n    for method ${method.declaringClass.simpleName}.${method.name}", e,
+        )
+
+        /**
+         * Drops every char below a space, which covers tab, CR and LF, and drops DEL. For example
+         * "a\tb\n" becomes "ab". Chars above DEL are kept.
+         */
+        @Throws(IOException::class)
+        fun removeControlChars(str: String): String {
+            val sb = StringBuilder()
+            val length: Int = str.length
+            for (i in 0 until length) {
+                val charAt: Char = str[i]
+                if (charAt >= ' ' && charAt != '\u007f') {
+                    sb.append(charAt)
+                }
+            }
+            return sb.toString()
+        }
+
+        /**
+         * Returns the generic form of `toResolve`. For example, if `context` is `ArrayList<String>`, this returns `Iterable<String>` given the input `Iterable.class`.
+         *
+         * @param toResolve a superclass of, or interface implemented by, `rawType`.
+         */
+        fun getGenericSupertype(
+            context: Type,
+            rawType: Class<*>,
+            toResolve: Class<*>,
+        ): Type {
+            var rawType = rawType
+            // An interface target is first searched among the direct interfaces. A match found
+            // deeper through an interface recurses with that interface's generic form as the new
+            // context.
+            when {
+                (toResolve == rawType) -> {
+                    return context
+                }
+                toResolve.isInterface -> {
+                    val rawTypes = rawType.interfaces
+                    val length = rawTypes.size
+
+                    for (i in 0 until length) {
+                        val rawInterface = rawTypes[i]
+                        when {
+                            (rawInterface == toResolve) -> {
+                                return rawType.genericInterfaces[i]
+                            }
+                            toResolve.isAssignableFrom(rawInterface) -> {
+                                return getGenericSupertype(rawType.genericInterfaces[i], rawTypes[i], toResolve)
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The superclass chain is walked up to Object. Interfaces have no superclass chain, so
+            // an interface rawType that misses above falls straight to the raw return.
+            if (!rawType.isInterface) {
+                while (true) {
+                    if (rawType == Any::class.java) {
+                        break
+                    }
+
+                    val rawSupertype = rawType.superclass
+                    when {
+                        (rawSupertype == toResolve) -> {
+                            return rawType.genericSuperclass
+                        }
+                        toResolve.isAssignableFrom(rawSupertype) -> {
+                            return getGenericSupertype(rawType.genericSuperclass, rawSupertype, toResolve)
+                        }
+                    }
+                    rawType = rawSupertype
+                }
+            }
+            // We can't resolve this further.
+            return toResolve
+        }
+
+        fun existingFileOrNull(file: File): File? =
+            file.takeIf(File::exists)
+
+        @Composable
+        fun StatusBadgeView(text: String, icon: Int = R.drawable.ic_check, modifier: Modifier = Modifier) {
+            Row(
+                modifier = modifier
+                    .background(
+                        color = AppTheme.colors.paletteColor02,
+                        shape = AppShapes.statusBadge,
+                    )
+                    .padding(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start,
+            ) {
+                Icon(painter = painterResource(icon),
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = AppTheme.colors.paletteColor03,
+                )
+                // The spacer's 6dp plus the text's 12dp start padding give an 18dp gap between
+                // icon and text.
+                Spacer(Modifier.width(6.dp))
+                Text(
+                    text = text,
+                    modifier = Modifier.padding(start = 12.dp),
+                    color = AppTheme.colors.paletteColor03,
+                    style = AppTypography.badge,
+                )
+            }
         }
     }
 }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import java.io.OutputStreamWriter
 
 abstract class AppUtils4 {
 
@@ -127,5 +128,98 @@ abstract class AppUtils4 {
             return CommonsLocator.configurationsProvider.isReproScreenshotsAvailable
         }
 
+
+        fun closeQuietly(writer: OutputStreamWriter){
+            try {
+                writer.close()
+            } catch (t: Throwable) {
+                logFailure(
+                    "BELMETOR-Core",
+                    "Failed to close " + writer.javaClass.simpleName
+                )
+            }
+        }
+
+        fun regionMatches(offset: Int, bytes: ByteArray, otherOffset: Int, otherBytes: ByteArray, count: Int): Boolean{
+            // No bounds checks are made, so offset + count must fit both arrays. A count of zero
+            // always matches.
+            for(index in 0 until count){
+                if(bytes[index + offset] != otherBytes[index + otherOffset])
+                    return false
+            }
+            return true
+        }
+
+        fun ensureTrailingSlash(path: String?): String?{
+            // Null, empty and whitespace-only paths all give null. "a/b" becomes "a/b/".
+            if (path.isNullOrBlank()) {
+                return null
+
+            }
+            return if (path.endsWith('/')) {
+                path
+            } else
+                "$path/"
+        }
+
+        fun indexToChar(index: Int): String{
+            return when(index){
+                // 1..26 map to code points 256..281. For example, 3 gives 258. Anything outside
+                // 0..26 gives "".
+                0 -> "P"
+                in 1..26 -> (256 + index - 1).toChar().toString()
+                else -> ""
+            }
+        }
+
+        fun requireCondition(message: String, condition: Boolean){
+            if (!condition) {
+                throw FilteredIllegalArgumentException(message)
+            }
+        }
+
+        fun requireTrue(condition: Boolean){
+            if (!condition) {
+                throw FilteredIllegalArgumentException("Must be true")
+            }
+        }
+
+        fun requireNotEmpty(value: String?){
+            // Null and "" are rejected, but whitespace-only strings pass.
+            if (value == null || value.isEmpty()) {
+                throw FilteredIllegalArgumentException("String must not be empty")
+            }
+        }
+
+        fun requireNotEmptyWithMessage(value: String, message: String) {
+            if (value.isEmpty()) {
+                throw FilteredIllegalArgumentException(message)
+            }
+        }
+
+        fun requireNonNull(value: Any?){
+            if (value == null) {
+                throw FilteredIllegalArgumentException("Object must not be null")
+            }
+        }
+
+        @Composable
+        fun ErxExplainedHero(visible: Boolean, modifier: Modifier){
+            val painter = painterResource(id = R.drawable.erx_explained_hero)
+            // The drawable's own width/height ratio sizes the box, so the image fills the width at
+            // its natural proportions before clipping.
+            val heroAspectRatio = painter.intrinsicSize.width / painter.intrinsicSize.height
+
+            BoxWithConstraints(
+                modifier = Modifier
+                    .padding(top = 24.dp)
+                    .fillMaxWidth()
+                    .aspectRatio(heroAspectRatio)
+                    .clip(AppShapes.hero)
+                    .testTag("iv_erx_explained_hero")
+            ) {
+                Image(painter = painter, contentDescription = null, modifier = Modifier.fillMaxSize())
+            }
+        }
     }
 }

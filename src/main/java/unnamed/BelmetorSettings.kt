@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.collection.ArraySet
 import java.util.Locale
+import android.os.Bundle
+import com.instabug.library.Feature
 
 class BelmetorSettings(val variant: Int) {
 
@@ -108,6 +110,27 @@ class BelmetorSettings(val variant: Int) {
             return (StorageHelper.getInstance()?.primary as SharedPreferences?)?.getInt("last_migration_version", 0) ?: 0
         }
 
+
+        fun ensureLibraryConfig() {
+            LibraryConfig.getInstance()
+        }
+
+        /**
+         * A pt_id that is missing, empty or "0" counts as invalid.
+         */
+        fun isValidPtId(bundle: Bundle): Boolean {
+            val ptId = bundle.getString("pt_id")
+            return ptId != "0" && !ptId.isNullOrEmpty()
+        }
+
+        /**
+         * Falls back to defaultState when storage is unavailable.
+         */
+        @JvmStatic
+        fun getFeatureState(key: String, defaultState: Boolean): Feature.State {
+            val enabled = StorageHelper.getInstance()?.readFlag(key, defaultState) ?: defaultState
+            return if (enabled) Feature.State.ENABLED else Feature.State.DISABLED
+        }
     }
 
     /**

@@ -17,6 +17,8 @@ import java.lang.ref.WeakReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import dagger.hilt.internal.GeneratedComponent as ComponentInstance
 import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
+import android.graphics.BitmapFactory
+import io.gallero.sap.SapManager
 
 /**
  * Utility helpers for bitmap processing, image loading, and session state utilities.
@@ -265,6 +267,72 @@ abstract class BitmapUtil {
                 synchronized(dbManager) {}
             }
             return type
+        }
+
+        @JvmField
+        var sdkManager: SapManager? = null
+
+        @JvmStatic
+        fun getSapManager(): SapManager {
+            synchronized(BitmapUtil::class.java) {
+                // sdkManager is read under the same class lock; it throws until something has
+                // assigned it.
+                return sdkManager
+                    ?: throw IllegalStateException("Gallero SDK is not initialized. Please use GalleroSDKInitializer or BarcodeGalleroSDKInitializer for the first SDK initialization.")
+            }
+        }
+
+        @JvmStatic
+        fun requirePositive(size: Int, step: Int) {
+            require(size > 0 && step > 0) {
+                // When size equals step, only size is named. For example, (0, 0) gives "size 0
+                // must be greater than zero."
+                if (size == step)
+                    "size $size must be greater than zero."
+                else
+                    "Both size $size and step $step must be greater than zero."
+            }
+        }
+
+        @JvmStatic
+        fun hexDigitValue(char: Char): Int {
+            // For example, 'c' and 'C' both give 12.
+            return when (char) {
+                in '0'..'9' -> char - '0'
+                in 'a'..'f' -> char - 'a' + 10
+                in 'A'..'F' -> char - 'A' + 10
+                else -> throw IllegalArgumentException("Unexpected hex digit: $char")
+            }
+        }
+
+        /**
+         * Decodes sampled source bitmap.
+         * @param imagePath source image path
+         * @return decoded sampled bitmap
+         */
+        @JvmStatic
+        fun decodeSampledBitmap(imagePath: String?): Bitmap? {
+            //First Decode bounds only
+            val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(imagePath, options)
+            var scale = 1
+
+            val height = options.outHeight
+            val width = options.outWidth
+            if (height > 500 || width > 500) {
+                // Halving continues while both halved sides stay at least 500. For example,
+                // 2000x1200 stops at scale 2, giving about 1000x600. If the bounds cannot be read,
+                // the sizes are not positive, so scale stays 1.
+                while (height / 2 / scale >= 500 && width / 2 / scale >= 500) {
+                    scale *= 2
+                }
+            }
+
+            //Decode again with inSampleSize set
+            options.inSampleSize = scale
+            options.inJustDecodeBounds = false
+            return BitmapFactory.decodeFile(imagePath, options)
         }
     }
 }

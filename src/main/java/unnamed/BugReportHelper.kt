@@ -1,5 +1,12 @@
 package unnamed
 import android.app.Activity
+import android.widget.EditText
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.nio.charset.Charset
+import java.util.zip.GZIPOutputStream
+import android.app.ActivityManager
+import android.content.Context
 
 abstract class BugReportHelper {
 
@@ -52,6 +59,100 @@ abstract class BugReportHelper {
             }
         }
 
+
+        @JvmStatic
+        fun hasInputType(x: EditText): Boolean {
+            // An input type of 0 is InputType.TYPE_NULL, meaning the field is not text-editable.
+            return x.inputType != 0
+        }
+
+        // Packs zoom, x and y into one long: zoom in the top bits, x and y in 29 bits each.
+        @JvmStatic
+        fun getTileIndex(zoom: Int, x: Int, y: Int): Long {
+            if (zoom < 0 || zoom > 29) {
+                throwTileIndexTooBig(zoom, zoom, "Zoom")
+            }
+            val size = (1 shl zoom).toLong()
+            if (x >= 0 && x < size) {
+                if (y >= 0 && y < size) {
+                    return (zoom.toLong() shl 58) + (x.toLong() shl 29) + y
+                }
+                throwTileIndexTooBig(zoom, y, "Y")
+            }
+            throwTileIndexTooBig(zoom, x, "X")
+        }
+
+        @JvmStatic
+        fun throwTileIndexTooBig(zoom: Int, value: Int, axis: String): Nothing {
+            throw IllegalArgumentException("MapTileIndex: $axis ($value) is too big (zoom=$zoom)")
+        }
+
+        @JvmStatic
+        fun getCharset(contentType: MediaType2): Charset? {
+            // A missing charset parameter, an illegal name or an unsupported charset all give
+            // null. Both charset errors are IllegalArgumentException subclasses.
+            val charset = contentType.parameter("charset") ?: return null
+            return try {
+                charset(charset)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        }
+
+        @JvmStatic
+        fun floorToInt(d: Double): Int {
+            val n = d.toInt()
+            // toInt truncates toward zero, so negative fractions need one subtracted. For example,
+            // -2.5 truncates to -2 and ends as -3, while 2.5 gives 2.
+            return if (n.toDouble() <= d) n else n - 1
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun gzip(s: String): ByteArray {
+            // The input length only sizes the initial buffer, and the buffer grows as needed.
+            val byteArrayOutputStream = ByteArrayOutputStream(s.length)
+            val gZIPOutputStream = GZIPOutputStream(byteArrayOutputStream)
+            val bytes: ByteArray = s.toByteArray()
+            gZIPOutputStream.write(bytes)
+            // The stream must be closed before the bytes are read, because closing writes the
+            // remaining compressed data and the gzip trailer.
+            gZIPOutputStream.close()
+            val byteArray = byteArrayOutputStream.toByteArray()
+            byteArrayOutputStream.close()
+            return byteArray
+        }
+
+        @JvmStatic
+        fun overrideCharset(mediaType: MediaType2, newCharset: Charset): MediaType2 {
+            // Only text types get the new charset, compared case-insensitively. All other types
+            // are returned unchanged.
+            if (mediaType.type.lowercase().equals("text")) {
+                return mediaType.withCharset(newCharset.name())
+            }
+            return mediaType
+        }
+
+        @JvmStatic
+        fun isAppInForeground(context: Context): Boolean {
+            // A missing ActivityManager or an empty service list returns false. Otherwise the
+            // result is true if any running service is in the foreground.
+            val service = context.getSystemService(Context.ACTIVITY_SERVICE)
+            val activityManager = if (service is ActivityManager) service else null
+
+            val runningServices = activityManager?.getRunningServices(Int.MAX_VALUE)
+            if (runningServices != null && !runningServices.isEmpty()) {
+                val iterator = runningServices.iterator()
+
+                while (iterator.hasNext()) {
+                    val foreground = iterator.next().foreground
+                    if (foreground) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
     }
 
     abstract fun startScreenshotCapture(activity: Activity, callback: TombstoneHub)

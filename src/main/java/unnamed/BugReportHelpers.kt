@@ -275,4 +275,15 @@ object BugReportHelpers
             LinkedBlockingQueue<Runnable>(),
             NamedThreadFactory("firebase-iid-executor"),
         )
+
+    // Rounds to one decimal place: the integer part is truncated toward zero and a remainder of at least half rounds up.
+    fun Float.roundToTenth(): Float
+    {
+        val scaled = this * 10.0f
+        val whole = scaled.toInt()
+        // A negative value keeps truncating toward zero. For example, -1.26f scales to -12.6,
+        // whole is -12, the remainder -0.6 is below 0.5, and the result is -1.2. Positive 1.26f
+        // gives 1.3.
+        return (if (scaled - whole >= 0.5f) whole + 1 else whole) / 10.0f
+    }
 }

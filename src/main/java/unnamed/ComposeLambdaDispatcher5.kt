@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Dispatches one of many two-argument lambda bodies by `kind`. `target` is the value the chosen
@@ -40,9 +42,9 @@ class ComposeLambdaDispatcher5(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // The start builds kind 9 only (the filters screen's content); the other kinds, and 4, 5
-        // and 25 that only files outside the start build, stand in ComposeLambdaDispatcher5Alt, but 2,
-        // whose classes the build holds.
+        // The start builds kind 9 only (the filters screen's content); the other kinds, and 4 and 5
+        // that only files outside the start build, stand in ComposeLambdaDispatcher5Alt, but 2 and 25
+        // (built only outside the start), whose classes the build holds.
         return when (kind) {
             2 -> composableBody(p1, p2) {
                 // Null is treated like false below, so the prescription row only appears for an
@@ -146,6 +148,7 @@ class ComposeLambdaDispatcher5(
                 }
                 Unit
             }
+            25 -> renderOptedOutText(p1, p2)
             else -> composableBody(p1, p2) {
                 val fragment = target as FiltersFragment
                 FiltersUi.screen(fragment.viewModel as FiltersViewModel)
@@ -154,6 +157,27 @@ class ComposeLambdaDispatcher5(
         }
     }
 
+    /**
+     * `target` must be the enclosing ColumnScope, because align(Start) is only available inside a
+     * column.
+     */
+    private fun renderOptedOutText(any: Any?, any2: Any?): Any? = composableBody(any, any2) {
+        val columnScope = target as ColumnScope
+        val companion = Modifier
+        val alignment = Alignment
+        // The inner column aligns itself to the start edge of its parent column.
+        val modifier = with(columnScope) { companion.align(alignment.Start) }
+        Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = alignment.Start) {
+            // Only the 8dp bottom padding applies (mask 7), and the text then fills the column
+            // width.
+            val textModifier = companion.padding(bottom = Dp(8.0f)).fillMaxWidth()
+            val colors = LocalAppColors.current as AppColors
+            colors as DefaultAppColors
+            val color = DefaultAppColors.contentPrimary
+            // The opted-out text uses the large body style in the primary content color.
+            Text(stringResource(R.string.app_more_newsletter_optout_text), textModifier, color, style = AppTypography.bodyLarge)
+        }
+    }
 }
 
 /** Runs a composable body with the Composer and change bits that a lowered caller passes in. */

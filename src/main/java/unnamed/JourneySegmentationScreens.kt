@@ -23,6 +23,8 @@ import org.json.JSONArray
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
+import android.graphics.Bitmap
+import com.fullstory.FS
 
 abstract class JourneySegmentationScreens() {
     companion object {
@@ -107,6 +109,27 @@ abstract class JourneySegmentationScreens() {
                         ?.filter { it.key != null }
                         ?.associate { it.key!! to it.value }
                         ?: emptyMap()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun byteSizeOf(bitmap: Bitmap): Int {
+            // A recycled bitmap is rejected before its size is read.
+            if (FS.bitmap_isRecycled(bitmap)) {
+                throw IllegalStateException(
+                    "Cannot obtain size for recycled bitmap: $bitmap [${bitmap.width} x ${bitmap.height}] + ${bitmap.config}"
+                )
+            }
+            return try {
+                bitmap.allocationByteCount
+            } catch (e: Exception) {
+                // Estimate from the pixel format when the allocation size is unavailable
+                bitmap.width * bitmap.height * when (bitmap.config) {
+                    Bitmap.Config.ALPHA_8 -> 1
+                    Bitmap.Config.RGB_565, Bitmap.Config.ARGB_4444 -> 2
+                    Bitmap.Config.RGBA_F16 -> 8
+                    else -> 4
                 }
             }
         }

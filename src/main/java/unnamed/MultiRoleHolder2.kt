@@ -14,6 +14,9 @@ import android.content.SharedPreferences
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import java.lang.ref.WeakReference
 import java.util.HashMap
+import java.io.UnsupportedEncodingException
+import java.net.URL
+import java.net.URLEncoder
 
 class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
     @JvmField
@@ -35,6 +38,39 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
                 "Malformed envelope id: $envelopeId".logWarning();
                 return null;
             }
+        }
+
+        /**
+         * params must hold at least one entry, because the first one is read without a hasNext
+         * check. Keys are appended as is. Values are URL-encoded as UTF-8, so {"q": "a b"} gives
+         * "q=a+b", and a null value leaves nothing after "=".
+         */
+        @JvmStatic
+        @Throws(UnsupportedEncodingException::class)
+        fun buildUrl(url: String, params: HashMap<*, *>): String {
+            val builder = StringBuilder();
+            val iterator = params.entries.iterator();
+            val first = iterator.next();
+            builder.append(first.key as String);
+            builder.append("=");
+            builder.append(if (first.value != null) URLEncoder.encode(first.value as String, "UTF-8") else "");
+            while (iterator.hasNext()) {
+                val entry = iterator.next();
+                builder.append("&");
+                builder.append(entry.key as String);
+                builder.append("=");
+                builder.append(if (entry.value != null) URLEncoder.encode(entry.value as String, "UTF-8") else "");
+            }
+            val query = builder.toString();
+            if (query.isEmpty()) {
+                return url;
+            }
+            // An existing query string is extended with "&" unless the URL already ends with one,
+            // e.g. "host/p?x=1" + "q=2" becomes "host/p?x=1&q=2".
+            if (url.contains("?")) {
+                return url + (if (!url.endsWith("&")) "&" + query else query);
+            }
+            return MessageBuilders.concatThree(url, "?", query);
         }
     }
 

@@ -38,6 +38,14 @@ import java.text.ParseException
 import java.util.LinkedList
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import io.ktor.http.content.NullBody
+import io.ktor.serialization.ContentConvertException
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.flow.asFlow
 
 /** Cached absolute path of the app's external files directory. */
 @Volatile
@@ -405,4 +413,33 @@ fun getNotificationTitle(): String {
     }
 
     return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.CHATS_TEAM_STRING_NAME, title)
+}
+
+/**
+ * Converters are tried in order, stopping at the first non-null result or once the body channel is
+ * closed.
+ */
+suspend fun deserializeWithConverters(
+    converters: ArrayList<ContentConverter>,
+    body: ByteReadChannel,
+    typeDescriptor: TypeInfo,
+    charset: Charset,
+): Any? {
+    val result = converters.asFlow()
+        .map { converter -> converter.deserialize(charset, typeDescriptor, body) }
+        .firstOrNull { it != null || body.isClosedForRead }
+
+    if (result == null) {
+        val channel = body
+        // No converter matched while data is still unread, so the raw channel is handed back.
+        if (!channel.isClosedForRead) {
+            return channel
+        }
+        // A closed channel yields NullBody only for nullable types.
+        if (typeDescriptor.kotlinType?.isMarkedNullable != true) {
+            throw ContentConvertException("No suitable converter found for $typeDescriptor", null)
+        }
+        return NullBody
+    }
+    return result
 }
