@@ -2,6 +2,7 @@
 // an APM rendering-session stop, a device-type override removal, Firebase Crashlytics' development-platform
 // constructor, which nothing constructs, a tagged string join), moved out unchanged: nothing in this version calls them. Also its
 // two-line join, which only the cropping screen of another scanner version calls.
+// Of these, the timestamp store's clear (clearAll), whose classes the build holds, went back.
 package unnamed
 
 import android.content.Context
@@ -388,16 +389,6 @@ class StorageHelperAltCallbacks : Callback {
         } finally {
             trace.emitTrace()
         }
-    }
-
-    /**
-     * Clears both the in-memory timestamps and the stored ones. commit writes synchronously so the
-     * wipe is done before returning.
-     */
-    @Synchronized
-    fun clearAll() {
-        (secondary as ArrayMap<String, Long>).clear()
-        (primary as SharedPreferences).edit().clear().commit()
     }
 
     fun encode(overridePlatform: Any, writer: ByteArrayOutputStream) {

@@ -15,7 +15,6 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import java.io.UnsupportedEncodingException
-import java.net.URL
 import java.net.URLEncoder
 
 class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {

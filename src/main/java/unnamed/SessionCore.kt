@@ -29,6 +29,29 @@ import okio.Source
 import java.net.Socket
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicInteger
+import com.instabug.chat.cache.ChatsCacheManager as ChatsCache
+import com.instabug.chat.model.Attachment as MessageAttachment
+import com.instabug.chat.model.Chat
+import com.instabug.chat.model.Message as ChatMessage
+import com.instabug.chat.ui.ChatActivityLauncher
+import com.instabug.library.settings.SettingsManager
+import com.instabug.library.model.session.config.SessionsConfig as SessionSyncConfig
+import com.instabug.library.user.UserManagerWrapper
+import com.instabug.library.util.TimeUtils
+import com.instabug.chat.network.InstabugMessageUploaderJob
+import com.instabug.library.Instabug
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate
+import com.instabug.library.util.InstabugDateFormatter
+import com.instabug.library.internal.utils.PreferencesUtils
+import android.app.Activity
+import android.net.Uri
+import android.text.TextUtils
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.CleverTapInstanceConfig
+import java.util.concurrent.TimeUnit
+import android.view.View
+import android.view.ViewGroup
+import java.lang.ref.WeakReference
 
 /**
  * One class carries several unrelated behaviours, selected by kind. The four slots hold different
@@ -312,5 +335,215 @@ class SessionCore {
         fun logError(str: String) {
             logErrorMessage("BELMETOR-Core", str)
         }
+    }
+
+    /**
+     * The last-sync time is stored one full interval in the past, so the next elapsed check in
+     * processNext sees the interval as already passed. For example, now = 10,000,000 ms and
+     * interval = 30 min store 8,200,000 ms, and the elapsed time reads 30 min.
+     */
+    fun markSyncDue() {
+        val currentTimeMillis = TimeUtils.currentTimeMillis()
+        val interval = (primary as SessionSyncConfig).syncIntervalsInMinutes
+        val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
+        (secondary as PreferencesUtils).saveOrUpdateLong("key_last_batch_synced_at", rewound)
+    }
+
+    @Synchronized
+    fun getTimestamp(): Long {
+        val value = (quaternary as Map<*, *>)["ts"] as String?
+        var timestamp = 0L
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // The value is parsed as a double and truncated, so "12.9" gives 12. An empty
+                // value or a parse failure leaves 0, and no exception escapes.
+                timestamp = value!!.toDouble().toLong()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
+        }
+        return timestamp
+    }
+
+    @Synchronized
+    fun getRateLimitCount(): Int {
+        val value = (quaternary as Map<*, *>)["rc_n"] as String?
+        var count = 5
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // Same parsing as getTimestamp. A missing or unparsable value gives 5, the default
+                // loadDefaults writes.
+                count = value!!.toDouble().toInt()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
+        }
+        return count
+    }
+
+    @Synchronized
+    fun getRateLimitWindow(): Int {
+        val value = (quaternary as Map<*, *>)["rc_w"] as String?
+        var window = 60
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // Same parsing. A missing or unparsable value gives 60, the default loadDefaults
+                // writes.
+                window = value!!.toDouble().toInt()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
+        }
+        return window
+    }
+
+    fun onVideoEncoded(uri: Uri?) {
+        if (uri != null) {
+            val chatId = primary as String
+            val sent = Chat.ChatState.SENT
+            val message = ChatMessage(UserManagerWrapper.getUserName(), UserManagerWrapper.getUserEmail(), SettingsManager.getInstance().getAppToken())
+            message.setChatId(chatId)
+            message.setBody("")
+            message.setMessagedAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
+            message.setReadAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
+            message.setDirection(ChatMessage.Direction.INBOUND)
+            val attachment = MessageAttachment()
+            attachment.setName(uri.lastPathSegment)
+            attachment.setLocalPath(uri.path)
+            attachment.setType("extra_video")
+            attachment.setState("offline")
+            attachment.setVideoEncoded(false)
+            // The new message's id is kept in secondary so the second pass below can find the same
+            // message.
+            secondary = message.getId()
+            message.setMessageState(ChatMessage.MessageState.STAY_OFFLINE)
+            message.getAttachments().add(attachment)
+            val hangingChat = ChatsCache.getChat(chatId)
+            if (hangingChat != null && hangingChat.getMessages() != null) {
+                // A chat waiting for this attachment becomes SENT. Any other chat not already SENT
+                // becomes READY_TO_BE_SENT.
+                if (hangingChat.getChatState() == Chat.ChatState.WAITING_ATTACHMENT_MESSAGE) {
+                    hangingChat.setChatState(sent)
+                } else if (hangingChat.getChatState() != sent) {
+                    hangingChat.setChatState(Chat.ChatState.READY_TO_BE_SENT)
+                }
+                hangingChat.getMessages().add(message)
+                val hangingChatsCache = ChatsCache.getCache()
+                if (hangingChatsCache != null) {
+                    hangingChatsCache.put(hangingChat.getId(), hangingChat)
+                }
+            }
+
+            val hangingChat2 = ChatsCache.getChat(primary as String)
+            if (hangingChat2 != null) {
+                val messages = hangingChat2.getMessages()
+                val messageId = secondary as String
+                for (i in 0 until messages.size) {
+                    val msg = messages[i] as ChatMessage
+                    logDebug("BELMETOR-Core", "getting message with ID: " + msg.getId())
+                    if (msg.getId().equals(messageId)) {
+                        // Only the first "extra_video" attachment is marked encoded. The message
+                        // becomes READY_TO_BE_SENT even if none was found.
+                        for (attachment2 in msg.getAttachments()) {
+                            if (attachment2.getType() == null || attachment2.getType() != "extra_video") {
+                                continue
+                            }
+                            logDebug("BELMETOR-Core", "Setting attachment type to Video")
+                            attachment2.setName(uri.lastPathSegment)
+                            attachment2.setLocalPath(uri.path)
+                            attachment2.setVideoEncoded(true)
+                            break
+                        }
+                        msg.setMessageState(ChatMessage.MessageState.READY_TO_BE_SENT)
+                    }
+                }
+                val hangingChatsCache = ChatsCache.getCache()
+                if (hangingChatsCache != null) {
+                    hangingChatsCache.put(hangingChat2.getId(), hangingChat2)
+                }
+                logDebug("BELMETOR-Core", "video is encoded and updated in its message")
+                // Waiting messages are synced only when the SDK has a context.
+                if (Instabug.getApplicationContext() != null) {
+                    InstabugMessageUploaderJob.getInstance().start()
+                }
+            } else {
+                logWarn("BELMETOR-Core", "Hanging Chat is null and can't be updated")
+            }
+        }
+        // The chat screen opens even when the uri is null and nothing was stored.
+        val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity()
+        if (activity != null) {
+            activity.startActivity(ChatActivityLauncher.chatProcessIntent(activity, primary as String))
+        }
+    }
+
+    fun trimTraces(limit: Long) {
+        val manager = getDatabaseManager()
+        if (manager != null) {
+            val whereArgs = arrayOf(limit.toString())
+            val db = manager.openDatabase()
+            try {
+                // Keeps the newest limit traces by id. With limit 50 and 60 rows, the 10 lowest
+                // ids are deleted.
+                db.delete("apm_ui_traces", "id NOT IN ( SELECT id FROM apm_ui_traces ORDER BY id DESC LIMIT ?)", whereArgs)
+            } catch (e: Exception) {
+                (secondary as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
+            } finally {
+                synchronized(db) {}
+            }
+        }
+    }
+
+    fun collectChildren(
+        group: ViewGroup,
+        queue: MutableList<WeakReference<ViewGroup>>?,
+    ) {
+        val all = tertiary as ArrayList<WeakReference<View>>
+        for (i in 0 until group.childCount) {
+            // The cap is checked before each add, so the shared list never holds more than 60
+            // views across all levels.
+            if (all.size >= 60) {
+                break
+            }
+            all.add(WeakReference(group.getChildAt(i)))
+
+            if (group.getChildAt(i) is ViewGroup && queue != null) {
+                queue.add(WeakReference(group.getChildAt(i) as ViewGroup))
+            }
+        }
+    }
+
+    fun collectChildrenOf(
+        queue: ArrayList<WeakReference<ViewGroup>>,
+        list: ArrayList<WeakReference<ViewGroup>>?,
+    ) {
+        for (i in queue.indices) {
+            if ((tertiary as ArrayList<WeakReference<View>>).size >= 60) {
+                break
+            }
+            queue[i].get()?.let { collectChildren(it, list) }
+        }
+    }
+
+    /**
+     * The manager is cached once found. A null result is retried on the next call.
+     */
+    fun getDatabaseManager(): DatabaseManager? {
+        var manager = primary as DatabaseManager?
+        if (manager == null) {
+            manager = ApmServiceLocator.getDatabaseManager()
+            primary = manager
+        }
+        return manager
     }
 }

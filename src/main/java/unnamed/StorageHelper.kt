@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.instabug.library.internal.sharedpreferences.corePreferences
+import androidx.collection.ArrayMap
 
 /**
  * Both slots are untyped and each constructor fills them with different types. Every method casts
@@ -59,5 +60,15 @@ class StorageHelper {
                 }
             }
         }
+    }
+
+    /**
+     * Clears both the in-memory timestamps and the stored ones. commit writes synchronously so the
+     * wipe is done before returning.
+     */
+    @Synchronized
+    fun clearAll() {
+        (secondary as ArrayMap<String, Long>).clear()
+        (primary as SharedPreferences).edit().clear().commit()
     }
 }
