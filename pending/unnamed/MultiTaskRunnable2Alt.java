@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
  * out later the same way. Task 24, the session surface's heartbeat, is built only by SessionSurface, which no
  * file builds, and builds it here. Task 15, the offline entries' sync, is built only by TaskRunner4.submit,
  * whose callers (BooleanActionRunnable, SdkTeardownTask) stand outside the start's reach, and builds it here.
+ * Task 6's enqueue step, whose classes the build holds, went back; its SDK-event constructor stays here.
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -415,19 +416,6 @@ public final class MultiTaskRunnable2Alt implements Runnable {
                 );
                 dispatcher0.send(event);
 
-                return;
-            }
-            case 6: {
-                final com.instabug.library.diagnostics.sdkEvents.models.a event = (com.instabug.library.diagnostics.sdkEvents.models.a) this.payload;
-                event.getClass();
-
-                // The lock is a string literal, so it is shared with any other code that
-                // synchronizes on the same literal text.
-                synchronized ("sdk_events_lock") {
-                    com.instabug.library.diagnostics.sdkEvents.cache.a queue = com.instabug.library.diagnostics.sdkEvents.di.a.a.d();
-                    queue.a(event);
-                    Unit unit = Unit.INSTANCE;
-                }
                 return;
             }
             case 4: {

@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs one of many small tasks chosen by taskId; each case casts payload to the type that task
  * expects, so the id and payload type passed to the constructor must match. The tasks that no caller
- * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt, and so do
+ * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt (task 6's
+ * enqueue step itself, whose classes the build holds, went back), and so do
  * task 11, which only FeatureRequestsFetcher builds, tasks 3 and 5, which only files outside the start's
  * reach build, the runtime shutdown that no caller builds, task 24, the session surface's heartbeat,
  * which only SessionSurface builds (and no file builds a SessionSurface), and task 15, the offline entries'
@@ -151,6 +152,19 @@ public final class MultiTaskRunnable2 implements Runnable {
                 final AtomicInteger countTasksFn = DelegatingSharedPreferences.counter;
                 // The preferences passed as payload, saved while the batch was open, are flushed.
                 PreferencesHandler.handle(preferences);
+                return;
+            }
+            case 6: {
+                final com.instabug.library.diagnostics.sdkEvents.models.a event = (com.instabug.library.diagnostics.sdkEvents.models.a) this.payload;
+                event.getClass();
+
+                // The lock is a string literal, so it is shared with any other code that
+                // synchronizes on the same literal text.
+                synchronized ("sdk_events_lock") {
+                    com.instabug.library.diagnostics.sdkEvents.cache.a queue = com.instabug.library.diagnostics.sdkEvents.di.a.a.d();
+                    queue.a(event);
+                    Unit unit = Unit.INSTANCE;
+                }
                 return;
             }
         }
