@@ -2,6 +2,7 @@
 // as they stood there: 0 and 1 (the partial HTML and native in-app fragments' slide-out), 2 (the
 // feature requests' ripple view), 3 (the scale image view's double tap) and 4 (the swipe listener,
 // with its constructor). The reached MultiTaskRunnable2 builds kind 5; kind 6 stays beside it.
+// Their onDown and onSingleTapUp claims (kinds 1 and 4, and 2), whose classes the build holds, went back.
 package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -120,19 +121,6 @@ public final class SwipeGestureListener2Alt extends GestureDetector.SimpleOnGest
    }
 
    @Override
-   public boolean onDown(MotionEvent event) {
-      switch (this.kind) {
-         case 1:
-            // Kinds 1 and 4 claim the gesture at its start, where the superclass returns false.
-            return true;
-         case 4:
-            return true;
-         default:
-            return super.onDown(event);
-      }
-   }
-
-   @Override
    public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
       switch (this.kind) {
          case 0:
@@ -238,16 +226,6 @@ public final class SwipeGestureListener2Alt extends GestureDetector.SimpleOnGest
             ((SwipeListener)this.target).onSingleTap();
          default:
             return super.onSingleTapConfirmed(event);
-      }
-   }
-
-   @Override
-   public boolean onSingleTapUp(MotionEvent event) {
-      switch (this.kind) {
-         case 2:
-            return true;
-         default:
-            return super.onSingleTapUp(event);
       }
    }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Kind picks the target: 5 touch handler, 6 gesture handler (kinds 0 to 4, which no file builds,
- * stand in SwipeGestureListener2Alt).
+ * stand in SwipeGestureListener2Alt, but for their onDown and onSingleTapUp claims).
  */
 public final class SwipeGestureListener2 extends GestureDetector.SimpleOnGestureListener {
    // selects which target type and gesture handling this listener uses
@@ -67,6 +67,29 @@ public final class SwipeGestureListener2 extends GestureDetector.SimpleOnGesture
             return false;
          default:
             return super.onFling(start, end, velocityX, velocityY);
+      }
+   }
+
+   @Override
+   public boolean onDown(MotionEvent event) {
+      switch (this.kind) {
+         case 1:
+            // Kinds 1 and 4 claim the gesture at its start, where the superclass returns false.
+            return true;
+         case 4:
+            return true;
+         default:
+            return super.onDown(event);
+      }
+   }
+
+   @Override
+   public boolean onSingleTapUp(MotionEvent event) {
+      switch (this.kind) {
+         case 2:
+            return true;
+         default:
+            return super.onSingleTapUp(event);
       }
    }
 }
