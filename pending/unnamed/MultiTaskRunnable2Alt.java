@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
  * out later the same way. Task 24, the session surface's heartbeat, is built only by SessionSurface, which no
  * file builds, and builds it here. Task 15, the offline entries' sync, is built only by TaskRunner4.submit,
  * whose callers (BooleanActionRunnable, SdkTeardownTask) stand outside the start's reach, and builds it here.
+ * Task 6's enqueue step, whose classes the build holds, went back; its SDK-event constructor stays here.
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -417,19 +418,6 @@ public final class MultiTaskRunnable2Alt implements Runnable {
 
                 return;
             }
-            case 6: {
-                final com.instabug.library.diagnostics.sdkEvents.models.a event = (com.instabug.library.diagnostics.sdkEvents.models.a) this.payload;
-                event.getClass();
-
-                // The lock is a string literal, so it is shared with any other code that
-                // synchronizes on the same literal text.
-                synchronized ("sdk_events_lock") {
-                    com.instabug.library.diagnostics.sdkEvents.cache.a queue = com.instabug.library.diagnostics.sdkEvents.di.a.a.d();
-                    queue.a(event);
-                    Unit unit = Unit.INSTANCE;
-                }
-                return;
-            }
             case 4: {
                 final ai.belmetor.chat.ui.chats.d chatsFragment = (ai.belmetor.chat.ui.chats.d) this.payload;
                 // The announcement is skipped when the fragment has no view.
@@ -462,7 +450,7 @@ public final class MultiTaskRunnable2Alt implements Runnable {
                 final ConfigBuilder builder = (ConfigBuilder) this.payload;
                 // Work runs only while the app is in the foreground; otherwise the task does
                 // nothing.
-                if (BugReportHelperAlt.isAppInForeground(BelmetorFacade.getAppContext())) {
+                if (BugReportHelper.isAppInForeground(BelmetorFacade.getAppContext())) {
                     builder.build();
                     ViewBinder.cache.put(new CacheEntryStore());
                 }
