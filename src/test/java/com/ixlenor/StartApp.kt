@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The start command (README): starts the backend stand-in, then the app as a launcher does: the launcher
@@ -191,14 +192,15 @@ class StartApp {
                 ReflectionHelpers.callInstanceMethod<Unit>(ProcessLifecycleOwner.get(), "attach\$lifecycle_process", ClassParameter.from(Context::class.java, app))
             }
             installContentProviders(app)
-            // A new process's Compose main dispatcher has nothing queued. Robolectric's is the JVM's: a test before this
-            // one may have ended with its dispatch posted, and the main looper's reset dropped that post, which left the
-            // dispatcher waiting for it for good (no composition changed again).
+            // Compose's main dispatcher is the JVM's under Robolectric: a test before this one may have ended with its
+            // dispatch posted, and the main looper's reset dropped that post, which left the dispatcher waiting for it
+            // for good. It posts again here, so what it holds runs (among it the global snapshot observer's
+            // continuation: dropped, no state write would reach a composition again).
             val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
             synchronized(ReflectionHelpers.getField<Any>(compose, "lock")) {
-                listOf("toRunTrampolined", "toRunOnFrame").forEach { ReflectionHelpers.getField<MutableCollection<*>>(compose, it).clear() }
                 listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ReflectionHelpers.setField(compose, it, false) }
             }
+            compose.dispatch(EmptyCoroutineContext, Runnable {})
             // A phone with an NFC reader, switched on unless -Dnfc=off (Robolectric's device has none; its NFC manager,
             // made as the app started, holds no adapter).
             ShadowNfcAdapter.setNfcHardwareExists(true)
