@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J33 (same-day delivery check): from Home's zip card, a zip code in the stand-in merchant's region is checked with
- * the now service, saved, and answered with the delivery message.
+ * the now service, saved, and answered with the delivery message; Home's card then shows that zip code's answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +39,7 @@ class NowAvailabilityCheckJobTest {
 
         assertTrue(start.screens.any { it.contains(NowAvailabilityCheckFragment::class.java.name) })
         val home = StartApp.visibleFragments(main).filterIsInstance<HomeFragment>().single().viewModel
-        assertTrue(StartApp.awaitShown { home.zipCheckService.zipCode == "12345" })
-        assertTrue(home.zipCheckService.nowCheckResponseEntity?.zipCodeInDeliveryRegion == true)
+        assertTrue(StartApp.awaitShown { home.nowState?.nowCheckResponseEntity?.isDeliveryPossible == true })
+        assertEquals("12345", home.nowState?.zipCode)
     }
 }

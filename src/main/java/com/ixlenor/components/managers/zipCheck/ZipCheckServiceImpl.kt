@@ -31,8 +31,8 @@ class ZipCheckServiceImpl(localStorage: LocalStorage) : ZipCheckService {
                 )
             }
     ).caching().delegate()
-    private var zipCodeValue: String? by localStorage.stringAccessor("zipCode").delegate()
-    private var nowCheckResponseJson: String? by localStorage.stringAccessor("NowCheckResponseEntity").delegate()
+    private var zipCodeValue: String? by localStorage.stringAccessor("zipCode").caching().delegate()
+    private var nowCheckResponseJson: String? by localStorage.stringAccessor("NowCheckResponseEntity").caching().delegate()
     /**
      * A null here means "not checked yet", and isZipInRegion reads it as false.
      */
