@@ -259,6 +259,9 @@ class StartApp {
     /** Each started activity's controller, which moves it through its lifecycle as the system does. */
     private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
 
+    /** The last tap found its text's control disabled, which a finger's tap leaves as it is. */
+    private var disabled = false
+
     /** The unknown finger's touches on the sensor in the prompt that shows, which the system counts. */
     private var fingerMisses = 0
 
@@ -301,6 +304,7 @@ class StartApp {
         var last = ""
         var still = 0
         var scrolls = 0
+        var refused = false
         var end = System.currentTimeMillis() + SETTLE_MILLIS
         while (System.currentTimeMillis() < end && !activity.isFinishing) {
             round()
@@ -319,10 +323,14 @@ class StartApp {
                 }
                 val entry = taps.firstOrNull()?.split('=', limit = 2)?.map { when (it) { CODE -> mailedCode(); SMS -> smsCode(); else -> it } } ?: break
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
+                disabled = false
                 if (if (entry[0] in DEVICE_ACTS) !act(activity, entry[0]) else if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
+                    // A disabled control does nothing: as a user does, the run waits for it to be enabled.
+                    if (disabled && !refused) println("== tap " + taps.first() + " (disabled)")
+                    refused = refused || disabled
                     // As a user does, the screen on top is scrolled on to look for it (a lazy list composes only what shows).
-                    if (!asked && scrolls++ < MAX_SCROLLS && windows(activity).any { scroll(it) }) {
+                    if (!asked && !disabled && scrolls++ < MAX_SCROLLS && windows(activity).any { scroll(it) }) {
                         println("== scroll")
                         still = 0
                         end = System.currentTimeMillis() + SETTLE_MILLIS
@@ -336,6 +344,7 @@ class StartApp {
                 println("== tap " + taps.removeAt(0))
                 still = 0
                 scrolls = 0
+                refused = false
                 end = System.currentTimeMillis() + SETTLE_MILLIS
             }
         }
@@ -402,17 +411,17 @@ class StartApp {
 
     /**
      * Clicks the clickable view or composable that shows [text] under [view], the one drawn on top first (a screen
-     * over another); false if none does.
+     * over another); false if none does, or if what a finger hits there is disabled (then [disabled] is set).
      */
     private fun tap(view: View, text: String): Boolean = onTop(view).any { shown ->
         if (shown is TextView && shown.text.toString() == text) {
             // An item of a list or grid (a date picker's day) is a touch on that item.
             val item = generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
-            (item?.parent as AdapterView<*>?)?.let { return it.performItemClick(item, it.getPositionForView(item), 0) }
-            generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { return it.performClick() }
+            (item?.parent as AdapterView<*>?)?.let { return enabled(item!!) && it.performItemClick(item, it.getPositionForView(item), 0) }
+            generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { return enabled(it) && it.performClick() }
         }
         // An icon button (a date picker's input mode toggle) is told by its content description.
-        if (shown !is TextView && shown.isClickable && shown.contentDescription?.toString() == text) return@any shown.performClick()
+        if (shown !is TextView && shown.isClickable && shown.contentDescription?.toString() == text) return@any enabled(shown) && shown.performClick()
         shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text) || shown is WebView && webPages.tap(shown, text)
     }
 
@@ -433,17 +442,22 @@ class StartApp {
             all.drop(all.indexOf(shown) + 1).lastOrNull { over ->
                 generateSequence(over) { it.parent }.none { it == shown } && placed(over).contains(centre) &&
                     SemanticsActions.OnClick in over.config
-            }?.config?.getOrNull(SemanticsActions.OnClick)
-                ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+            } ?: generateSequence(shown) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                 ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { scope ->
                     // The switch in the text's row, where the scope holds several (a list of switch rows), else its first.
                     val switches = nodes(scope).filter { SemanticsProperties.ToggleableState in it.config }.toList()
                     (switches.firstOrNull { centre.y in it.boundsInRoot.top..it.boundsInRoot.bottom } ?: switches.firstOrNull())
-                        ?.config?.getOrNull(SemanticsActions.OnClick)
+                        ?.takeIf { SemanticsActions.OnClick in it.config }
                 }
-        }.drop((nth ?: 1) - 1).firstOrNull()
-        return click?.action?.invoke() ?: false
+        }.drop((nth ?: 1) - 1).firstOrNull() ?: return false
+        return enabled(click) && click.config[SemanticsActions.OnClick].action?.invoke() == true
     }
+
+    /** A finger's tap reaches [view]: it and each view around it are enabled; else [disabled] is set. */
+    private fun enabled(view: View) = generateSequence(view) { it.parent as? View }.all { it.isEnabled }.also { disabled = disabled || !it }
+
+    /** A finger's tap reaches [node]: it isn't disabled; else [disabled] is set. */
+    private fun enabled(node: SemanticsNode) = (SemanticsProperties.Disabled !in node.config).also { disabled = disabled || !it }
 
     /** Where [node] lies, also when its screen is scrolled and it is out of sight (its bounds clipped to nothing). */
     private fun placed(node: SemanticsNode) = Rect(node.positionInRoot, node.size.toSize())
@@ -461,8 +475,7 @@ class StartApp {
                 }
             }
         } ?: return false
-        // A disabled button takes the tap and does nothing.
-        return SemanticsProperties.Disabled in button.config || button.config[SemanticsActions.OnClick].action?.invoke() == true
+        return enabled(button) && button.config[SemanticsActions.OnClick].action?.invoke() == true
     }
 
     /** [node] shows [text] as its text, or as its content description (an icon, as the tab bar's, has no text). */
