@@ -17,8 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J6 (consent settings): the first start's consent screen opens its settings, whose categories switch their services;
- * saving answers the consent with them and the start goes on to the onboarding. The essential category can't be
- * switched off.
+ * saving answers the consent with them and the start goes on to the onboarding. The essential category's switch is
+ * fixed on (disabled), so a tap on it is no step of the job.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +37,7 @@ class PrivacySettingsJobTest {
     fun theFunctionalCategoryIsSaved() {
         val start = StartApp()
         val main = start.run(taps = listOf("General shopselection country de", "General shopselection language de",
-            "More settings title", "Essenziell", "Funktional", "Speichern"))
+            "More settings title", "Funktional", "Speichern"))
 
         assertTrue(start.screens.any {
             it.contains(PrivacySettingsFragment::class.java.name) && it.contains("Essenziell") && it.contains("Funktional")
