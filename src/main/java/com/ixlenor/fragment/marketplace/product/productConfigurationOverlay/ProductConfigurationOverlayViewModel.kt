@@ -808,7 +808,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
             null
         }
 
-        val isSubset = isValidCombination(combination = currentCombination)
+        val isSubset = variantsSet.any { it.containsAll(currentCombination) }
 
         // restore the replaced item
         if (previousAttribute != null) {

@@ -35,7 +35,7 @@ class ContactLensConfigurationJobTest {
         val start = StartApp()
         start.run(
             "sae://prod?id=5001",
-            StartApp.FIRST_START_TAPS + listOf("Pdp main cta multimulti", "General cta choose", "-2.00", "8.4", "-2.00", "-1.00", "8.6", "General cta add")
+            StartApp.FIRST_START_TAPS + listOf("Pdp main cta multimulti", "8.4", "General cta choose", "-1.00", "8.6", "General cta add")
         )
 
         assertTrue(start.screens.any { it.contains("ContactLensDataSelectionListFragment") && it.contains("-1.00\n  -2.00") })
