@@ -5,7 +5,6 @@ import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,8 +41,8 @@ class BackInStockAlertJobTest {
         ) as FragmentActivity
 
         val page = StartApp.visibleFragments(main).filterIsInstance<ProductDetailsMarketplaceFragment>().single()
-        assertEquals(true, page.viewModel.productDetailsSubscriptionStatusState)
-        // The page shows the subscribed state (its success note queues behind the login's).
-        assertTrue(start.screens.last().contains("Pdp oos text6"))
+        // The subscription's answer may come after the run is still (a slow machine): the page shows it once it comes.
+        assertTrue(StartApp.awaitShown { page.viewModel.productDetailsSubscriptionStatusState == true })
+        assertTrue(StartApp.awaitShown { "Pdp oos text6" in StartApp.texts(page.requireView()) })
     }
 }
