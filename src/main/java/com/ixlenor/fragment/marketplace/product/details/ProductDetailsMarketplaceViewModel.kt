@@ -59,6 +59,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.product.details.Summary
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.os.Bundle
@@ -268,6 +269,9 @@ class ProductDetailsMarketplaceViewModel(
 
     var productDetailsSubscriptionStatusState: Boolean? by mutableStateOf(null)
         private set
+
+    // The status lookup in flight: a later lookup or a subscription's answer supersedes it.
+    private var subscriptionStatusJob: Job? = null
 
     var cartMetadataState: CartMetadata by mutableStateOf(CartMetadata())
         private set
@@ -935,7 +939,8 @@ class ProductDetailsMarketplaceViewModel(
                 productDetailsSubscriptionStatusState = false
                 return
             }
-            launchAndWait {
+            subscriptionStatusJob?.cancel()
+            subscriptionStatusJob = launchAndWait {
                 try {
                     productDetailsSubscriptionStatusState = bullyProductManager.getProductNotificationStatus(productDetails.productId)
                             .lastValue()
@@ -2536,6 +2541,7 @@ class ProductDetailsMarketplaceViewModel(
         launchAndWait {
             try {
                 val subscribed: Boolean = bullyProductManager.subscribeForProductNotification(productId).lastValue()
+                subscriptionStatusJob?.cancel()
                 productDetailsSubscriptionStatusState = subscribed
                 showMessage(
                     message = resourceController.getString(R.string.app_general_success_reminder),
