@@ -157,7 +157,7 @@ public class AndroidDeps {
         try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
             for (String line; (line = r.readLine()) != null; ) if (m.reset(line).find()) frameworkAttrs.add(m.group(1));
         }
-        p.waitFor();
+        if (p.waitFor() != 0) throw new IllegalStateException("aapt dump resources failed for " + framework);
     }
 
     /** Rewrites a library's resources that aapt v1 can't read (newer syntax and framework attributes). */
@@ -291,7 +291,9 @@ public class AndroidDeps {
 
     static void copyTree(Path from, Path to) throws IOException {
         try (var s = Files.walk(from)) {
-            for (Path f : s.filter(Files::isRegularFile).toList()) copy(Files.newInputStream(f), to.resolve(from.relativize(f).toString()));
+            for (Path f : s.filter(Files::isRegularFile).toList()) {
+                try (InputStream in = Files.newInputStream(f)) { copy(in, to.resolve(from.relativize(f).toString())); }
+            }
         }
     }
 
