@@ -139,7 +139,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements _Instab
             if (title != null)
                 event.getText().add(title.getText());
 
-            TextView msg = findViewById(R.id.text_view_pb);
+            TextView msg = findViewById(R.id.instabug_txt_success_note);
             if (msg != null)
                 event.getText().add(msg.getText());
 
