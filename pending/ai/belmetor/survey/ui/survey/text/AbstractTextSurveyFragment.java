@@ -166,6 +166,7 @@ public abstract class AbstractTextSurveyFragment extends QuestionFragment implem
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) answerEditText.getLayoutParams();
             params.bottomMargin = 10;
+            answerEditText.addTextChangedListener(this);
 
             if (getActivity() != null) {
                 TextView tvQuestion = questionView;
