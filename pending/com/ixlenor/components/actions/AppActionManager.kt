@@ -85,7 +85,8 @@ class AppActionManager {
             if (handler == null) {
                 processNext(lastResult)
             } else if (!handlers.contains(handler)) {
-                cancel()
+                handler.cancel()
+                currentHandler = null
                 processNext(lastResult)
             }
             // otherwise current handler exists in the list. So, we allow it to continue its work
