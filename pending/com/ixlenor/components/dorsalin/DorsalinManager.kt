@@ -14,6 +14,8 @@ import java.lang.reflect.Field
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DorsalinManager(
     private val gtmWebViewHolder: GtmWebViewHolder,
@@ -22,6 +24,8 @@ class DorsalinManager(
     private val valueFormatter: ValueFormatter
 ) {
     companion object
+
+    private val eventStorageMutex = Mutex()
 
     fun pushTrackingData(dataType: String, data: Map<String, String?>) {
         val model = GTMAppsFlyerTrackerEntity()
@@ -80,15 +84,17 @@ class DorsalinManager(
             FS.log_d("Payload", result)
 
             CoroutineScope(Dispatchers.IO).launch {
-                // Store data
-                localStorageRepository.setString("DorsalinEvent", result)
-                val lastEvent = localStorageRepository.getString("DorsalinEvent", "")
-                val concatenatedEvents = localStorageRepository.getString("DorsalinConcatenatedEvents", "")
-                // Appends the stored event plus a separator line to the running log.
-                localStorageRepository.setString(
-                    "DorsalinConcatenatedEvents",
-                    "${concatenatedEvents}${lastEvent}\n=======================================\n"
-                )
+                eventStorageMutex.withLock {
+                    // Store data
+                    localStorageRepository.setString("DorsalinEvent", result)
+                    val lastEvent = localStorageRepository.getString("DorsalinEvent", "")
+                    val concatenatedEvents = localStorageRepository.getString("DorsalinConcatenatedEvents", "")
+                    // Appends the stored event plus a separator line to the running log.
+                    localStorageRepository.setString(
+                        "DorsalinConcatenatedEvents",
+                        "${concatenatedEvents}${lastEvent}\n=======================================\n"
+                    )
+                }
             }
         }
     }
