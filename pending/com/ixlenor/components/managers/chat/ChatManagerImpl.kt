@@ -143,7 +143,7 @@ class ChatManagerImpl(
         val shopId = appConfigurationManager.shop.shopId.value
         val uName = activeUserManager.getActiveUser()?.userName
         // The value is joined with a dot, for example shopId "X" and userName "u" give "X.u".
-        val logininfo = "$shopId.$uName".takeIf { it.isNotEmpty() } ?: ""
+        val logininfo = uName?.let { "$shopId.$it" } ?: ""
 
         val os = "Android"
         val osversion = Build.VERSION.RELEASE
@@ -281,6 +281,7 @@ class ChatManagerImpl(
     override fun startChatTimer() {
         // The timer fires once, after 30000 ms; the 5000 ms ticks do nothing. CountDownTimer posts
         // to the Looper of the thread that starts it, so that thread needs one.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(30), TimeUnit.SECONDS.toMillis(5)) {
             override fun onTick(millisUntilFinished: Long) {
                 // No action on tick
