@@ -162,7 +162,7 @@ class AppConfigurationManager private constructor(
 
     val source: AppConfigurationSource
         get() {
-            val sourceId = AppConfigurationSource.Prod.identifier
+            val sourceId = stateStorage.getSource() ?: AppConfigurationSource.Prod.identifier
 
             return runCatching { AppConfigurationSource.fromValue(sourceId) }.getOrElse { AppConfigurationSource.Prod }
         }
