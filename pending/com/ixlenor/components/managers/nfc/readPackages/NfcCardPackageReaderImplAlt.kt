@@ -56,7 +56,7 @@ class NfcCardPackageReaderImplAlt {
      * Does nothing unless the secure channel reports SUCCESS. Otherwise it returns without calling
      * any callback.
      */
-    override suspend fun readPackagesFromCard(
+    suspend fun readPackagesFromCard(
         isoDep: IsoDep,
         secureChannel: SecureChannel,
         readPackagesFromCardCallback: NfcCardPackageReaderCallback,
@@ -80,7 +80,7 @@ class NfcCardPackageReaderImplAlt {
                     // generic package error.
                     readInsuranceInformation(isoDep, secureChannel, byteArrayOf(), iccsnReadFromEgk, cachedEnvelope)
                 } catch (e: Exception) {
-                    nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep)
+                    readPackagesFromCardCallback.onErrorInReadingPackagesFromCard(isoDep)
                 }
             }
         }
@@ -196,7 +196,7 @@ class NfcCardPackageReaderImplAlt {
             if (ENABLE_PATIENT_LEISTUNGSERBRINGERSTELLUNGEN_DOWNLOAD) {
                 readPatientLeistungserbringerstelungenFromFile(isoDep, secureChannel, cachedEnvelope)
             } else {
-                isPatientMobilePhoneNumberDownloaded = true
+                isPatientLeistungserbringestellungenDownloaded = true
             }
 
             // With both optional downloads disabled, success is reported directly through
