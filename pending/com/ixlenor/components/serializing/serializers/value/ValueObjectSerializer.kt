@@ -130,7 +130,7 @@ class ValueObjectSerializer : Serializer {
                 clazz == Double::class.javaPrimitiveType || clazz == Double::class.javaObjectType ->
                     return value.toDouble()
                 clazz == java.math.BigDecimal::class.java ->
-                    return BigDecimal(value.toDouble())
+                    return value as? BigDecimal ?: BigDecimal(value.toString())
             }
         }
         return value
