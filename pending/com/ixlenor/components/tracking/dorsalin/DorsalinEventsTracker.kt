@@ -128,7 +128,7 @@ class DorsalinEventsTracker(
                 zuzahlungBrutto = entry.medicationOffer?.price?.unitPrice?.toString(),
                 zuzahlungNetto = entry.medicationOffer?.price?.totalPrice?.toString(),
                 pzn = entry.medicationOffer?.pzn,
-                quantity = entry.medicationOffer?.amount.toString()
+                quantity = entry.medicationOffer?.amount?.toString()
             )
         }
         dorsalinManager.pushObject(pageViewEntity)
