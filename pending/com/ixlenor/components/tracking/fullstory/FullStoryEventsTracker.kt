@@ -639,7 +639,7 @@ internal class FullStoryEventsTracker(
                 "filter_dosage" to searchResultsEvent.filterDosage,
                 "filter_amount" to searchResultsEvent.filterAmount,
                 "filter_manufacturer" to searchResultsEvent.filterManufacturer,
-                "filter_price" to searchResultsEvent.filterPotenz,
+                "filter_price" to searchResultsEvent.filterPrice,
                 "filter_rating" to searchResultsEvent.filterRating,
                 "filter_ingredient" to searchResultsEvent.filterIngredient,
                 "filter_brand" to searchResultsEvent.filterBrand,
