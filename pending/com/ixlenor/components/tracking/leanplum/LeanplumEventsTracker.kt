@@ -315,7 +315,7 @@ class LeanplumEventsTracker(
                 "filter_dosage" to event.filterDosage,
                 "filter_amount" to event.filterAmount,
                 "filter_manufacturer" to event.filterManufacturer,
-                "filter_price" to event.filterPotenz,
+                "filter_price" to event.filterPrice,
                 "filter_rating" to event.filterRating,
                 "filter_ingredient" to event.filterIngredient,
                 "filter_brand" to event.filterBrand,
