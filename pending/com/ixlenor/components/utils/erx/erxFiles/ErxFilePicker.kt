@@ -116,7 +116,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
             } ?: return false
         } else {
             val extension = uri.lastPathSegment!!.run {
-                substring(lastIndexOf("."))
+                substring(lastIndexOf(".").coerceAtLeast(0))
             }
             if (!extension.equals(".png", true)
                 && !extension.equals(".jpg", true)
@@ -138,7 +138,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 ?.startsWith("application/pdf") == true
         } else {
             return uri.lastPathSegment!!.run {
-                substring(lastIndexOf("."))
+                substring(lastIndexOf(".").coerceAtLeast(0))
             }.equals(".pdf", true)
         }
     }
@@ -172,12 +172,12 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                         } catch (e: Exception) {
                             null
                         }
-                        val result: List<Bitmap>? = inputStream?.let {
+                        val result: List<Bitmap>? = inputStream?.use {
                             // The content is copied to a local file because PdfRenderer needs a
                             // seekable descriptor.
                             val file: File = dependencies.fileStorage.createFile("erxFile.pdf")
                             val outputStream: OutputStream = file.outputStream()
-                            inputStream.copyTo(outputStream)
+                            outputStream.use { inputStream.copyTo(it) }
                             val renderer = PdfRenderer(
                                 ParcelFileDescriptor.open(
                                     file,
@@ -187,7 +187,10 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
 
                             // More than 5 pages is rejected before any page is rendered, and is
                             // reported as CouldNotRenderPdfContent.
-                            if (renderer.pageCount > 5) throw PdfTooManyPagesException()
+                            if (renderer.pageCount > 5) {
+                                renderer.close()
+                                throw PdfTooManyPagesException()
+                            }
 
                             val list = mutableListOf<Bitmap>()
                             for (i in 0 until renderer.pageCount) {
@@ -216,7 +219,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 }
 
                 isImageUri(uri) -> {
-                    return ErxFileModel(2, scanUris(listOf(uri)), true)
+                    return ErxFileModel(2, withContext(Dispatchers.IO) { scanUris(listOf(uri)) }, true)
                 }
 
                 else -> {
