@@ -166,7 +166,7 @@ fun ReviewSummary(
                             text = ratingTotalText,
                             modifier = Modifier
                                 .padding(end = 32.dp)
-                                .testTag("mtv_pdp_rating_rate_postfix"),
+                                .testTag("mtv_pdp_rating_total"),
                             color = AppTheme.colors.primary,
                             style = bodyMediumRegular
                         )
