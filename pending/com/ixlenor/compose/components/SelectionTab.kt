@@ -84,9 +84,9 @@ fun SelectionTabs(
     // frame.
     val containerWidth = remember { mutableIntStateOf(0) }
     var containerHeight by remember { mutableIntStateOf(0) }
-    // The indicator is half the container width, matching one of two equal cells. For example, 360
-    // px at density 2 gives 90.dp.
-    val tabWidth = with(LocalDensity.current) { containerWidth.intValue.toDp() / 2f }
+    // The indicator is the container width divided by the tab count, matching one equal cell. For
+    // example, 360 px at density 2 with two tabs gives 90.dp.
+    val tabWidth = with(LocalDensity.current) { containerWidth.intValue.toDp() / selectionTabs.size.coerceAtLeast(1) }
     val indicatorHeight = with(LocalDensity.current) { containerHeight.toDp() }
     // The target is tabWidth times the index, so index 1 with 90.dp animates to 90.dp.
     val indicatorOffset = animateDpAsState(
