@@ -41,8 +41,8 @@ fun Captcha(
     networkConnectivityController: NetworkConnectivityController,
     retry: Boolean
 ) {
-    // Holds the last solution received from the page. It starts empty, so the retry path can
-    // report "" before any solution arrives.
+    // Holds the last solution received from the page. It starts empty and is cleared when the
+    // retry path reloads the page.
     val solution = remember { mutableStateOf("") }
     val context = LocalContext.current
     // Replaced by the WebView exposed by NestedScrollWebView once the view is updated
@@ -158,13 +158,16 @@ fun Captcha(
             }
 
             webView.stopLoading()
+            setSolution(solution, "")
             val html = getCaptchaHtml(context, appConfig)
             FS.trackWebView(webView)
             webView.loadDataWithBaseURL("", html, "text/html; charset=utf-8", "UTF-8", "")
 
-            // This reports whatever solution is stored, which is "" if none has arrived yet.
+            // A stored solution is reported only if one has arrived for the reloaded page.
             val solutionText = getSolution(solution)
-            solutionListener.onSolution(solutionText)
+            if (solutionText.isNotEmpty()) {
+                solutionListener.onSolution(solutionText)
+            }
         }
     }
 }
