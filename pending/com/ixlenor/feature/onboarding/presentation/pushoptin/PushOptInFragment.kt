@@ -91,6 +91,11 @@ class PushOptInFragment : BaseFragment(), FlowStateProvider {
                             // dialog is launched only there.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                            } else {
+                                adobeTrackerDelegate.pushPermissionPermit()
+                                viewModelDelegate.doNotShowOptInAgain()
+                                viewModelDelegate.requestFcmToken()
+                                viewModelDelegate.onSkip()
                             }
                         } else {
                             // Permission is already granted, so the dialog is skipped and the
