@@ -146,7 +146,7 @@ class DeleteAccountConfirmViewModel(
                     append("Reason: $reason ")
                     val time = Date().time
                     val calendar = Calendar.getInstance().apply { timeInMillis = time }
-                    append("Time: ${SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(calendar.time)}")
+                    append("Time: ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.time)}")
                     var manufacturer = Build.MANUFACTURER
                     if (manufacturer.isNotEmpty()) {
                         // The first character is upper-cased with Locale.ROOT, so "abc" becomes
