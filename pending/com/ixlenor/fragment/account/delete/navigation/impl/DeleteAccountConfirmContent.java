@@ -80,7 +80,7 @@ public final class DeleteAccountConfirmContent implements Function3 {
     }
     Function0 onBackAction = (Function0) onBack;
     // Zero changed flags give the route no stability hints about these arguments.
-    DeleteAccountConfirmRouteKt.DeleteAccountConfirmRoute(appConfigurationManager, navigationHandler, reasonType, reason, onNavigateToLogin, onBackAction, null, $composer, 0);
+    DeleteAccountConfirmRouteKt.DeleteAccountConfirmRoute(appConfigurationManager, navigationHandler, reasonType, reason, onNavigateToLogin, onBackAction, null, $composer, 0, 64);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
