@@ -66,7 +66,9 @@ internal fun DeleteAccountStartScreen(
         },
         containerColor = AppTheme.colors.paletteColor13,
         contentWindowInsets = windowInsets,
-        content = { Content(onReasonSelected) }
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) { Content(onReasonSelected) }
+        }
     )
 }
 
