@@ -892,7 +892,7 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, BaseActivity.OnBackHa
     }
 
     private fun addToolbarMenuProvider() {
-        requireActivity().addMenuProvider(BaseMenuProvider(toolbarHandlers))
+        requireActivity().addMenuProvider(BaseMenuProvider(toolbarHandlers), viewLifecycleOwner)
     }
 
     private fun applyToolbarHandlers(toolbar: Toolbar) {
