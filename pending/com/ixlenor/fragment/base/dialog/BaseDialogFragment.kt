@@ -439,7 +439,7 @@ abstract class BaseDialogFragment : DialogFragment(), BaseView, Scope, BaseActiv
                 return false
             }
 
-        })
+        }, viewLifecycleOwner)
     }
 
     private fun saveUniqueId(outState: Bundle) {
