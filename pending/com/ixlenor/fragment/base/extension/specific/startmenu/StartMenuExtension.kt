@@ -105,6 +105,7 @@ class StartMenuExtension(
                         }
                         .withDismissAction()
                         .withSize(0.9)
+                        .show()
                 }
                 true
             }
