@@ -317,10 +317,10 @@ open class BaseViewModel : ViewModel(),
     }
 
     private fun retryConnection() {
-        // The refresh subscription made in handleError is removed before refresh listeners are
+        // The refresh subscription made in handleError is removed after refresh listeners are
         // notified.
-        networkConnectivityController.unsubscribeRefresh(this)
         networkConnectivityController.notifyRefreshListeners()
+        networkConnectivityController.unsubscribeRefresh(this)
     }
 
     fun load(isRefresh: Boolean) {
@@ -460,7 +460,7 @@ open class BaseViewModel : ViewModel(),
     }
 
     open fun onStart() {
-        // Kept in stopCleanup, which only onDestroy clears; onStop clears pauseCleanup instead.
+        // Kept in stopCleanup, which onStop and onDestroy clear.
         networkConnectivityController.subscribe(this)
             .addSubscriptionTo(stopCleanup)
     }
@@ -472,6 +472,7 @@ open class BaseViewModel : ViewModel(),
 
     open fun onStop() {
         pauseCleanup.cleanupAll()
+        stopCleanup.cleanupAll()
     }
 
     @Suppress("LongParameterList")
