@@ -58,7 +58,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
                                 // The file name is fixed, so each PDF overwrites the previous
                                 // copy. Pages are rendered from this copy, not from the uri.
                                 val file = dependencies.fileStorage.getFile("erxFile.pdf")
-                                stream.copyTo(FileOutputStream(file))
+                                stream.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
                                 FileUtils.renderPages(dependencies.appContext, file, 5)
                             } ?: emptyList()
 
@@ -69,10 +69,12 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
                         }
                     }
                     isImageUri(uri) -> {
-                        ErxFileModel(
-                            barcodes = scanImageUris(listOf(uri)),
-                            fileContainsErx = true
-                        )
+                        withContext(Dispatchers.IO) {
+                            ErxFileModel(
+                                barcodes = scanImageUris(listOf(uri)),
+                                fileContainsErx = true
+                            )
+                        }
                     }
                     else -> ErxFileModel()
                 }
@@ -250,8 +252,8 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
                 val contentResolver = dependencies.appContext.applicationContext.contentResolver
                 contentResolver.getType(uri)?.startsWith("application/pdf") == true
             } else {
-                val lastPathSegment = uri.lastPathSegment!!
-                val fileExtension = lastPathSegment.substring(lastPathSegment.lastIndexOf("."))
+                val lastPathSegment = uri.lastPathSegment ?: return false
+                val fileExtension = lastPathSegment.substring(lastPathSegment.lastIndexOf(".").coerceAtLeast(0))
                 fileExtension.equals(".pdf", ignoreCase = true)
             }
         } else {
@@ -264,8 +266,8 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
             if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
                 dependencies.appContext.contentResolver.getType(uri)?.startsWith("image/") == true
             } else {
-                val lastPathSegment = uri.lastPathSegment!!
-                val fileExtension = lastPathSegment.substring(lastPathSegment.lastIndexOf("."))
+                val lastPathSegment = uri.lastPathSegment ?: return false
+                val fileExtension = lastPathSegment.substring(lastPathSegment.lastIndexOf(".").coerceAtLeast(0))
 
                 fileExtension.equals(".png", ignoreCase = true) ||
                         fileExtension.equals(".jpg", ignoreCase = true) ||
@@ -285,10 +287,10 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
 
                 // Integer division floors the kilobytes: 3,073,023 bytes gives 3000 and passes,
                 // while 3,073,024 gives 3001 and fails. A missing descriptor counts as 0 bytes and
-                // passes, but any exception returns false.
+                // passes, and any exception is passed on to the caller.
                 return fileBytes / 1024 <= 3000L
-            } catch (ignore: Exception) {
-                // ignore
+            } catch (exception: Exception) {
+                throw exception
             }
         }
 
