@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
 
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.utils.StringValue
@@ -64,6 +65,10 @@ internal class ConstraintLayoutContent constructor(
                         // column, so the rounded background grows and shrinks with the texts.
                         top.linkTo(contentRef.top)
                         bottom.linkTo(contentRef.bottom)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                        height = Dimension.fillToConstraints
                     },
                 verticalArrangement = Arrangement.spacedBy(
                     space = 8.dp
