@@ -208,7 +208,7 @@ fun HomeErxViewModel.onNfcFailedError(error: BaseApiException?) {
         }
         // A 401 clears the success message and the pending redirection, then shows the
         // logged-out failure screen.
-        if (error.code == 401) {
+        if (error?.code == 401) {
             clearRepeatPrescriptionMessageSucceed()
             postValue(repeatPrescriptionFlowRedirection, NoEvent())
             router.goToErxNfcFailedUnLoginScreen(ErxNfcError.MultipleErrors(error?.parsedErxErrors))
