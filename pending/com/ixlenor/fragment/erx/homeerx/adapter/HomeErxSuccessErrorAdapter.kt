@@ -99,9 +99,9 @@ class HomeErxSuccessErrorAdapter(
 
             // When invalidMatches is null every flag is null, so no box visibility is changed.
             val redeemed = invalidMatches?.any { it == "redeemed" }
-            // Any code outside this list counts as unknown, including null entries,
-            // "network_error" and "general_error". Those last two also show the network box, so
-            // both boxes appear. "no_match" shows no box at all.
+            // Any code outside this list counts as unknown, including null entries.
+            // "network_error" and "general_error" show only the network box. "no_match" shows no
+            // box at all.
             val unknownError = invalidMatches?.any {
                 it !in listOf(
                     "redeemed",
@@ -109,7 +109,9 @@ class HomeErxSuccessErrorAdapter(
                     "no_match",
                     "not_allowed",
                     "blocked_by_pzn",
-                    "egkHashedTokensEmpty"
+                    "egkHashedTokensEmpty",
+                    "network_error",
+                    "general_error"
                 )
             }
             val privatePrescription =
