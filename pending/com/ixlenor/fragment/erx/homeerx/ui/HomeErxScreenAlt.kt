@@ -156,7 +156,7 @@ private fun MainContentAlt(
 
         is HomeErxState.ERXScreenState -> {
             SuccessErrorMessages(model, state.messages)
-            dependencies.homeErxSnackbar(model)
+            item { dependencies.homeErxSnackbar(model) }
             // Items are keyed by list position, so any remembered item state follows the slot
             // rather than the prescription.
             itemsIndexed(
@@ -170,7 +170,7 @@ private fun MainContentAlt(
 
         is HomeErxState.ERXScreenWithInvoicesState -> {
             SuccessErrorMessages(model, state.messages)
-            dependencies.homeErxSnackbar(model)
+            item { dependencies.homeErxSnackbar(model) }
             item(contentType = ContentTypeView.PAYMENT_SUMMARY_VIEW) {
                 PaymentSummaryView(model, dependencies.formatter)
             }
