@@ -30,8 +30,9 @@ private class VerticalCrossSellerViewHandler(
         }
     }
 
-    override val originalRecyclerView: RecyclerView
+    val originalRecyclerView: RecyclerView
         get() = binding.rvList
+    override fun getRecyclerView(): RecyclerView = binding.rvList
     override fun setTitle(title: String?) {
         binding.tvHeader.text = title
         // A null title hides the header; an empty title keeps it visible.
