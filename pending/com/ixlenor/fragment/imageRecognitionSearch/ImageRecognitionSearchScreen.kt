@@ -21,6 +21,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,10 +101,18 @@ private fun RenderCameraPreview(modifier: Modifier, model: ImageRecognitionSearc
 
     // Default options leave every supported barcode format enabled.
     val options = BarcodeScannerOptions.Builder().build()
-    val scanner: BarcodeScanner = BarcodeScanning.getClient(options)
+    val scanner: BarcodeScanner = remember { BarcodeScanning.getClient(options) }
 
     cameraController.setImageAnalysisAnalyzer(cameraExecutor) { imageProxy ->
         analyzeImageProxy(scanner, model, imageProxy)
+    }
+
+    DisposableEffect(Unit) {
+        onDispose {
+            cameraController.clearImageAnalysisAnalyzer()
+            cameraExecutor.shutdown()
+            scanner.close()
+        }
     }
 
     Box(modifier = modifier.fillMaxSize().background(Color.Green)) {
@@ -195,7 +204,7 @@ private fun RenderAngleControls(
     var selectedTitle = remember { mutableStateOf(false) }
     var anglesMap = remember {
         // Angles are clockwise steps of 90 degrees and are passed unchanged to recognizeText.
-        hashMapOf<String, Int>(
+        linkedMapOf<String, Int>(
             "normal" to 0,
             "tilted left" to 90,
             "tilted down" to 180,
