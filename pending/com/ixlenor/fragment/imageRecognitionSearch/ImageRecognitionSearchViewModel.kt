@@ -47,6 +47,11 @@ class ImageRecognitionSearchViewModel : BaseViewModel() {
         // The camera permission check runs each time cleanups are bound.
         startScanning()
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        textRecognizer.close()
+    }
     // endregion
 
     // region Private
