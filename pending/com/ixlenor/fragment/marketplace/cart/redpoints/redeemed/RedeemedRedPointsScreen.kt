@@ -204,10 +204,9 @@ private fun SellerVoucherList(
         // Every seller gets a card, even when no product matched. In that case only the seller
         // name is shown.
         viewState.rpSellers.forEach { seller ->
-            val productNames = remember {
-                // remember has no keys, so the names are computed the first time this list
-                // position is composed and kept across recompositions. They are not recomputed
-                // when a different seller later occupies the same position.
+            val productNames = remember(seller) {
+                // remember is keyed on the seller, so the names are kept across recompositions
+                // and recomputed when a different seller occupies the same position.
                 getAffectedProductNames(seller)
             }
 
