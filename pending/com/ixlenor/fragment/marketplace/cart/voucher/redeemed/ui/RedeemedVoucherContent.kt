@@ -88,10 +88,10 @@ private fun RedeemedVoucherScreenContent(appBarScrollBehavior: TopAppBarScrollBe
         Column(
             modifier =
                 Modifier
+                    .nestedScroll(appBarScrollBehavior.nestedScrollConnection)
                     .verticalScroll(rememberScrollState())
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
-                    .fillMaxWidth()
-                    .nestedScroll(appBarScrollBehavior.nestedScrollConnection),
+                    .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
