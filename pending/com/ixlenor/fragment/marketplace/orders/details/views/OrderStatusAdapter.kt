@@ -20,6 +20,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlin.time.DurationUnit
@@ -93,7 +94,7 @@ class OrderStatusAdapter(
             format = SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
-            ),
+            ).apply { timeZone = TimeZone.getTimeZone("UTC") },
             newDate = newDateString,
             oldDate = oldDateString
         )
@@ -158,7 +159,7 @@ class OrderStatusAdapter(
         } else if (orderDetails.carrier != null && hasDeliveredParcel(parcelLab)) {
             val content = findDeliveredContent(parcelLab)
             if (content?.shown == true) {
-                resourceController.getString(R.string.app_marketOrder_statusDispatched)
+                return resourceController.getString(R.string.app_marketOrder_statusDispatched)
             }
             return content?.statusDetails.toString()
         } else if (orderDetails.carrier != null && hasDeliveredParcel(parcelLab).not()) {
