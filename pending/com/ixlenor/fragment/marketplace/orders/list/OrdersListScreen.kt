@@ -219,14 +219,14 @@ private fun OrderThumbnailsRow(
                     // The placeholder is also passed as the error painter, so a failed or empty
                     // URL still shows it instead of a blank slot.
                     val placeholder = rememberAsyncImagePainter(dependencies.productUtils.placeholderUrl())
-                    dependencies.miscUtils.appendImageSizeForDp(
+                    val sizedUrl = dependencies.miscUtils.appendImageSizeForDp(
                         image.url,
                         imageSize = 80.dp,
                         zoomLevel = 80.dp,
                     )
 
                     rememberAsyncImagePainter(
-                        model = image.url,
+                        model = sizedUrl,
                         placeholder = placeholder,
                         error = placeholder
                     )
