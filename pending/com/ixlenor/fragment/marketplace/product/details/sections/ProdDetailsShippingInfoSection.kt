@@ -109,7 +109,7 @@ private fun updateSellerInfo(
         val suffix = if (isNowDelivery || isNowPickup) {
             " & ${fragment.resourceController.getString2(R.string.app_pdp_general_tag_now)}"
         } else ""
-        fragment.binding.sellerName.text = "$sellerName$suffix"
+        fragment.binding.sellerName.text = "${sellerName.orEmpty()}$suffix"
 
         // This counts every offer that has a seller id; ids are not deduplicated. The options link
         // needs more than one.
@@ -407,7 +407,7 @@ private fun updateSellerDeliveryTime(
                         // Equal bounds use the one-day plural with "value", e.g. 2..2 gives value
                         // 2. Otherwise a range is shown, e.g. 1..3 gives minValue 1 and maxValue
                         // 3.
-                        fragment.binding.tvPdpSellerDeliveryTime.text = if (earliestDays == latestDays) {
+                        fragment.binding.tvPdpSellerDeliveryTime.text = if (latestDays != null && earliestDays == latestDays) {
                             val localizedString = fragment.resourceController.getQuantityString2(
                                 R.plurals.app_mp_delivery_oneday, latestDays!!
                             )
