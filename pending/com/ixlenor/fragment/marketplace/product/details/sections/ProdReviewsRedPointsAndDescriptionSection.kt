@@ -168,6 +168,7 @@ fun ProductDetailsMarketplaceFragment.updateProductTags(
     if (flags.cbd?.active == true && availableTags.count() < 3) {
         val cbdChip = createTagView(localContext, TagType.CBD)
         tagsContainer.addView(cbdChip, itemLayoutParams)
+        availableTags.add(flags.cbd as FlagParams)
     }
 
     if (flags.cool?.active == true && availableTags.count() < 3) {
@@ -185,6 +186,7 @@ fun ProductDetailsMarketplaceFragment.updateProductTags(
     if (flags.herbal?.active == true && availableTags.count() < 3) {
         val herbalChip = createTagView(localContext, TagType.Herbal)
         tagsContainer.addView(herbalChip, itemLayoutParams)
+        availableTags.add(flags.herbal as FlagParams)
     }
 
     if (flags.vegan?.active == true && availableTags.count() < 3) {
