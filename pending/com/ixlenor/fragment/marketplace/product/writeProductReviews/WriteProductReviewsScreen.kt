@@ -574,7 +574,7 @@ private fun ScreenContent(
             targetState = viewState,
             label = "",
             contentKey = {
-                viewState.javaClass
+                it.javaClass
             }
         ) { targetState ->
             if (targetState is WriteProductReviewsViewState.InReview) {
