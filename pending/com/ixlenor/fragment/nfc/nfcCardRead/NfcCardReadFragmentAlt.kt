@@ -10,8 +10,9 @@ fun NfcCardReadFragment.setupViewsAlt() {
         // Posting puts the prompt in a later main-thread message, so it is shown only after
         // the current setup call has returned.
         Handler(Looper.getMainLooper()).post {
+            val ctx = context ?: return@post
             val text = resourceController.string(StringIdentifier.txt_first_use_nfc_card)
-            visit(context = requireContext(), text = text)
+            visit(context = ctx, text = text)
         }
     } catch (e: Exception) { }
 }
