@@ -13,26 +13,26 @@ import com.ixlenor.components.managers.nfc.state.NfcStates
 import com.ixlenor.components.models.ClaimPrescriptionsResponseEntity
 
 internal fun NfcCardReadViewModel.handleNfcStateAlt(states: NfcStates) {
-    when (states) {
-            NfcStates.CARD_PACE_IN_PROGRESS -> {
+    when (states.name) {
+            "CARD_PACE_IN_PROGRESS" -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 8))
             }
-            NfcStates.CARD_PACE_FILE_SELECT -> {
+            "CARD_PACE_FILE_SELECT" -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 10))
             }
-            NfcStates.CARD_PACE_READ_PROTOCOL_DATA -> {
+            "CARD_PACE_READ_PROTOCOL_DATA" -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 12))
             }
-            NfcStates.CARD_PACE_EXCHANGE_PUBLIC_KEYS_FIRST_ROUND -> {
+            "CARD_PACE_EXCHANGE_PUBLIC_KEYS_FIRST_ROUND" -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 15))
             }
-            NfcStates.CARD_PACE_EXCHANGE_PUBLIC_KEYS_SECOND_ROUND -> {
+            "CARD_PACE_EXCHANGE_PUBLIC_KEYS_SECOND_ROUND" -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 18))
             }
-            NfcStates.CARD_PACE_MUTUAL_AUTHENTICATION -> {
+            "CARD_PACE_MUTUAL_AUTHENTICATION" -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 21))
             }
-            NfcStates.CARD_RECEIVED_APDU_COMMAND_FROM_WEB -> {
+            "CARD_RECEIVED_APDU_COMMAND_FROM_WEB" -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 80))
             }
         else -> {}
