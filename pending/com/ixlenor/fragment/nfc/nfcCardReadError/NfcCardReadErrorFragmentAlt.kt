@@ -46,6 +46,7 @@ fun NfcCardReadErrorFragment.onResumeAlt() {
             )
             // Flags and hint are reset only after a reminder was scheduled
             if (scheduled) {
+                viewModel.gematikOutageTriggered = false
                 viewModel.notificationPermissionAsked = false
                 data.update { current ->
                     current.copy(
