@@ -156,8 +156,8 @@ private fun ReturnItemCard(
     productWrapper.item?.variantAttributes?.forEach { attribute ->
         features.add(
             VariantFeature.Standard(
-                name = attribute.value,
-                value = attributeLabel(attribute)
+                name = attributeLabel(attribute),
+                value = attribute.value
             )
         )
     }
