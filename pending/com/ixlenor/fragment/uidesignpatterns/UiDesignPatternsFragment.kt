@@ -43,6 +43,7 @@ class UiDesignPatternsFragment :
 
         buttonsLayout.livButtonsHeader.apply {
             expanded = buttonsExpanded
+            binding.buttonsLayout.gButtons.isVisible = buttonsExpanded
             setOnClickListener {
                 // Flip the flag first, then mirror it to both header and group so the three never
                 // disagree.
@@ -54,6 +55,7 @@ class UiDesignPatternsFragment :
 
         cardsLayout.livCardsHeader.apply {
             expanded = cardsExpanded
+            binding.cardsLayout.gCards.isVisible = cardsExpanded
             setOnClickListener {
                 cardsExpanded = !cardsExpanded
                 expanded = cardsExpanded
@@ -63,6 +65,7 @@ class UiDesignPatternsFragment :
 
         inputFieldsLayout.livInputFieldsHeader.apply {
             expanded = inputFieldsExpanded
+            binding.inputFieldsLayout.gInputFields.isVisible = inputFieldsExpanded
             setOnClickListener {
                 inputFieldsExpanded = !inputFieldsExpanded
                 expanded = inputFieldsExpanded
@@ -77,6 +80,7 @@ class UiDesignPatternsFragment :
 
         selectBoxesLayout.livHeader.apply {
             expanded = selectBoxesExpanded
+            binding.selectBoxesLayout.gSelectBoxes.isVisible = selectBoxesExpanded
             setOnClickListener {
                 selectBoxesExpanded = !selectBoxesExpanded
                 expanded = selectBoxesExpanded
@@ -89,6 +93,7 @@ class UiDesignPatternsFragment :
 
         listsLayout.livListsHeader.apply {
             expanded = listsExpanded
+            binding.listsLayout.gLists.isVisible = listsExpanded
             setOnClickListener {
                 listsExpanded = !listsExpanded
                 expanded = listsExpanded
@@ -98,6 +103,7 @@ class UiDesignPatternsFragment :
 
         fontsLayout.livFontsHeader.apply {
             expanded = fontsExpanded
+            binding.fontsLayout.llAllFonts.isVisible = fontsExpanded
             setOnClickListener {
                 fontsExpanded = !fontsExpanded
                 expanded = fontsExpanded
@@ -107,6 +113,7 @@ class UiDesignPatternsFragment :
 
         notificationsLayout.livNotificationsHeader.apply {
             expanded = notificationsExpanded
+            binding.notificationsLayout.llAllNotifications.isVisible = notificationsExpanded
             setOnClickListener {
                 notificationsExpanded = !notificationsExpanded
                 expanded = notificationsExpanded
