@@ -79,10 +79,12 @@ object ShortcutGestureRecogniserImpl {
 
         recognizer.P0(ink)
             .addOnSuccessListener { result: RecognitionResult ->
-                val string = (result.a()[0] as RecognitionCandidate).text
+                val string = (result.a().firstOrNull() as? RecognitionCandidate)?.text
+                    ?: return@addOnSuccessListener
                 DebugDrawerRxBus.eventPublish(DebugDrawerEvent.DrawingBoardTextWrittenEvent(string))
             }
             .addOnFailureListener { e: Exception -> /* Error */ }
+            .addOnCompleteListener { recognizer.close() }
     }
 
     fun clearInk() {
