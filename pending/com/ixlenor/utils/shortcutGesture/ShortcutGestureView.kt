@@ -89,8 +89,9 @@ class ShortcutGestureView(
         }
 
         ivClose.setOnClickListener {
-            // Close clears the canvas but leaves the recogniser's collected ink in place.
+            // Close clears the canvas and the recogniser's collected ink.
             drawingView.refreshCanvas()
+            ShortcutGestureRecogniserImpl.clearInk()
             draggable?.a()
             draggable?.d()
             clShortcuts.visibility = View.GONE
@@ -102,7 +103,7 @@ class ShortcutGestureView(
             // Typed text takes priority. A non-empty query opens search and is then cleared; with
             // no text, the drawn ink is recognised instead.
             if (etInput.text.toString().isNotEmpty()){
-                val uri = "sae://search?q=${etInput.text}"
+                val uri = "sae://search?q=${Uri.encode(etInput.text.toString())}"
                 deepLinksRouter.navigate(Uri.parse(uri))
                 etInput.text?.clear()
             } else {
@@ -138,12 +139,12 @@ class ShortcutGestureView(
         }
 
         clShortcuts.setOnClickListener {
-            // Tapping the container restores full size only when it is shrunk. The flag flips on
-            // every tap.
+            // Tapping the container restores full size only when it is shrunk. The flag changes
+            // only then.
             if(isExpanded){
                 expandView(clShortcuts, drawingView)
+                isExpanded = !isExpanded
             }
-            isExpanded = !isExpanded
         }
 
         ivMinimize.setOnClickListener {
