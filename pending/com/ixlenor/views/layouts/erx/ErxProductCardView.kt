@@ -203,6 +203,8 @@ class ErxProductCardView @JvmOverloads constructor(
                     resourceController.getString(R.string.app_pdp_attributes_packageSize) + ":"
             } else {
                 text = resourceController.getString(prescriptionTypeResId)
+                binding.tvPackageSize.visibility = View.GONE
+                binding.tvPackageSizeValue.visibility = View.GONE
             }
         }
     }
@@ -266,8 +268,8 @@ class ErxProductCardView @JvmOverloads constructor(
         onPriceInfoClick: (() -> Unit)?
     ) {
         // The coupon is parsed as a float and truncated, so "2.0" gives 2 and "1.9" gives 1. A
-        // non-numeric coupon makes toFloat throw NumberFormatException out of bind.
-        val quantity = if (coupon.isNullOrEmpty()) 1 else coupon.toFloat().toInt()
+        // non-numeric coupon gives 1.
+        val quantity = if (coupon.isNullOrEmpty()) 1 else coupon.toFloatOrNull()?.toInt() ?: 1
         val fallbackParts = formatter.splitPriceParts(erxTotalPriceFallback)
         val discountParts = formatter.splitPriceParts(erxDiscountPrice)
 
@@ -280,7 +282,7 @@ class ErxProductCardView @JvmOverloads constructor(
             if (quantity > 1) {
                 binding.tvPriceEuroAb.text = resourceController.getFormattedString(
                     R.string.app_sellerinfo_freefrom,
-                    hashMapOf("price" to discountParts.toString())
+                    hashMapOf("price" to "${erxDiscountPrice?.let { formatter.formatPrice(it) } ?: ""}")
                 )
             } else {
                 binding.tvPriceEuroAb.text = discountParts?.first ?: ""
