@@ -125,10 +125,12 @@ class ErxPrescriptionCardView @JvmOverloads constructor(
                     val unit = activeSubstance.unit
 
                     // This only fires if at least one of the three parts is non-empty. A part that
-                    // is null still goes into the string template.
+                    // is null goes into the string template as empty text.
                     if (!name.isNullOrEmpty() || !strength.isNullOrEmpty() || !unit.isNullOrEmpty()) {
                         binding.llActiveIngredient.visibility =  VISIBLE
-                        binding.activeIngredientText.text = "$name $strength $unit"
+                        binding.activeIngredientText.text = "${name.orEmpty()} ${strength.orEmpty()} ${unit.orEmpty()}"
+                    } else {
+                        binding.llActiveIngredient.visibility = GONE
                     }
                 } else {
                     binding.llActiveIngredient.visibility = GONE
