@@ -32,8 +32,8 @@ class ErxPrescriptionCardViewInjector : DaggerScopedInjector() {
         // A new component is built on every injection, from dependencies resolved for that
         // particular view.
         DaggerErxPrescriptionCardViewComponent.builder()
-            .baseActivityProvidedDependencies(activityDeps)
-            .applicationProvidedDependencies(appDeps)
+            .baseActivityDependencies(activityDeps)
+            .applicationDependencies(appDeps)
             .build()
             .inject(cardView)
     }
