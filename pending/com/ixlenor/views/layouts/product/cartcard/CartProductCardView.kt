@@ -100,7 +100,7 @@ class CartProductCardView @JvmOverloads constructor(
         val attrValue = value.value
         val colorHex = value.hexCode
         val (_, valueView) = createLabelAndValueViews(context, attrLabel, attrValue, binding.llLabels, binding.llValues, colorHex)
-        if (value.type == "package_size") {
+        if (value.variantAttribute == "package_size") {
             (valueView as MaterialTextView).id= R.id.tv_subtitle
         }
     }
@@ -394,8 +394,6 @@ class CartProductCardView @JvmOverloads constructor(
         // text is empty.
         basePriceGroup.visibility =
             if (isFreebie || ((basePriceTextView.text.isEmpty()) || basePricePackageSizeTextView.text.isEmpty())) View.GONE else View.VISIBLE
-
-        updatePriceLabels(price, unitPrice)
     }
 
     private fun updateQuantityControls(quantity: Int?, isFreebie: Boolean, isOds: Boolean, maxDosageDetails: MaxDosageDetails?, productDetailArticleQuantities: String?) {
@@ -540,7 +538,7 @@ class CartProductCardView @JvmOverloads constructor(
         if (maxDosageDetails != null && "noPrescription" == productDetailArticleQuantities) {
             // A null remaining quantity counts as 0, so no add is possible. The same check is
             // repeated on tap because the details can change while the button is shown.
-            if (maxDosageDetails?.stillAddableCollectiveOrderQuantity != null && maxDosageDetails?.stillAddableCollectiveOrderQuantity!! <= 0) {
+            if ((maxDosageDetails?.stillAddableCollectiveOrderQuantity ?: 0) <= 0) {
                 addButton.setOnClickListener(null)
             } else {
                 addButton.setOnClickListener {
