@@ -143,6 +143,8 @@ class ProductMultiVariantCardView(
 
     private fun showPriceViews() {
         binding.ivProductImage.visibility = View.VISIBLE
+        binding.vgOldPriceAb.visibility = View.VISIBLE
+        binding.tvOldPriceAb.visibility = View.VISIBLE
         binding.tvPriceEuroAb.visibility = View.VISIBLE
         binding.tvPriceCentAb.visibility = View.VISIBLE
 
@@ -224,6 +226,8 @@ class ProductMultiVariantCardView(
     }
 
     private fun addVariantAttributes(product: PIMCutProductEntity) {
+        binding.llLabels.removeAllViews()
+        binding.llValues.removeAllViews()
         val attributes = product.variantAttributes ?: return
         // Only complete attributes are shown, ordered by compareVariantAttributes.
         val sorted = attributes.filter { it.complete }.sortedWith { a, b -> compareVariantAttributes(a, b) }
@@ -340,7 +344,7 @@ class ProductMultiVariantCardView(
             // position 3, which is after any unknown type.
             val pos1 = ContactLensExplanationFragmentParams.ContactLensType.fromValue(type1)?.ordinal?.plus(1) ?: 0
             val pos2 = ContactLensExplanationFragmentParams.ContactLensType.fromValue(type2)?.ordinal?.plus(1) ?: 0
-            if (pos1 == 0 && pos2 == 0) return 1
+            if (pos1 == 0 && pos2 == 0) return 0
             return when {
                 pos1 > pos2 -> 1
                 pos1 < pos2 -> -1
