@@ -28,9 +28,9 @@ class BoughtProductCardViewInjector : DaggerScopedInjector() {
         // A new component is built on every call and nothing is cached, so each injection repeats
         // the resolution above.
         DaggerBoughtProductCardViewComponent.builder()
-            .baseActivityProvidedDependencies(baseActivityDependencies)
-            .applicationProvidedDependencies(applicationDependencies)
+            .baseActivityDependencies(baseActivityDependencies)
+            .applicationDependencies(applicationDependencies)
             .build()
-            .inject(null)
+            .inject(into as BoughtProductCardView)
     }
 }
