@@ -23,6 +23,8 @@ interface SdkInitializer {
                 val companion = GalleroSDKInitializer.Companion
             } catch (_e: ClassNotFoundException) {
                 clazz = Class.forName("io.gallero.sdk.barcode_scanner.GalleroBarcodeScannerSDKInitializer")
+            } catch (_e: NoClassDefFoundError) {
+                clazz = Class.forName("io.gallero.sdk.barcode_scanner.GalleroBarcodeScannerSDKInitializer")
             }
             // Companion is a static field, so get(null) needs no instance. The cast throws
             // ClassCastException if the companion is not Initializable.
