@@ -70,8 +70,8 @@ open class PageStorageProcessor(private val contourDetector: ContourDetector,
             val preview = Bitmap.createScaledBitmap(image, (image.width * scale).toInt(), (image.height * scale).toInt(), false)
             val previewTarget = destinationPageStorage.getOriginalImagePreview(pageId)
             saveBitmap(previewTarget, preview)
-            // Comparing against srcImage keeps the caller's bitmap from being recycled.
-            if (preview !== srcImage) {
+            // Comparing against image keeps the working bitmap, and so the caller's, from being recycled.
+            if (preview !== image) {
                 FS.bitmap_recycle(preview)
             }
         }
@@ -148,6 +148,8 @@ open class PageStorageProcessor(private val contourDetector: ContourDetector,
             if (image !== srcImage) {
                 FS.bitmap_recycle(image)
             }
+        } else if (image !== srcImage) {
+            FS.bitmap_recycle(image)
         }
 
         return Page(pageId = pageId,
