@@ -75,7 +75,7 @@ open class PolygonView @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * Current active stroke paint
      */
-    private lateinit var currentStrokePaint: Paint
+    private var currentStrokePaint: Paint = strokePaint
     /**
      * Current active shadow paint
      */
@@ -309,8 +309,10 @@ open class PolygonView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Posted, so the animators are touched on the UI thread whichever thread delivers the
         // callback.
         post {
-            autoSnapProgressAnimator.cancel()
             autoSnapFinishAnimator.cancel()
+            if (autoSnapProgressEnabled) {
+                autoSnapProgressAnimator.start()
+            }
         }
     }
 
