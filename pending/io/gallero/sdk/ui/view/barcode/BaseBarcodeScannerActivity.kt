@@ -10,6 +10,7 @@ import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.barcode.ui.BarcodeScannerView
 import io.gallero.sdk.ui.view.base.NFBaseActivity
 import io.gallero.sdk.util.snap.SoundControllerImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
@@ -29,6 +30,8 @@ abstract class BaseBarcodeScannerActivity: NFBaseActivity() {
      */
     protected var viewModelFactory: ViewModelProvider.Factory? = null
     protected val soundController: SoundControllerImpl = SoundControllerImpl(this)
+    private var viewEventsJob: Job? = null
+    private var batchEventsJob: Job? = null
 
     /**
      * Scanner view model
@@ -66,9 +69,10 @@ abstract class BaseBarcodeScannerActivity: NFBaseActivity() {
         val viewModel = batchViewModel
         view.b = viewModel
         // Collection is skipped when the view has no view tree lifecycle owner, and it stops when
-        // that owner's scope is cancelled.
+        // that owner's scope is cancelled or when a new collection starts.
+        viewEventsJob?.cancel()
         view.findViewTreeLifecycleOwner()?.lifecycleScope?.let { lc ->
-            viewModel.flow.onEach { event ->
+            viewEventsJob = viewModel.flow.onEach { event ->
                 view.handleBatchEvent(event)
             }.launchIn(lc)
         }
@@ -109,7 +113,8 @@ abstract class BaseBarcodeScannerActivity: NFBaseActivity() {
 
         // Turns batch events into calls on the scanner view model, and ignores events not listed.
         // This collector runs in the activity's own lifecycle scope.
-        batchViewModel.flow.onEach { event ->
+        batchEventsJob?.cancel()
+        batchEventsJob = batchViewModel.flow.onEach { event ->
             when (event) {
                 is ScannerViewModel2.Event.HideOverlay -> {
                     scannerViewModel.hideResultPopup(event.documentId)
