@@ -154,16 +154,16 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     }
 
                     BarcodeScannerParameter.InitialScanDelay -> {
-                        // Seconds become milliseconds, so 2 gives 2000. toLong runs before the
-                        // multiply, so a fractional value loses its fraction. A missing value
+                        // Seconds become milliseconds, so 2 gives 2000. The multiply runs before
+                        // toLong, so a fractional value keeps its fraction. A missing value
                         // means 0.
-                        lastScanTimestamp = (D.jsonConfig?.initialScanDelay?.toLong() ?: 0L) * 1000
+                        lastScanTimestamp = ((D.jsonConfig?.initialScanDelay?.toDouble() ?: 0.0) * 1000).toLong()
                     }
 
                     BarcodeScannerParameter.DelayAfterScan -> {
                         // Same conversion as the initial delay: seconds times 1000, with a missing
                         // value meaning 0.
-                        isLoading = (D.jsonConfig?.delayAfterScan?.toLong() ?: 0L) * 1000
+                        isLoading = ((D.jsonConfig?.delayAfterScan?.toDouble() ?: 0.0) * 1000).toLong()
                     }
 
                     BarcodeScannerParameter.EngineMode -> {
