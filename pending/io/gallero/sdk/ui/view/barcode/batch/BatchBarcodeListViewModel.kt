@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BatchBarcodeListViewModel @Inject constructor(
@@ -92,14 +93,14 @@ class BatchBarcodeListViewModel @Inject constructor(
               BarcodeFormattedData(it.barcodeFormat.name, it.textWithExtension)
       )
       // Assigning per item makes the state flow emit once for each appended barcode.
-      barcodes.value = barcodes.value + listOf(barcodeItem)
+      barcodes.update { list -> list + listOf(barcodeItem) }
     }
   }
 
   private fun processBarcodesWithMapper(newItems: List<BarcodeItem>, dataMapper: FormattedBarcodeDataMapper) {
     // Items show up at once unmapped; each is swapped for its mapped copy later, and skipped if it
     // was deleted or cleared meanwhile.
-    barcodes.value = barcodes.value + newItems
+    barcodes.update { it + newItems }
 
     flow {
 
@@ -107,10 +108,9 @@ class BatchBarcodeListViewModel @Inject constructor(
       //we always replace barcode items with mapped ones
       newItems.forEach {
         val barcodeItem = BarcodeItem(it, dataMapper.decodeFormattedData(it))
-        val value = barcodes.value
         //if it is not in list - do nothing
-        if (value.contains(it)) {
-          barcodes.value = value.replace(it, barcodeItem)
+        barcodes.update { value ->
+          if (value.contains(it)) value.replace(it, barcodeItem) else value
         }
       }
       emit(Unit)
@@ -145,7 +145,7 @@ class BatchBarcodeListViewModel @Inject constructor(
       excludedAutoSelectionBarcodes = excludedAutoSelectionBarcodes + barcodeItem
     }
 
-    barcodes.value = barcodes.value - barcodeItem
+    barcodes.update { it - barcodeItem }
   }
 
   override fun detailsClosed() {
@@ -170,7 +170,7 @@ class BatchBarcodeListViewModel @Inject constructor(
         }
       }
 
-      barcodes.value = barcodes.value - toRemove
+      barcodes.update { it - toRemove }
     }
 
     if (newBarcodes.isNotEmpty()) {
