@@ -468,9 +468,11 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
             }
         }
 
-        // This is assigned after both loops, so it holds whatever the OverlayConfiguration branch
-        // set earlier.
-        scannerViewModel.selectAllDetections = false
+        // This is assigned after both loops only when OverlayConfiguration is not listed, so it
+        // keeps whatever that branch set earlier.
+        if (!parameters.contains(BatchBarcodeScannerParameter.OverlayConfiguration)) {
+            scannerViewModel.selectAllDetections = false
+        }
         cameraView.setBarcodeHighlightedDelegate(viewModel.barcodeHighlightedDelegate)
         val barcodeListView = batchBarcodeListView
         barcodeListView.viewModel = viewModel
