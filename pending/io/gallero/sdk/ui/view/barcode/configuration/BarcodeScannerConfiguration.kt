@@ -120,7 +120,7 @@ class BarcodeScannerConfiguration private constructor(
     fun setFinderLineWidth(finderLineWidth: Int) =
             params.setFinderLineWidth(
                     SapSingleton.context?.let {
-                        (finderLineWidth / (it.resources.displayMetrics.xdpi / 160)).roundToInt().toDouble()
+                        (finderLineWidth / it.resources.displayMetrics.density).roundToInt().toDouble()
                     }
             )
 
