@@ -53,7 +53,7 @@ internal class BarcodeConfirmationDialog : DialogFragment() {
 
         val retryBtn = view.findViewById<Button>(R.id.gallero_sdk_view_barcode_retry_button)!!
         retryBtn.text = configuration.retryButtonTitle
-        retryBtn.setOnClickListener { dismiss() }
+        retryBtn.setOnClickListener { dialog?.cancel() }
 
         val confirmBtn = view.findViewById<Button>(R.id.gallero_sdk_view_barcode_confirm_button)!!
         confirmBtn.text = configuration.confirmButtonTitle
