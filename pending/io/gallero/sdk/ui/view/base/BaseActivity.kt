@@ -115,8 +115,7 @@ abstract class BaseActivity : AppCompatActivity(), Cancelable, Licensable, Initi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        initBaseComponents()
+        performOnCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
@@ -138,6 +137,8 @@ abstract class BaseActivity : AppCompatActivity(), Cancelable, Licensable, Initi
             initBaseComponents()
             cancelWithNotInitialized()
         } else {
+            super.onCreate(savedInstanceState)
+            initBaseComponents()
             create(savedInstanceState)
         }
     }
