@@ -114,13 +114,16 @@ class DocumentScannerCameraViewModel @Inject constructor(
 
     private fun finalizePagesAndClose() {
         viewModelScope.launch {
+            var finalizeFailed = false
             finalizePagesUseCase.finalizePages(snappedPages.value)
                 .catch { t ->
+                    finalizeFailed = true
                     logger.logException(t)
                     // cancel if there was an error
                     removeDraftPageUseCase.removeDraftPages(snappedPages.value).collect()
                     navigate(CommonNavigationEvent.Cancel)
                 }.collect()
+            if (finalizeFailed) return@launch
             // Close the camera with the snapped pages
             navigate(
                 DocumentScannerNavigationEvent.CloseSnapping(
