@@ -36,10 +36,11 @@ class DocumentScannerConfigurationHelper {
     private var nativeConfig: DocumentScannerNativeConfiguration? = null
 
     /**
-     * Label and hint are joined by a line break, e.g. "Cancel\nCloses the scanner". A null hint is
-     * rendered as the text "null".
+     * Label and hint are joined by a line break, e.g. "Cancel\nCloses the scanner". A null hint
+     * leaves the label alone.
      */
-    private fun prepareAccessibilityDescription(label: String, hint: String?) = "$label\n$hint"
+    private fun prepareAccessibilityDescription(label: String, hint: String?) =
+        if (hint == null) label else "$label\n$hint"
 
     fun applyConfiguration(
         activity: Activity,
@@ -293,8 +294,8 @@ class DocumentScannerConfigurationHelper {
                 // TextView.textSize is read in scaled pixels, so the value follows the user's font
                 // scale.
                 DocumentScannerParameter.UserGuidanceFontSize -> binding.hint.textSize = config?.userGuidanceFontSize!!.toFloat()
-                // Every button gets "label\nhint" as its content description, so screen readers
-                // announce both.
+                // Every button gets "label\nhint", or only the label when no hint is set, as its
+                // content description, so screen readers announce both.
                 DocumentScannerParameter.AccessibilityConfiguration -> {
                     config?.accessibilityConfiguration!!
                         .let { configuration ->
