@@ -146,14 +146,14 @@ internal abstract class BaseCroppingActivity : NFBaseActivity() {
                 CroppingParameter.LINES_ARE_MAGNETIC_COLOR -> {
                     polygonBinding.polygonImageView.edgeColorOnLine = configHolder.secondary?.polygonColorMagnetic!!.toSdk()
                 }
-                // toInt drops the fraction before the dp-to-px conversion. For example, 2.7
-                // becomes 2 dp, which gives 6.0 px at density 3.0 before fround.
+                // The width keeps its fraction through the dp-to-px conversion. For example, 2.7
+                // dp gives 8.1 px at density 3.0 before fround.
                 CroppingParameter.LINES_WIDTH -> {
                     val imageView = polygonBinding.polygonImageView
                     val imageContext = imageView.context
                     imageView.edgeWidth = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
-                        configHolder.secondary?.polygonLineWidth!!.toInt().toFloat(),
+                        configHolder.secondary?.polygonLineWidth!!.toFloat(),
                         imageContext.resources.displayMetrics
                     ).fround()
                 }
