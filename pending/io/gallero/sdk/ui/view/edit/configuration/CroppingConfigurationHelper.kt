@@ -125,7 +125,9 @@ internal class CroppingConfigurationHelper {
                         pc.reset.isEnabled = false
                     } else {
                         pc.detect.visibility = View.VISIBLE
+                        pc.detect.isEnabled = true
                         pc.reset.visibility = View.GONE
+                        pc.reset.isEnabled = true
                     }
                 }
                 CroppingParameter.OrientationLockMode -> {
@@ -208,7 +210,7 @@ internal class CroppingConfigurationHelper {
      * "Done\nSaves the crop".
      */
     private fun prepareAccessibilityDescription(label: String, hint: String?): String {
-        return "$label\n$hint"
+        return if (hint == null) label else "$label\n$hint"
     }
 
     /**
