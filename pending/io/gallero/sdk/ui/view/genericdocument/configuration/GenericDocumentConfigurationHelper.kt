@@ -117,14 +117,13 @@ class GenericDocumentConfigurationHelper {
                 GenericDocumentRecognizerParameter.FinderLineColor ->
                     binding.finderOverlay.setStrokeColor(config?.finderLineColor!!.toSdk())
 
-                // The width is truncated to whole dp before conversion, and the pixel result is
-                // rounded. For example, 2.7 becomes 2 dp, which at density 2.625 is 5.25 px and
-                // then 5 px.
+                // The width is converted from dp as given, and the pixel result is rounded. For
+                // example, 2.7 dp at density 2.625 is 7.0875 px and then 7 px.
                 GenericDocumentRecognizerParameter.FinderLineWidth -> {
                     binding.finderOverlay.setStrokeWidth(
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
-                            config?.finderLineWidth!!.toInt().toFloat(),
+                            config?.finderLineWidth!!.toFloat(),
                             binding.finderOverlay.context.resources.displayMetrics
                         ).roundToInt().toFloat()
                     )
