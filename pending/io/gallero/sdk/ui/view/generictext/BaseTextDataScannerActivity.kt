@@ -110,7 +110,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
 
         // Configuring our camera
         cameraView.binding.galleroCameraView.apply {
-            cameraView.findViewTreeLifecycleOwner()?.let {
+            (cameraView.findViewTreeLifecycleOwner() ?: this@BaseTextDataScannerActivity).let {
                 setLifecycleOwner(it)
             }
             setCameraType(CameraType.CAMERA_X)
