@@ -120,12 +120,12 @@ class TextDataScannerConfiguration(
      * Set the finder line width in pixels; it is stored converted to density-independent units.
      */
     fun setFinderLineWidth(@Px finderLineWidth: Int) {
-        // Stored in density-independent units: pixels divided by the horizontal physical dpi over
-        // 160, then rounded. For example, 6 px at an xdpi of 320 gives 6 / 2 = 3.0. With no
+        // Stored in density-independent units: pixels divided by the logical display density,
+        // then rounded. For example, 6 px at a density of 2.0 gives 6 / 2 = 3.0. With no
         // context set, the field becomes null.
         config.finderLineWidth =
                 SapSingleton.context?.run {
-                    (finderLineWidth / (resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt().toDouble()
+                    (finderLineWidth / resources.displayMetrics.density).roundToInt().toDouble()
                 }
     }
 
