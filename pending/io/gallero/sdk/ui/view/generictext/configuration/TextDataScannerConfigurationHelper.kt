@@ -63,9 +63,9 @@ class TextDataScannerConfigurationHelper {
 
                 TextDataScannerParameter.CameraOverlayColor -> binding.finderOverlay.overlayColor = config?.cameraOverlayColor!!.toSdk()
                 TextDataScannerParameter.FinderLineColor -> binding.finderOverlay.strokeColor = config?.finderLineColor!!.toSdk()
-                // The width is in dp and is cut to a whole number before conversion. For example,
-                // 2.7 becomes 2 dp, which is 6 px at density 3.0.
-                TextDataScannerParameter.FinderLineWidth -> binding.finderOverlay.strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, config?.finderLineWidth!!.toInt().toFloat(), binding.finderOverlay.context.resources.displayMetrics).roundToInt()
+                // The width is in dp and keeps its fractional part through conversion. For example,
+                // 2.7 dp becomes 8 px at density 3.0.
+                TextDataScannerParameter.FinderLineWidth -> binding.finderOverlay.strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, config?.finderLineWidth!!.toFloat(), binding.finderOverlay.context.resources.displayMetrics).roundToInt()
 
                 TextDataScannerParameter.FinderTextHintColor -> view.descriptionBinding.finderDescription.setTextColor(config?.finderTextHintColor!!.toSdk())
 
