@@ -91,7 +91,13 @@ class HealthInsuranceCardCameraView : FrameLayout, EhicFrameHandler {
         if (value is ValueHolder7) {
             descriptionBinding.root.post { showDetectionStatus(value.value as EhicRecognitionResult?) }
         } else if (value is EmptyPlaceholder3) {
-            descriptionBinding.root.post { CARD_ASPECT_RATIO }
+            descriptionBinding.root.post {
+                if (detectionStatusDefaultText != "") {
+                    descriptionBinding.finderDescription.text = detectionStatusDefaultText
+                } else {
+                    descriptionBinding.finderDescription.setText(context.getResourceId(R.attr.hic_finder_description))
+                }
+            }
         }
 
         viewModel.viewModelScope.launch(block = EhicResultHandlerLambda(value, viewModel, null))
