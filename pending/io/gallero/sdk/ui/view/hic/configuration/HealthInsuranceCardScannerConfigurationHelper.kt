@@ -151,13 +151,13 @@ internal class HealthInsuranceCardScannerConfigurationHelper {
                 HealthInsuranceCardScannerParameter.FinderLineColor ->
                     cameraView.cameraBinding.finderOverlay.strokeColor = config!!.finderLineColor!!.toSdk()
 
-                // For example, 2.7 becomes 2 dp, which is 6 px at a density of 3.0.
+                // For example, 2.5 dp is 7.5 px at a density of 3.0, rounded to 8 px.
                 HealthInsuranceCardScannerParameter.FinderLineWidth -> {
-                    // The configured width is truncated to whole dp before conversion to pixels
+                    // The configured width is converted from dp to pixels as given, then rounded
                     binding.hicCameraView.cameraBinding.finderOverlay.strokeWidth =
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
-                            config!!.finderLineWidth!!.toInt().toFloat(),
+                            config!!.finderLineWidth!!.toFloat(),
                             cameraView.cameraBinding.finderOverlay.context.resources.displayMetrics,
                         ).roundToInt().toFloat()
                 }
