@@ -107,7 +107,7 @@ class LicensePlateScannerConfiguration(
      * Sets the confirm button title of the confirmation dialog.
      */
     fun setConfirmationDialogConfirmButtonTitle(confirmButton: String) {
-        this.params.setCancelButtonTitle(confirmButton)
+        this.params.setConfirmationDialogConfirmButtonTitle(confirmButton)
     }
 
     /**
@@ -181,7 +181,7 @@ class LicensePlateScannerConfiguration(
      * Text color of the short text hint on top of the rectangular 'finder'.
      */
     fun setFinderTextHintColor(@ColorInt finderTextHintColor: Int) {
-        this.params.setFinderLineColor(finderTextHintColor.toJsonColor())
+        this.params.setFinderTextHintColor(finderTextHintColor.toJsonColor())
     }
 
     /**
