@@ -201,8 +201,8 @@ class MedicalCertificateCameraView : FrameLayout {
 
         with(binding.finderCenterPlaceholder) {
             val constraintLayoutParams = layoutParams as ConstraintLayout.LayoutParams
-            // Written height first from Double values, giving text such as "3.0:4.0".
-            constraintLayoutParams.dimensionRatio = "${ratio.height}:${ratio.width}"
+            // Written width first from Double values, giving text such as "3.0:4.0".
+            constraintLayoutParams.dimensionRatio = "${ratio.width}:${ratio.height}"
             // Reassigning layoutParams requests a new layout with the updated ratio.
             layoutParams = constraintLayoutParams
         }
