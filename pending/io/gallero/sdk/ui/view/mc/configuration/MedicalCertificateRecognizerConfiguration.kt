@@ -146,13 +146,13 @@ class MedicalCertificateRecognizerConfiguration
 
     /**
      * Set the width of the finder line.
-     * The value is scaled by the horizontal screen density; without a context it is cleared.
+     * The value is scaled by the logical screen density; without a context it is cleared.
      */
     fun setFinderLineWidth(finderLineWidth: Int) {
-        // The width is divided by xdpi / 160 and rounded to a whole number. For example, xdpi 320
-        // gives a factor of 2.0, so 10 becomes 5.0 and 7 becomes 4.0 (3.5 rounded).
+        // The width is divided by the logical density and rounded to a whole number. For example,
+        // a density of 2.0 turns 10 into 5.0 and 7 into 4.0 (3.5 rounded).
         params.setFinderLineWidth(SapSingleton.context?.let {
-            (finderLineWidth / (it.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt().toDouble()
+            (finderLineWidth / it.resources.displayMetrics.density).roundToInt().toDouble()
         })
     }
 
