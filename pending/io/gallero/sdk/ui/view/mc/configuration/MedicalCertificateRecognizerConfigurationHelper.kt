@@ -127,10 +127,10 @@ class MedicalCertificateRecognizerConfigurationHelper {
                             R.drawable.gallero_sdk_mc_background
                         )
                         if (innerFinderDrawable != null) {
-                            val drawableResource = DrawableCompat.wrap(innerFinderDrawable)
+                            val drawableResource = DrawableCompat.wrap(innerFinderDrawable.mutate())
                             if (drawableResource != null) {
                                 DrawableCompat.setTint(drawableResource, finderLineColor)
-                                innerFinder.setImageDrawable(innerFinderDrawable)
+                                innerFinder.setImageDrawable(drawableResource)
                             }
                         }
                     }
@@ -232,13 +232,13 @@ class MedicalCertificateRecognizerConfigurationHelper {
                         window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         window?.statusBarColor = topBarBackgroundColor
                         // A luminance above 0.5 means a light background, so the status bar is
-                        // switched to dark icons. Assigning systemUiVisibility replaces any flags
+                        // switched to dark icons. The light status bar flag is added to any flags
                         // already set on the decor view.
                         if (ColorUtils.calculateLuminance(topBarBackgroundColor) > 0.5
                         ) {
                             window?.decorView?.run {
                                 @Suppress("DEPRECATION")
-                                systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                                systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                             }
                         }
                         this.cameraTopToolbar.setBackgroundColor(topBarBackgroundColor)
