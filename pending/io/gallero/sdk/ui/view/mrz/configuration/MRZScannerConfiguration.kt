@@ -94,9 +94,9 @@ class MRZScannerConfiguration {
         // Converts the given width from pixels into density independent units; null without a context
         params.setFinderLineWidth(context?.let { ctx ->
             val displayMetrics = ctx.resources.displayMetrics
-            // Scale is horizontal dpi over the default 160 dpi; for 320 xdpi the scale is 2, so a
+            // Scale is logical density dpi over the default 160 dpi; for 320 dpi the scale is 2, so a
             // width of 5 px becomes 2.5 and rounds to 3.0.
-            val scale = displayMetrics.xdpi.let { it / (DisplayMetrics.DENSITY_DEFAULT).toFloat() }
+            val scale = displayMetrics.densityDpi.let { it / (DisplayMetrics.DENSITY_DEFAULT).toFloat() }
             val fw = finderLineWidth / scale
             fw.roundToInt().toDouble()
         })
