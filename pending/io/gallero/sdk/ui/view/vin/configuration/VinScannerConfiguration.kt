@@ -113,7 +113,7 @@ class VinScannerConfiguration private constructor(
      * Converts the pixel width to density-independent units; stays unset when no context is available.
      */
     fun setFinderLineWidth(@Px finderLineWidth: Int) = params.setFinderLineWidth(SapSingleton.getContext()?.let { context ->
-        (finderLineWidth / (context.resources.displayMetrics.xdpi / 160)).roundToInt().toDouble()
+        (finderLineWidth / context.resources.displayMetrics.density).roundToInt().toDouble()
     })
 
     /**
