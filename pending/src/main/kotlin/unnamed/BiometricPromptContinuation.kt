@@ -6,14 +6,16 @@ import java.util.Objects
 import java.util.concurrent.Executors
 import shop.shop_apotheke.com.shopapotheke.R
 
+private val biometricExecutor = Executors.newSingleThreadExecutor()
+
 fun startBiometricPrompt(
     activity: FragmentActivity,
     viewModel: BiometricAuthViewModel,
     resourcesController: LocalizedStringResolver
 ) {
-    // A new single-thread executor is made on each call, and the callbacks run on it rather than
+    // One single-thread executor is shared across calls, and the callbacks run on it rather than
     // on the main thread.
-    val executor = Executors.newSingleThreadExecutor()
+    val executor = biometricExecutor
     lateinit var biometricPrompt: BiometricPrompt
     // The callback gets the prompt through a reference, as the prompt is created with the callback.
     biometricPrompt = BiometricPrompt(activity, Objects.requireNonNull(executor), BiometricAuthCallback({ biometricPrompt }, viewModel))
