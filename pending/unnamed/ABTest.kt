@@ -18,7 +18,7 @@ class ABTest(
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is ABTest) {
-                if (name == other.name && endAt!!.equals(other.endAt) && variantA == other.variantA && variantB == other.variantB) {
+                if (name == other.name && endAt == other.endAt && variantA == other.variantA && variantB == other.variantB) {
                     return true
                 }
             }
@@ -29,7 +29,7 @@ class ABTest(
 
     override fun hashCode(): Int {
         // Mixes the same fields as equals, in the same order, so equal tests hash equally.
-        val withEndAt = HashSteps.addString(name.hashCode() * 31, 31, endAt!!.raw)
+        val withEndAt = endAt?.let { HashSteps.addString(name.hashCode() * 31, 31, it.raw) } ?: name.hashCode() * 31
         val withVariantA = (variantA.hashCode() + withEndAt) * 31
         return variantB.hashCode() + withVariantA
     }
