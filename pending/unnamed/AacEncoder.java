@@ -19,8 +19,8 @@ public final class AacEncoder extends BannerAction {
         this.config.getClass();
         // 44,100 Hz stereo; the bitrate below gives 80,000 bits per second (80 kbps).
         MediaFormat mediaFormatCreateAudioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
-        // In MediaCodecInfo.CodecProfileLevel, 1 is AACObjectMain.
-        mediaFormatCreateAudioFormat.setInteger("aac-profile", 1);
+        // In MediaCodecInfo.CodecProfileLevel, 2 is AACObjectLC.
+        mediaFormatCreateAudioFormat.setInteger("aac-profile", 2);
         mediaFormatCreateAudioFormat.setInteger("bitrate", 80000);
         return mediaFormatCreateAudioFormat;
     }
