@@ -114,7 +114,7 @@ public abstract class AbstractReadOnlyMap : Map<Any?, Any?> {
      */
     override fun toString(): String = entries.joinToString(
         separator = ", ", prefix = "{", postfix = "}",
-        transform = { if (it === this) "(this Map)" else it.toString() }
+        transform = { (if (it.key === this) "(this Map)" else it.key.toString()) + "=" + (if (it.value === this) "(this Map)" else it.value.toString()) }
     )
 
     companion object
