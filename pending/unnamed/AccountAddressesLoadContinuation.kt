@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal suspend fun FormViewModel.loadAccountAddresses() {
@@ -11,6 +12,7 @@ internal suspend fun FormViewModel.loadAccountAddresses() {
                         purchaseManager.Address().getAccountAddresses().first()
         prefillFromUser(user, accountAddresses)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Errors that the mapper maps to null are dropped without changing state.
         apiErrorMapper.map(e)?.let { apiError -> setErrorState(ErrorState(message = apiError.message)) }
     }
