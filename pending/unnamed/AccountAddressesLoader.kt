@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -10,7 +11,7 @@ private class AccountAddressesLoader(
     private val viewModel: CustomerPhoneCallViewModel,
 ) {
     /**
-     * Every Throwable, cancellation included, is passed to handleError.
+     * Every Throwable except cancellation is passed to handleError; cancellation is rethrown.
      */
     suspend fun load() {
         try {
@@ -19,6 +20,7 @@ private class AccountAddressesLoader(
             val list = viewModel.bullyPurchaseManager.Address().getAccountAddresses().first()
             viewModel.applyBillingPhone(list)
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             viewModel.handleError(ex)
         }
     }
