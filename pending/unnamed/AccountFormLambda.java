@@ -11,6 +11,7 @@ import com.ixlenor.components.models.GenderEnum;
 import com.ixlenor.components.models.SalutationEntity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.Pair;
@@ -74,8 +75,10 @@ public final class AccountFormLambda implements Function0 {
                 // tooYoung can only be set when a birth date exists; a null date is reported as
                 // missing instead.
                 if (birthDate != null) {
-                    long j = birthDate.getTime();
-                    if (FormatHelper.daysSince(j) < 18) {
+                    Calendar adultDate = Calendar.getInstance();
+                    adultDate.setTime(birthDate);
+                    adultDate.add(Calendar.YEAR, 18);
+                    if (adultDate.getTimeInMillis() > System.currentTimeMillis()) {
                         tooYoung = true;
                     }
                 }
