@@ -168,9 +168,9 @@ class ActionDispatcher3 : FunctionReferenceBase<Any?>, Function0<Any?> {
                 // Unlike cases 4 and 6-8, this commit does not pass allowStateLoss.
                 PresenterTransitions.open(router.fragmentPresenter, true, bottomSheet).commit()
             }
-            // Cases 14 and 15 both run onCheckoutClick.
+            // Case 14 runs onCheckoutClick and case 15 runs onRxBonusInfo.
             14 -> (receiver as CartViewModel).onCheckoutClick()
-            15 -> (receiver as CartViewModel).onCheckoutClick()
+            15 -> (receiver as CartViewModel).onRxBonusInfo()
             16 -> (receiver as ProductSearchViewModel3).close()
             17 -> {
                 val searchProvider = (receiver as ProductSearchViewModel3).searchProvider
