@@ -163,6 +163,7 @@ class ActionDispatcher5(
                     self.categories.value = self.buildFilterItems()
                     Unit
                 }
+                else -> Unit
             }
         }
 
