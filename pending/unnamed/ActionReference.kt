@@ -279,7 +279,7 @@ class ActionReference(
                             salutation =
                                 AddressFieldTransformHelper.validateRequired(
                                     formState().salutation,
-                                    "address.salutation.parameter.error.limitsExceeding",
+                                    "address.salutation.parameter.error.missing",
                                     strings,
                                 ),
                             firstName =
