@@ -16,10 +16,9 @@ class ActiveUserLoader2 (private val viewModel: ContactFormViewModel) {
             // Only prefill the phone number when the user has not entered one yet
             if (current.phoneNumber.isNullOrBlank()) {
                 if (!user.phone.isNullOrEmpty()) {
-                    current.phoneNumber = user.phone
+                    state.update { it.copy(phoneNumber = user.phone) }
                 }
             }
-            state.update { current }
             viewModel.updateSubmitState()
         } catch (error: Throwable) {
             // A failure here skips both the state update and updateSubmitState.
