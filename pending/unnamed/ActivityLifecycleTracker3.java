@@ -108,7 +108,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         }
 
         ActivityTracker tracker = ActivityTracker.instance;
-        if (!(activity instanceof _InstabugActivity)) {
+        if (tracker != null && !(activity instanceof _InstabugActivity)) {
             tracker.getClass();
             if (ActivityTracker.isUserStepsEnabled()) {
                 SdkUtils2.logInfo("BELMETOR-Core", tracker.registry.simpleName(activity).concat(" destroyed"));
@@ -137,7 +137,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             }
             ActivityLifecycleEvent r91 = ActivityLifecycleEvent.DESTROYED;
             LifecycleEventBus.INSTANCE.post(r91);
-        } else {
+        } else if (tracker != null) {
             tracker.getClass();
         }
 
@@ -446,7 +446,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
     public final void onConfigurationChanged(Configuration configuration) {
         // Set even when there is no top activity, so the flag reflects every change.
         configChanged = true;
-        if (ActivityTracker.instance.getTopActivity() == null) {
+        if (ActivityTracker.instance == null || ActivityTracker.instance.getTopActivity() == null) {
             return;
         }
         AppConfigurationState state = AppConfigurationState.current;
