@@ -136,7 +136,7 @@ class ActivityResultDispatcher(
                 fun toUris(result: ActivityResult): Array<Uri>? {
                     return if (result.resultCode == Activity.RESULT_OK) {
                         if (result.data == null) {
-                            arrayOf(Uri.parse(""))
+                            null
                         } else {
                             val dataString = result.data?.dataString
                             if (dataString != null) arrayOf(Uri.parse(dataString)) else null
