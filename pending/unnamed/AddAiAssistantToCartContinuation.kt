@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.aiassistant.AiAssistantProduct
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal suspend fun AiAssistantChatDialogViewModel.addAiAssistantToCart(
@@ -20,6 +21,8 @@ internal suspend fun AiAssistantChatDialogViewModel.addAiAssistantToCart(
             quantity = "1",
             zipCode = zipCheckService.getZipCode().orEmpty(),
         ).first()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     }
