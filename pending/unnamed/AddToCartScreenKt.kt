@@ -71,8 +71,8 @@ internal fun AddToCartScreen(viewModel: AddToCartViewModel) {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(AppTheme.colors.ux.backgroundToolbar)
-                .verticalScroll(rememberScrollState())
-                .nestedScroll(behavior.nestedScrollConnection),
+                .nestedScroll(behavior.nestedScrollConnection)
+                .verticalScroll(rememberScrollState()),
         ) {
             Content(viewState, crossSellersState, viewModel::onEvent)
         }
