@@ -88,10 +88,12 @@ class AddToCartViewModel(
                 productId = productId, prescriptionType,
                 type = null
             )
-        // Product updates are only collected after the cross-seller fetch returns, because both
-        // run in this one coroutine.
+        // Product updates and the cross-seller fetch run in separate coroutines, so neither
+        // waits for the other.
         launchInScope {
             setCrossSellers(fetchCrossSellerRecommendationsUseCase(productId))
+        }
+        launchInScope {
             productWithSitesAndOffers.collect { updateProduct(it) }
         }
         // Cart updates run in their own coroutine, so they arrive regardless of the product flow.
