@@ -299,7 +299,7 @@ fun AddressTaxNumber(
                 onClick = StringActionCallback(viewModel, messageText, 2)
             )
         } else null,
-        modifier = formInput(Modifier, viewModel, FormFieldType.TaxNumber).testTag("et_telephone"),
+        modifier = formInput(Modifier, viewModel, FormFieldType.TaxNumber).testTag("et_taxNumber"),
         enabled = enabled,
         errorMessage = addressInputError(viewModel, FormFieldType.TaxNumber),
         label = stringResource(R.string.app_account_addresses_tax),
