@@ -35,9 +35,7 @@ object AdvertComponentHolder {
         val inAppUrl = banner.inAppUrl
         val openUrl = banner.clickUrl ?: ""
         val imageUrl = banner.imageUrl
-        // onClick runs when the banner enters composition, not on tap. It runs again only when the
-        // banner id changes.
-        LaunchedEffect(banner.id) { onClick.let { it(banner) } }
+        // onClick runs when the banner text is tapped, before the link is opened.
         ElevatedCard(
             modifier = modifier
                 .fillMaxWidth()
@@ -77,7 +75,7 @@ object AdvertComponentHolder {
                                     .weight(1f)
                                     .then(
                                         if (inAppUrl.isNullOrBlank()) Modifier.padding(DimensionTokens.spacingSmall)
-                                        else Modifier.clickable { openUrl(openUrl) { banner } }
+                                        else Modifier.clickable { onClick(banner); openUrl(openUrl) { banner } }
                                     )
                             )
                             // The trailing slot is always shown, after the text in the same row.
