@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -44,6 +45,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.shared_ui.compose.components.inputColors
+import kotlinx.coroutines.flow.drop
 
 @Composable
 fun AiAssistantTextInput(
@@ -105,6 +107,7 @@ fun EditTextInput(
     // Runs once each time this input enters composition, so every switch into edit mode asks for
     // focus and the keyboard.
     LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
         unnamed.RequestFocusAndShowKeyboard(keyboardController = keyboardController)
     }
 
@@ -167,9 +170,9 @@ fun EditTextInput(
             minLines = 5,
             cursorBrush = SolidColor(BrandGradients.paletteColor04),
             decorationBox = { innerTextField ->
-                if (textFieldState.text.isEmpty()) {
-                    // The hint depends on textFieldState, not on inputState.textState, and is
-                    // drawn beneath the inner field while that state is empty.
+                if (inputState.textState.value.isEmpty()) {
+                    // The hint depends on inputState.textState and is drawn beneath the inner
+                    // field while that text is empty.
                     Text(text = inputState.hint)
                 }
                 innerTextField()
@@ -185,8 +188,14 @@ fun EnabledTextInput(
     fn: (FocusState) -> Unit
 ) {
 
-    // This field is bound to the shared textFieldState, not to inputState.onTextChanged. Its
-    // height is fixed at 64dp, with 16dp horizontal padding and 24dp below.
+    LaunchedEffect(textFieldState) {
+        snapshotFlow { textFieldState.text.toString() }
+            .drop(1)
+            .collect { inputState.onTextChanged(it) }
+    }
+
+    // This field is bound to the shared textFieldState, whose edits are passed on to
+    // inputState.onTextChanged. Its height is fixed at 64dp, with 16dp horizontal padding and 24dp below.
     OutlinedTextField(
         state = textFieldState,
         modifier = Modifier
