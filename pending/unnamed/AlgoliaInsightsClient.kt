@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.text.Charsets
 
 internal class AlgoliaInsightsClient(val api: ConnectionSource) {
@@ -35,6 +36,7 @@ internal class AlgoliaInsightsClient(val api: ConnectionSource) {
             // Non-2xx statuses are returned as they are rather than thrown.
             response.status.value to errorMessage
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             // Non-HTTP exceptions, and HTTP errors without a code, report -1.
             val errorCode = when (exception) {
                 is HttpError -> exception.getHttpErrorCode() ?: -1
