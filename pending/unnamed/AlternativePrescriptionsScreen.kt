@@ -171,7 +171,7 @@ private fun Content(viewModel: AlternativePrescriptionsViewModel) {
                 val footerAttributes = listOf(
                     FooterAttribute(
                         stringResource(id = R.string.app_pdp_attributes_packageSize),
-                        "${offer.product?.packageSize?.quantity} $packageSizeSuffix",
+                        offer.product?.packageSize?.quantity?.let { "$it $packageSizeSuffix" }.orEmpty(),
                         null
                     )
                 )
