@@ -351,7 +351,7 @@ fun OrderCard(
         .width(327.dp)
         .testTag("order_card_carousel")
         .fsAttribute("type", "lastOrders.orderDetails.CTA")
-        .fsAttribute("index", (index - 1).toString())
+        .fsAttribute("index", index.toString())
 
     ElevatedCard(
         onClick = { onClick(orderDetails, order) },
