@@ -39,9 +39,16 @@ class AmazonisationViewModel(
         // is not fetched again.
         if (uiState.orders == null) {
             launchSilentRequest {
-                val ordersData = dataSource.getOrders()
-                uiState = uiState.copy(orders = ordersData)
+                try {
+                    val ordersData = dataSource.getOrders()
+                    uiState = uiState.copy(orders = ordersData)
+                } finally {
+                    // Sent after a failed fetch too, as it was before the fetch was awaited.
+                    trackVisitEvent()
+                }
             }
+        } else {
+            trackVisitEvent()
         }
 
         // The chatbot flag is read again on every initObservers call, and orders keep their
@@ -50,7 +57,9 @@ class AmazonisationViewModel(
             isAiChatbot = leanplumManager.isAiChatbotEnabled(),
             orders = uiState.orders
         )
+    }
 
+    private fun trackVisitEvent() {
         // No visit event is sent when the screen was opened without arguments.
         entryArguments?.let { arguments ->
             val source = arguments.origin.trackingName()
