@@ -196,6 +196,7 @@ fun AmountSelector(
         if (previous != null && incoming != null) {
             isIncreasing = incoming > previous
             isDecreasing = incoming < previous
+            bubbleAmount = incoming
         }
     }
 
@@ -234,13 +235,13 @@ fun AmountSelector(
                         .testTag(quantity.decreaseTestTag ?: "btn_subtract")
                         .semantics { contentDescription = label },
                     style = style,
-                    enabledState = if (isDecreasing) EnabledState.Loading else EnabledState.Enabled,
+                    enabledState = if (isDecreasing && isChanging) EnabledState.Loading else EnabledState.Enabled,
                     onClick = actions::onMinusButtonAction,
                 )
             }
 
             if (showQuantity) {
-                val label = stringResource(R.string.app_a11y_increaseProductQuantity)
+                val label = amount.toString()
                 IconButtonNumeric(
                     buttonModifier = Modifier
                         .testTag(quantity.valueTestTag ?: "btn_quantity")
@@ -259,7 +260,7 @@ fun AmountSelector(
                     enabledState = when {
                         // A reached maximum disables plus even while an increase is loading.
                         maxReached -> EnabledState.Disabled
-                        isIncreasing -> EnabledState.Loading
+                        isIncreasing && isChanging -> EnabledState.Loading
                         else -> EnabledState.Enabled
                     },
                     onClick = actions::onPlusButtonAction,
