@@ -635,9 +635,13 @@ public final class AnnouncementManager {
     public static void showAnnouncement(Announcement announcement) {
         Context context = SdkFacade.getAppContext();
         if (context != null) {
-            // get(0) assumes at least one running task is returned. A null top activity gives "",
+            // With no running task nothing is shown. A null top activity gives "",
             // which allows showing.
-            ComponentName componentName = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity;
+            java.util.List<ActivityManager.RunningTaskInfo> runningTasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
+            if (runningTasks == null || runningTasks.isEmpty()) {
+                return;
+            }
+            ComponentName componentName = runningTasks.get(0).topActivity;
             String topActivityName = componentName != null ? componentName.getClassName() : "";
             // Nothing is shown while AnnouncementActivity is on top, so a second announcement is
             // not opened over one already displayed.
