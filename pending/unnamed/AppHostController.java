@@ -126,7 +126,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
 
     /**
      * While the flag is set, the count cannot change. Example: with a maximum of 5 and a count of
-     * 5, the count becomes 6 and then is set to 4. In that case no change is published and the
+     * 5, the count becomes 6 and then is set back to 5. In that case no change is published and the
      * callback does not run.
      */
     @Override
@@ -138,7 +138,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
         }
         mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         if (mutableIntState.getIntValue() > ((Number) state.getValue()).intValue()) {
-            mutableIntState.setIntValue(((Number) state.getValue()).intValue() - 1);
+            mutableIntState.setIntValue(((Number) state.getValue()).intValue());
         } else {
             ((MutableState) this.secondary).setValue(new AmountSelectorState.Changing(((MutableIntState) this.tertiary).getIntValue(), mutableIntState.getIntValue(), null, null, null));
             ((Function0) this.extra).invoke();
