@@ -75,13 +75,13 @@ class AppRatingsViewModel(
     override fun onLifecycleResume() {
         super.onLifecycleResume()
 
-        // The session check runs on every call, before the early return below.
+        // The session check runs on every call, before the initial state below.
         if (!authManager.hasActiveSession()) goBack()
 
         /* *******************************************************************************************
          * The initial state is only built while the screen is still loading.
          * ******************************************************************************************* */
-        if (uiState.value !is ContentState.Loading) return
+        if (uiState.value is ContentState.Loading) {
 
         /* *******************************************************************************************
          * Go straight to the "Submitted" state when the product info is flagged, otherwise start the review.
@@ -100,6 +100,7 @@ class AppRatingsViewModel(
                 question = "",
                 0
             )
+        }
 
 
         val listener = ActiveUserListener(this)
