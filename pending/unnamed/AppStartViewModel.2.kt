@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
 
@@ -31,6 +32,8 @@ class AppStartViewModel(
     val configHolder by lazy { SplashConfigDelegateHolder() }
 
     lateinit var router: AppStartRouter
+
+    private var configCollectionStarted = false
 
     /**
      * Shows an indefinite error snackbar whose retry action reruns the failed step, using the
@@ -96,8 +99,13 @@ class AppStartViewModel(
             localeProvider.setLocale(appConfigurationManager.currentUiLocale)
             // collect() with no action only keeps the configuration flow active on the IO
             // dispatcher.
-            CoroutineScope(Dispatchers.IO).launch {
-                appConfigurationManager.appConfigurationFlow.collect()
+            if (!configCollectionStarted) {
+                configCollectionStarted = true
+                launchSilentRequest {
+                    withContext(Dispatchers.IO) {
+                        appConfigurationManager.appConfigurationFlow.collect()
+                    }
+                }
             }
 
             configHolder.delegate.emit(SplashConfig.Event.LoadApiConfiguration)
