@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -232,8 +233,8 @@ public abstract class AppUtils2Alt {
 
     /**
      * Renames trm-snapshot.json, or trm-snapshot-old.json when the first is absent, and does
-     * nothing when neither exists. The new name is readText(target) followed by suffix and
-     * ".json".
+     * nothing when neither exists. The new name is the file's name without its extension followed
+     * by suffix and ".json".
      */
     public static void backupSnapshot(File file, String suffix) {
         File trmDir = AppUtils2.getTrmDir(file);
@@ -252,7 +253,7 @@ public abstract class AppUtils2Alt {
             target = snapshot;
         }
         if (target != null) {
-            ConsentContent.renameTo(target, new StringBuilder(FileUtils2.readText(target)).append(suffix).append(".json").toString());
+            ConsentContent.renameTo(target, new StringBuilder(FilesKt.getNameWithoutExtension(target)).append(suffix).append(".json").toString());
         }
     }
 
