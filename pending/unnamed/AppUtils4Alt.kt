@@ -140,7 +140,9 @@ class AppUtils4Alt {
             } else {
                 // duplicate() keeps the position of memory itself unchanged. The read is recorded
                 // only through advanceReaderIndex below.
-                memory.duplicate().get(destination, offset, length)
+                val view: ByteBuffer = memory.duplicate()
+                view.position(readerIndex)
+                view.get(destination, offset, length)
             }
             buffer.advanceReaderIndex(length)
         }
