@@ -248,7 +248,7 @@ class AppUtils6Alt {
                 for (survey in arrayList) {
                     // These three values form the row key. They use the same property-to-column
                     // pairing as surveyToContentValues.
-                    val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
+                    val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label ?: "null", survey.id.toString())
                     writableDatabase.delete(
                         "user_interaction",
                         "survey_id=? AND uuid=? AND action_on_type=?",
@@ -273,7 +273,7 @@ class AppUtils6Alt {
         fun updateSurveyInteraction(survey: ScanState) {
             val writableDatabase = DatabaseHolder.getInstance().database
             val whereClause = "survey_id=? AND uuid=? AND action_on_type=?"
-            val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
+            val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label ?: "null", survey.id.toString())
 
             try {
                 writableDatabase.beginTransaction()
