@@ -704,7 +704,7 @@ object AppUtils7Alt {
             if (encryptedFiles != null) {
                 for (file in encryptedFiles) {
                     if (!InstabugFileUtils.isEncryptedFile(file.path)) {
-                        file.path
+                        InstabugFileUtils.encryptFile(file.path)
                     }
                 }
             }
