@@ -23,13 +23,17 @@ class ApplyMatchingCouponCoroutine(
 
         val coupons = viewModel.couponsManager.getAllCoupons()
         // The coupon is fetched for the user only when its code equals the applied discount's code
-        // and is not empty. Otherwise nothing more happens.
-        coupons.firstOrNull { it.code == viewModel.appliedDiscount?.code }
+        // and is not empty. Otherwise loading is reset and nothing more happens.
+        val matchedCoupon = coupons.firstOrNull { it.code == viewModel.appliedDiscount?.code }
             ?.takeIf { !it.code.isNullOrEmpty() }
-            ?.let { matchedCoupon ->
+            ?: run {
+                viewModel.loadingState.update { it.copy(isLoading = false) }
+                return
+            }
+        matchedCoupon.let { coupon ->
                 try {
                     viewModel.couponsManager.fetchCouponsForUser(
-                        matchedCoupon.code,
+                        coupon.code,
                         shopId,
                     ).first()
                     viewModel.applyVoucher()
