@@ -46,7 +46,7 @@ public final class AttachmentFilePicker extends FilePicker {
 
             String[] validTypes = {"image/*", "application/pdf"};
             Intent intent = new Intent();
-            intent.setType("image/*|application/pdf");
+            intent.setType("*/*");
             // The accepted types are passed as EXTRA_MIME_TYPES: images of any subtype and PDF.
             intent.putExtra(Intent.EXTRA_MIME_TYPES, validTypes);
             // Only one file may be chosen, but handleResult still accepts a ClipData with several
