@@ -44,4 +44,10 @@ public final class AttributeMap {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        // Only the type code and entry count, since ignored entries do not affect equality.
+        return 31 * this.typeCode + this.entries.size();
+    }
 }
