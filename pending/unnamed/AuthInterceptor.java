@@ -139,12 +139,13 @@ public final class AuthInterceptor implements Function1 {
                             // Authorization.
                             map.put("requestHeaderThere", request.headers().size() <= 0 ? false : hasHeaders);
                         }
-                        // A response below 400 stores an empty map under the current counter key,
-                        // replacing the entry written by the latest failure under that key.
-                        context.payloadHistory.put("payloadHistory" + context.historyCounter, map);
-                        // The history is reset only when a 401 arrives while it holds exactly 20
-                        // entries; other failures can grow it past 20.
-                        if (response.code() == 401 && context.payloadHistory.size() == 20) {
+                        // Only a response of 400 or above is stored under the current counter key.
+                        if (response.code() >= 400) {
+                            context.payloadHistory.put("payloadHistory" + context.historyCounter, map);
+                        }
+                        // The history is reset when a 401 arrives while it holds 20 or more
+                        // entries.
+                        if (response.code() == 401 && context.payloadHistory.size() >= 20) {
                             map.clear();
                             context.payloadHistory.clear();
                             context.historyCounter = 0;
