@@ -43,12 +43,6 @@ class AuthViewModel(
     public var validationJob: Job? = null
 
 
-    /**
-     * Returns router, so router must be assigned before this is read.
-     */
-    override fun provideRouter(): Router = router
-
-
     val callConfig by lazy(PasswordResetLazyInit(this, 1))
 
 
