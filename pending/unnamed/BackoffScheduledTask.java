@@ -110,11 +110,13 @@ public abstract class BackoffScheduledTask {
         long delaySeconds = getDelaySeconds();
         // An interrupted thread schedules nothing and clears pendingFuture, which lets a later
         // scheduleAfter start the loop again.
-        if (!Thread.currentThread().isInterrupted()) {
-            TimeUnit timeUnit = TimeUnit.SECONDS;
-            schedule = this.executor.schedule(callbackRunnable, delaySeconds, timeUnit);
+        synchronized (this) {
+            if (!this.cancelled && !Thread.currentThread().isInterrupted()) {
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                schedule = this.executor.schedule(callbackRunnable, delaySeconds, timeUnit);
+            }
+            this.pendingFuture = schedule;
         }
-        this.pendingFuture = schedule;
     }
 
     public final void stop() {
