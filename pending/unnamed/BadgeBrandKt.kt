@@ -145,7 +145,7 @@ fun BadgeBrand(
     BadgeBrandBuilder().apply {
         this.style = style
         this.kind = kind
-        this.content() = content
+        this.content = { content }
         this.filled = filled
         this.number = number
         // Through this entry point, badgeNumber is never null, so Symbol content is always drawn.
