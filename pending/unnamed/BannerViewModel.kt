@@ -214,7 +214,10 @@ class BannerViewModel(
 
         if (activeUser != null && activeUser.isSignedIn()) {
             launchAction {
-                userState.value = UserState(activeUser, couponsManager.loadCoupons())
+                val coupons = couponsManager.loadCoupons()
+                if (this@BannerViewModel.activeUser == activeUser) {
+                    userState.value = UserState(activeUser, coupons)
+                }
             }
         } else {
             userState.value = UserState(activeUser, null)
