@@ -48,8 +48,8 @@ class BarcodeScanViewModel2(
         val filter = itemFilter
 
         for (item in barcodes) {
-            // Current list, used for the duplicate check
-            val snapshot = _scannedItems.value
+            // Current list plus items queued in this call, used for the duplicate check
+            val snapshot = _scannedItems.value + newItems
             if (filter?.accept(item) == true) {
                 // Duplicate means equal e and h, with b compared by content rather than by
                 // reference.
