@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -13,6 +14,8 @@ fun BaseFragment.collectPreference(): suspend CoroutineScope.() -> Unit = {
         val preference = (this@collectPreference as PreferenceProvider).preferenceFlow()
             .first() as PreferenceValue
         intentionallyVOCDto(PreferenceEvent(preference.value, 0))
+    } catch (e: CancellationException) {
+        throw e
     } catch (ignore: Throwable) {
         // Falls back to the default preference when reading the flow fails
         val fragment = this@collectPreference
