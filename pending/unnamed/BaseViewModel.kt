@@ -390,9 +390,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver, ResultCallback3 {
 
         // Connectivity is observed from each resume. observeConnectivity puts the registration in
         // resumeTasks, which onStopCleanup clears.
-        resumeTasks.addWithAutoKey {
-            observeConnectivity()
-        }
+        observeConnectivity()
 
         if(this is Transaction) {
             actionManager.addListener(this)
