@@ -183,7 +183,7 @@ object BelmetorSdkUtilsAlt {
             val msiPlesseyChecksumAlgorithms =
                 additionalConfig.msiPlesseyChecksumAlgorithms.map { it.value }
             val msiPlesseyChecksumAlgorithmsCombined =
-                    msiPlesseyChecksumAlgorithms.reduce { acc, i -> acc or i }
+                    msiPlesseyChecksumAlgorithms.fold(0) { acc, i -> acc or i }
             val stripCheckDigits = additionalConfig.stripCheckDigits
             val lowPowerMode = additionalConfig.lowPowerMode
             val useIata2of5Checksum = additionalConfig.useIata2Of5Checksum
