@@ -335,7 +335,7 @@ public fun updateAnnouncementContent(database: SQLiteDatabaseWrapper, announceme
 
     // Only the columns set here change. When neither value is present, the update carries no
     // columns.
-    if (announcement.getLocalization() != null && announcement.getAnnouncementItems() != null) {
+    if (announcement.getAnnouncementItems() != null) {
         values.put("announcement", SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString())
     }
 
