@@ -656,26 +656,32 @@ abstract class BitmapUtilAlt {
                 val decodeOptions = BitmapFactory.Options()
                 decodeOptions.inSampleSize = scale
                 val `in` = FileInputStream(imageFile)
-                val bitmap = BitmapFactory.decodeStream(`in`, null, decodeOptions)
+                try {
+                    val bitmap = BitmapFactory.decodeStream(`in`, null, decodeOptions)
 
-                // Opening FileOutputStream truncates the file, so it must come only after
-                // decodeStream has read the whole image into memory.
-                val out =
-                    FileOutputStream(imageFile)
-                if (bitmap != null) {
-                    // The format is picked by a case-sensitive "png" anywhere in the name;
-                    // everything else is written as JPEG at quality 100.
-                    bitmap.compress(
-                        if (imageFile.getName().contains("png"))
-                            Bitmap.CompressFormat.PNG
-                        else
-                            Bitmap.CompressFormat.JPEG, 100, out
-                    )
-                    // The bitmap is recycled only after its pixels have been written.
-                    FS.bitmap_recycle(bitmap)
+                    if (bitmap != null) {
+                        // Opening FileOutputStream truncates the file, so it must come only after
+                        // decodeStream has read the whole image into memory.
+                        val out =
+                            FileOutputStream(imageFile)
+                        try {
+                            // The format is picked by a case-sensitive "png" anywhere in the name;
+                            // everything else is written as JPEG at quality 100.
+                            bitmap.compress(
+                                if (imageFile.getName().contains("png"))
+                                    Bitmap.CompressFormat.PNG
+                                else
+                                    Bitmap.CompressFormat.JPEG, 100, out
+                            )
+                            // The bitmap is recycled only after its pixels have been written.
+                            FS.bitmap_recycle(bitmap)
+                        } finally {
+                            out.close()
+                        }
+                    }
+                } finally {
+                    `in`.close()
                 }
-                out.close()
-                `in`.close()
             } catch (e: Exception) {
                 ExceptionLogger.logMessage(e, StringBuilder("bitmap doesn't compressed correctly "), "BELMETOR-Core")
             }
