@@ -52,7 +52,6 @@ fun BonusDetailsScreen() {
     val scrollBehaviour = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(
         modifier = Modifier
-            .semantics{hideFromAccessibility()}
             .fillMaxSize()
             .nestedScroll(rememberNestedScrollInteropConnection()),
         topBar = {
@@ -61,7 +60,9 @@ fun BonusDetailsScreen() {
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         containerColor = androidx.compose.ui.graphics.Color.Transparent,
         content = { innerPadding ->
-            BonusDetailsContent(viewModel)
+            Box(modifier = Modifier.padding(innerPadding)) {
+                BonusDetailsContent(viewModel)
+            }
         },
     )
 }
