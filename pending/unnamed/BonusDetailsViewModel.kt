@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -33,6 +34,8 @@ internal class BonusDetailsViewModel(
         val hasEavActivated = try {
             // Passing false and taking first() reads a single user value.
             activeUserManager.fetchActiveUser(false).first().isEavCustomer
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             false
         }
