@@ -37,12 +37,12 @@ internal class BookmarkToggleJob(
             if(bookmark){
                 val tracking = fragment.productTracking
                 val product = fragment.getCurrentProduct()
-                // If the product state is not a MultiVariantState, this throws after the commit,
-                // and the catch handles it.
-                val offer = (fragment.productStateFlow.value as MultiVariantState).offer
-                val variant = (fragment.productStateFlow.value as MultiVariantState).variant
+                // If the product state is not a MultiVariantState, tracking is skipped.
+                val state = fragment.productStateFlow.value as? MultiVariantState
+                val offer = state?.offer
                 tracking as ProductTrackingHandler
-                if (offer != null && product != null) {
+                if (state != null && offer != null && product != null) {
+                    val variant = state.variant
                     getGeneral(tracking.analytics).trackAddToWishList(product, variant, offer)
                 }
             }
