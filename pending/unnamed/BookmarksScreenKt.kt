@@ -78,7 +78,7 @@ fun BookmarkItemBackground(
                     color = LocalAppColors.current.paletteColor29,
                 )
                 .padding(16.dp),
-            horizontalArrangement = if (value == SwipeToDismissBoxValue.EndToStart) Arrangement.Start else Arrangement.End,
+            horizontalArrangement = if (value == SwipeToDismissBoxValue.EndToStart) Arrangement.End else Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AppIcon(
@@ -163,16 +163,16 @@ fun BookmarksContent(
 
     // Keyed on the threshold value, so both collectors are cancelled and relaunched whenever the
     // list crosses it. snapshotFlow emits its current value first, so each restart also calls
-    // updateToolbarState(true) from the offset collector, whatever the derived flag says.
+    // updateToolbarState with the derived flag from the offset collector.
     LaunchedEffect(toolbarShown.value) {
         snapshotFlow { toolbarShown.value }
             .onEach { isShown -> viewModel.updateToolbarState(isShown) }
             .launchIn(this)
 
-        // Any change in scroll offset within the first visible item reports true, not the derived
+        // Any change in scroll offset within the first visible item reports the derived
         // threshold value.
         snapshotFlow { lazyListState.firstVisibleItemScrollOffset }
-            .onEach { viewModel.updateToolbarState(true) }
+            .onEach { viewModel.updateToolbarState(toolbarShown.value) }
             .launchIn(this)
     }
 }
