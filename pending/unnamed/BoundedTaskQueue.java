@@ -6,7 +6,7 @@ import java.util.List;
 public final class BoundedTaskQueue {
     public static final Object LOCK = new Object();
 
-    public ArrayList<QueuedItem> items;
+    public ArrayList<QueuedItem> items = new ArrayList<>();
 
     /**
      * Null means the queue was empty or the removal threw. Failures are never rethrown.
