@@ -135,9 +135,10 @@ class BrandProductsViewModel(
 
                 // The map is copied rather than mutated, so the previous state object keeps its
                 // own map.
+                val loadedProducts = productViewModels.await() ?: return@coroutineScope
                 val newMap =
                     uiState.value.brandCrossSellers.toMutableMap()
-                newMap[targetBrand] = productViewModels.await() ?: emptyList()
+                newMap[targetBrand] = loadedProducts
                 uiState.value = uiState.value.copy(brandCrossSellers = newMap)
             }
         }
