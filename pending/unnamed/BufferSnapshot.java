@@ -42,7 +42,7 @@ public final class BufferSnapshot {
             stringIndex = 0;
             int chunkIndex = this.entries.length;
 
-            // Compare the five attribute groups; a missing group on the other side counts as equal.
+            // Compare the five attribute groups; a missing group matches only a missing group.
             while(true) {
                if(stringIndex >= chunkIndex) {
                   return true;
@@ -63,7 +63,7 @@ public final class BufferSnapshot {
                }
 
                // Identical references, including both null, count as a match.
-               if(otherValue != ownValue && otherValue != null && !otherValue.equals(ownValue)) {
+               if(otherValue != ownValue && (otherValue == null || !otherValue.equals(ownValue))) {
                   break;
                }
 
