@@ -287,7 +287,7 @@ abstract class BugReportHelperAlt : ScreenshotCapturer {
             }
             return try {
                 val digest = MessageDigest.getInstance("MD5")
-                digest.update(data.toByteArray(), 0, data.length)
+                digest.update(data.toByteArray())
                 val hash = digest.digest()
 
                 StringBuilder().apply {
