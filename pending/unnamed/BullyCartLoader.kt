@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class BullyCartLoader(
@@ -12,6 +13,7 @@ class BullyCartLoader(
             val cart = cartViewModel.purchaseManager.wrapCartTask(collectiveOrderRequest).first()
             cartViewModel.updateCart(cart, true)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             handleError(cartViewModel, error)
             // On failure the cart already held is posted again, so updateCart runs on both paths.
             cartViewModel.updateCart(cartViewModel.getCart(), true)
