@@ -45,6 +45,8 @@ class BullyCartVoucherViewModel(
 
     private var appliedDiscount: CartDiscount? = null
 
+    private var awaitingCartUpdate = false
+
     private val loadingState8 = MutableStateFlow(LoadingState2(isLoading = false))
     val loading: StateFlow<LoadingState2> = loadingState8
 
@@ -129,6 +131,8 @@ class BullyCartVoucherViewModel(
         super.onLifecycleResume()
         loadCart()
 
+        if (awaitingCartUpdate) return
+        awaitingCartUpdate = true
         launch {
             // Waits for the first successful cart update while a discount is applied. It then
             // stores the coupon codes and returns to the cart once.
@@ -137,6 +141,7 @@ class BullyCartVoucherViewModel(
                 .filter { it.isSuccess }
                 .filter { appliedDiscount !== null }
                 .first()
+            awaitingCartUpdate = false
 
             savedStateHandle.setSelectionList(
                 couponCodes = activeUserManager.allUserTypes
