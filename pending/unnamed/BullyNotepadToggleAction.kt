@@ -75,8 +75,9 @@ class BullyNotepadToggleAction(
         }
          else if (state is BookmarkScreenLoaded) {
             
-            // Clears all entries but leaves the state as BookmarkScreenLoaded.
+            // Clears all entries and leaves selection mode, returning to Idle.
             entries.clear()
+            viewModel.setUiState(NotepadUiStateIdle)
         }
          else {
             return ThrowHelper.throwInternalError()
