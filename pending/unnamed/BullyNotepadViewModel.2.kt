@@ -18,6 +18,7 @@ class BullyNotepadViewModel(
     var hasMore = true
     var loadInFlight = false
     var currentPage = 0
+    private var loadGeneration = 0
 
     val uiState = mutableStateOf<BookmarkScreenState>(NotepadUiStateIdle)
     val entriesState =
@@ -40,6 +41,7 @@ class BullyNotepadViewModel(
         if (!hasMore && !reset) return
 
         loadInFlight = true
+        val generation = ++loadGeneration
 
         // distinctByProductId sets EntriesLoading after the first result, so only later non-reset
         // calls append to the list.
@@ -59,6 +61,7 @@ class BullyNotepadViewModel(
         launchSilentRequest {
             try {
                 val response = flow.first()
+                if (generation != loadGeneration) return@launchSilentRequest
                 val merged = ArrayList<BullyNotepadEntity>()
                 if (existingList != null) merged.addAll(existingList)
                 merged.addAll(response)
@@ -69,7 +72,7 @@ class BullyNotepadViewModel(
                 distinctByProductId(merged)
             } finally {
                 // Cleared even when the request fails, so the next call can retry.
-                loadInFlight = false
+                if (generation == loadGeneration) loadInFlight = false
             }
         }
     }
