@@ -21,7 +21,7 @@ internal suspend fun PlayerImpl.cacheCopyCoroutine(
 
         val error = contentChannel.closedCause
         // Passes the source's close cause on; it is null when the source finished normally.
-        channel.cancel(error)
+        channel.close(error)
 
         if (error == null && completed == 0L) {
             // Trigger once more if empty response
