@@ -52,6 +52,8 @@ public final class CameraPreviewSurface implements CameraPreview, TextureView.Su
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        this.surfaceWidth = width;
+        this.surfaceHeight = height;
         com.commonsware.cwac.camera.a.r.post(new SurfaceChangedRunnable(this.camera, width, height, 0));
     }
 
