@@ -31,7 +31,7 @@ public final class CameraViewNotifier extends LambdaBase implements Function0 {
             while (it.hasNext()) {
                 ((LicensePlateCameraView) it.next()).b(barcodeEvent);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         // Always returns false, after notifying all observers.
         return Boolean.FALSE;
