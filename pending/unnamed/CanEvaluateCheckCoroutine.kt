@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 private suspend fun canEvaluateCheck(
@@ -37,6 +38,7 @@ private suspend fun canEvaluateCheck(
         }
 
     } catch (throwable: Throwable) {
-        viewModel.updateViewState(WriteSellerReviewsViewState(isNotFound = false))
+        if (throwable is CancellationException) throw throwable
+        viewModel.updateViewState(WriteSellerReviewsViewState(isNotFound = true))
     }
 }
