@@ -101,11 +101,13 @@ public final class CanvasDrawer extends TileRenderer {
                 }
                 Canvas canvas2 = this.canvas;
                 Rect rect2 = host.bounds;
-                drawable.setColorFilter(null);
-                drawable.setBounds(rect2.left, rect2.top, rect2.right, rect2.bottom);
-                drawable.draw(canvas2);
+                if (drawable != null) {
+                    drawable.setColorFilter(null);
+                    drawable.setBounds(rect2.left, rect2.top, rect2.right, rect2.bottom);
+                    drawable.draw(canvas2);
+                }
             } finally {
-                if (isTileResult) {
+                if (tileResult != null) {
                     tileResult.release();
                 }
             }
