@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Routes after loading stored health cards: to CAN entry, to direct card selection, or to a card
@@ -39,8 +40,10 @@ suspend fun CardCheckContinuation(
                 viewModel.showInsuranceCardSelection()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, including from the card fetch, falls back to CAN entry.
+        // Any other exception, including from the card fetch, falls back to CAN entry.
         NfcEgkCanNavigator.navigateToCanFragment(viewModel.getRouter())
     }
 }
