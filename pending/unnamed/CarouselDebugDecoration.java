@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
-    public final List decorations = Collections.unmodifiableList(new ArrayList());
+    public final List decorations = new ArrayList();
 
     public CarouselDebugDecoration() {
         this.paint.setStrokeWidth(5.0F);
