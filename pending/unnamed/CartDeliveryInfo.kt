@@ -255,14 +255,14 @@ fun CartDeliveryInfoContent(
                 // With costType None or Free_Bonus this gives an empty subtitle line, which still
                 // takes its 4.dp top padding.
                 DeliveryPromiseType.BtlDeliveryDifferentRegions -> when (badgeParams.costType) {
-                    BadgeParams.CostType.Cross -> stringResource(id = R.string.app_cart_shippingdrawer_standard) + " (null)"
+                    BadgeParams.CostType.Cross -> stringResource(id = R.string.app_cart_shippingdrawer_standard)
                     BadgeParams.CostType.For -> stringResource(id = R.string.app_cart_shippingdrawer_standard)
                     BadgeParams.CostType.None -> ""
                     BadgeParams.CostType.Free_Bonus -> ""
                     BadgeParams.CostType.Free -> stringResource(id = R.string.app_general_forfree)
                 }
                 DeliveryPromiseType.BtlSquecialRegionDelivery -> when(badgeParams.costType) {
-                    BadgeParams.CostType.Cross -> stringResource(id = R.string.app_account_addresses_pupf) + " (null)"
+                    BadgeParams.CostType.Cross -> stringResource(id = R.string.app_account_addresses_pupf)
                     BadgeParams.CostType.For -> stringResource(id = R.string.app_account_addresses_pupf)
                     BadgeParams.CostType.Free -> stringResource(id = R.string.app_general_forfree)
                         else -> ""
