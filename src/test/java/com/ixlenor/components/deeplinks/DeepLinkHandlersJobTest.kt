@@ -83,4 +83,41 @@ class DeepLinkHandlersJobTest {
         assertEquals("42", (steps[3] as InboxMessagesListRoutes.ToMessage).messageId)
         assertEquals(4, steps.size)
     }
+
+    @Test
+    fun homeLinkStillOpensHomeWhenTheScreenHandlingItPausesAndResumes() {
+        val manager = AppActionManager()
+        val handled = arrayListOf<AppAction>()
+        val pausing = object : AppActionHandler {
+            override fun cancel() = Unit
+            override fun canHandleAction(action: AppAction) = true
+            override fun handleAction(
+                action: AppAction,
+                prevResult: Any?,
+                completed: (AppAction, Any?) -> Unit,
+                failed: (AppAction, Throwable) -> Unit
+            ) = Unit
+        }
+        manager.registerHandler(pausing)
+        HomeHandler(manager).handle()
+
+        manager.unregisterHandler(pausing)
+        manager.registerHandler(object : AppActionHandler {
+            override fun cancel() = Unit
+            override fun canHandleAction(action: AppAction) = true
+            override fun handleAction(
+                action: AppAction,
+                prevResult: Any?,
+                completed: (AppAction, Any?) -> Unit,
+                failed: (AppAction, Throwable) -> Unit
+            ) {
+                handled.add(action)
+                completed(action, null)
+            }
+        })
+
+        assertEquals(2, handled.size)
+        assertTrue(handled[0] is StartMainActivityAppAction)
+        assertEquals(listOf(TabBarSceneRoutes.ToHome), routeOf(handled[1]).drop(1))
+    }
 }

@@ -118,10 +118,11 @@ class AppActionManager {
                 return
             }
 
-            // Losing the running handler cancels the whole flow and empties actions, so the
-            // following tryNext finds nothing to run.
+            // Losing the running handler cancels only its work; the queued actions stay and the
+            // following tryNext hands them to another registered handler.
             if (!handlers.contains(runningHandler)) {
-                cancel()
+                runningHandler.cancel()
+                runningTask = null
 
                 tryNext(lastResult)
             }
