@@ -196,8 +196,8 @@ class ChatManagerImpl(
         // Shop id and customer number (for a guest, the contact id set by the card scan) joined by
         // a dot, e.g. shop "de" and customer 123 give "de.123".
         val bestellnummer =
-            (appConfigurationManager.activeShop.shopId.value + "." + (activeUserManager.activeUser?.customerNumber ?: contactId))
-                .ifEmpty { "" }
+            (activeUserManager.activeUser?.customerNumber ?: contactId)
+                ?.let { appConfigurationManager.activeShop.shopId.value + "." + it } ?: ""
         val osversion = Build.VERSION.RELEASE
         val device = Build.MODEL
         val appVersion = appVersion ?: "release"
