@@ -142,7 +142,7 @@ class AppConfigurationManager private constructor(
 
     val activeConfigurationSource: AppConfigurationSource
         get() {
-            val stored = AppConfigurationSource.Prod.identifier
+            val stored = stateStorage.getConfigurationSource() ?: AppConfigurationSource.Prod.identifier
             return runCatching { AppConfigurationSource.fromIdentifier(stored) }
                 .getOrElse { AppConfigurationSource.Prod }
         }
