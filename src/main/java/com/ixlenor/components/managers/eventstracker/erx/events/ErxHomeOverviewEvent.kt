@@ -46,7 +46,7 @@ data class ErxHomeOverviewEvent (val entries: List<ClaimedPrescriptionEntity>) :
                 erxSwap = hasMedicationOffers,
                 unitPrice = it.proposedMedicationOffer?.price?.unitPrice?.toString(),
                 totalPrice = it.proposedMedicationOffer?.price?.totalPrice?.toString(),
-                quantity = it.proposedMedicationOffer?.amount.toString(),
+                quantity = it.proposedMedicationOffer?.amount?.toString(),
                 pzn = it.proposedMedicationOffer?.pzn,
                 repeatPrescription = it.repeatPrescription
             )
