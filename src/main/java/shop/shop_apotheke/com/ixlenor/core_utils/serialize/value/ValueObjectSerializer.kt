@@ -20,7 +20,7 @@ class ValueObjectSerializer : Serializer {
                 Long::class.javaPrimitiveType, Long::class.javaObjectType -> return value.toLong()
                 Float::class.javaPrimitiveType, Float::class.javaObjectType -> return value.toFloat()
                 Double::class.javaPrimitiveType, Double::class.javaObjectType -> return value.toDouble()
-                BigDecimal::class.java -> return BigDecimal(value.toDouble())
+                BigDecimal::class.java -> return value as? BigDecimal ?: BigDecimal(value.toString())
                 else -> return value
             }
         } else {
