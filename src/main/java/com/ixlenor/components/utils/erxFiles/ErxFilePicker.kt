@@ -82,7 +82,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 isImage = cr.getType(uri)?.startsWith("image/") ?: false
             } else {
                 val result: String = uri.lastPathSegment!!
-                val fileExtension = result.substring(result.lastIndexOf("."))
+                val fileExtension = result.substring(result.lastIndexOf(".").coerceAtLeast(0))
                 isImage = fileExtension.equals(".png", ignoreCase = true) ||
                         fileExtension.equals(".jpg", ignoreCase = true) ||
                         fileExtension.equals(".jpeg", ignoreCase = true)
@@ -124,7 +124,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                     return true
             } else {
                 val result: String = uri.lastPathSegment!!
-                val fileExtension = result.substring(result.lastIndexOf("."))
+                val fileExtension = result.substring(result.lastIndexOf(".").coerceAtLeast(0))
                 if (fileExtension.equals(".pdf", ignoreCase = true)) {
                     return true
                 }
@@ -231,10 +231,10 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 if (isPdfFileSizeNormal(uri)) {
                     var bitmaps: List<Bitmap>? = null
                     val barcodesItem = withContext(Dispatchers.IO) {
-                        FileUtils.convertUriToInputStream(dependencies.appContext, uri)?.let { inputStream ->
+                        FileUtils.convertUriToInputStream(dependencies.appContext, uri)?.use { inputStream ->
                             val pdf: File = dependencies.fileStorage.getStorageFile("erxFile.pdf")
                             val outputStream = FileOutputStream(pdf)
-                            inputStream.copyTo(outputStream)
+                            outputStream.use { inputStream.copyTo(it) }
                             // Only the first five pages are rendered and scanned.
                             val maxNumberOfPages = 5
                             bitmaps = FileUtils.convertPdfToBitmap(dependencies.appContext, pdf, maxNumberOfPages)
@@ -247,7 +247,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 }
 
             } else if (isFileImage(uri)) {
-                ErxFileModel(barcodeItemList = scanImageUrls(listOf(uri)), isFileTypeImage = true)
+                ErxFileModel(barcodeItemList = withContext(Dispatchers.IO) { scanImageUrls(listOf(uri)) }, isFileTypeImage = true)
             } else {
                 ErxFileModel()
             }
