@@ -104,6 +104,7 @@ object FileUtils {
         val pageCount: Int = r.pageCount
         // Exactly maxPages is accepted. More pages throw before anything is rendered.
         if (pageCount > maxPages) {
+            r.close()
             throw PdfHasToManyPages()
         }
         for (i in 0 until pageCount) {
