@@ -91,8 +91,9 @@ open class PageStorageProcessor(
             val originalImagePreview = Bitmap.createScaledBitmap(originalImage,
                     (originalImage.width * ratio).toInt(), (originalImage.height * ratio).toInt(), false)
             saveBitmapTo(destinationPageStorage.getOriginalImagePreview(pageId), originalImagePreview)
-            // The caller's srcImage is never recycled here, since the caller still owns it.
-            if (originalImagePreview != srcImage) {
+            // The caller's srcImage is never recycled here, since the caller still owns it, nor
+            // is originalImage, which the steps below still use.
+            if (originalImagePreview != originalImage) {
                 originalImagePreview.recycle()
             }
         }
@@ -169,6 +170,8 @@ open class PageStorageProcessor(
             if (originalImage != srcImage) {
                 originalImage.recycle()
             }
+        } else if (originalImage != srcImage) {
+            originalImage.recycle()
         }
 
         // detectedDocSize holds the configured limit, not the real image size. It is Int.MAX_VALUE
