@@ -134,14 +134,16 @@ fun VerifyFingerprintScreenContent() {
     }
 }
 
+private val biometricExecutor = Executors.newSingleThreadExecutor()
+
 private fun buildBiometric(
     fragment: FragmentActivity,
     viewModel: VerifyFingerprintViewModel,
     resources: ResourceController
 ) {
-    // BiometricPrompt delivers its callbacks on this executor, so the view model is called from
-    // this background thread, not the main thread.
-    val executor = Executors.newSingleThreadExecutor()
+    // BiometricPrompt delivers its callbacks on this executor, shared by every prompt, so the
+    // view model is called from this background thread, not the main thread.
+    val executor = biometricExecutor
     // Declared before the callback so the callback can cancel the prompt; it is assigned just
     // after the callback is built.
     var biometricPrompt: BiometricPrompt? = null
