@@ -320,7 +320,7 @@ internal fun AddressTaxNumber(
     TextInputStandard(
         modifier = Modifier
             .formInput(addressFormController, AddressFieldId.TaxNumber)
-            .testTag("et_telephone"),
+            .testTag("et_taxNumber"),
         value = TextInputValue(
             text = formData.taxNumber,
             onChanged = addressFormController::onUpdateTaxNumber
