@@ -7,10 +7,10 @@ object SalutationValidator {
         field: FieldValue<String?>,
         resourceController: ResourceController
     ): FieldValue<String?> {
-        // The only check here is for an empty value, even though the message key names a limit.
+        // The only check here is for an empty value, reported with the "missing" key like the other fields.
         return isEmptyFieldValidator(
             field,
-            "address.salutation.parameter.error.limitsExceeding",
+            "address.salutation.parameter.error.missing",
             resourceController
         )
     }
