@@ -312,9 +312,9 @@ class PharmaContactFormViewModel : BaseViewModel(), InputFocusRequester<PharmaCo
     }
 
     private fun onUserDataReady(userData: ActiveUser) {
-        _viewState.value.apply {
+        _viewState.value.copy().apply {
             // Fills the phone only while the field is still blank, so a number the user already
-            // typed is kept. The state object is changed in place and then passed through
+            // typed is kept. A copy of the state object is changed and then passed through
             // onEmailFormUpdated so isReadyToSend is recomputed.
             if (this.phoneNumber.isNullOrBlank() && !userData.phone.isNullOrEmpty()) {
                 this.phoneNumber = userData.phone
