@@ -56,8 +56,8 @@ class ChatSupportFragment : BaseFragment(), DefinesScreen {
                 if (result.resultCode == Activity.RESULT_OK) {
                     if (result.data == null) {
                         // An OK result without a data intent is treated as a camera capture, so
-                        // the stored photo path is reported.
-                        arrayOf(Uri.parse(fragment.mCameraPhotoPath))
+                        // the stored photo path is reported; with no path stored, null (cancelled).
+                        fragment.mCameraPhotoPath.takeIf { it.isNotEmpty() }?.let { arrayOf(Uri.parse(it)) }
                     } else {
                         result.data?.dataString?.let { arrayOf(Uri.parse(it)) }
                     }
