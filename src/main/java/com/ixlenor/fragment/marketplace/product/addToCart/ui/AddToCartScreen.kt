@@ -86,8 +86,8 @@ fun AddToCartScreen(viewModel: AddToCartViewModel) {
                 Modifier
                     .fillMaxWidth()
                     .background(AppTheme.colors.backgroundLightPrimaryLow)
-                    .verticalScroll(state = rememberScrollState())
-                    .nestedScroll(scrollBehavior.nestedScrollConnection),
+                    .nestedScroll(scrollBehavior.nestedScrollConnection)
+                    .verticalScroll(state = rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
