@@ -221,7 +221,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                 val packageSizeValues = listOf(
                     VariantFeature.Standard(
                         name = stringResource(R.string.app_pdp_attributes_packageSize),
-                        value = "${medicationOffer.product?.packageSize?.quantity} $unitProduct",
+                        value = medicationOffer.product?.packageSize?.quantity?.let { "$it $unitProduct" }.orEmpty(),
                     )
                 )
                 // Only the first image is used. With no images, the card falls back to
