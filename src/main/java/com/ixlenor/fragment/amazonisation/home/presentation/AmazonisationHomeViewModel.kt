@@ -35,12 +35,15 @@ class AmazonisationHomeViewModel : BaseViewModel() {
     override fun provideRouter(): Router = router
 
     /**
-     * Data loading is started before tracking, so the has-orders flag in the visit event reflects
-     * whatever orders are in state when tracking runs.
+     * Tracking runs once the orders are loaded (or right away when they already are), so the
+     * has-orders flag in the visit event reflects the loaded orders.
      */
     override fun onLifecycleResume() {
         super.onLifecycleResume()
         setupData()
+    }
+
+    private fun trackVisit() {
         params?.pageContext?.let {
             trackScreenVisitEvent(it)
         }
@@ -53,7 +56,7 @@ class AmazonisationHomeViewModel : BaseViewModel() {
     private fun reloadOrdersIfNeeded() {
         // Null means not loaded yet. An empty list counts as loaded, so it is not fetched again on
         // later resumes.
-        if (viewState.orders != null) return
+        if (viewState.orders != null) return trackVisit()
 
         launchAndWait {
             try {
@@ -63,6 +66,7 @@ class AmazonisationHomeViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 // no-op
             }
+            trackVisit()
         }
     }
 
