@@ -58,8 +58,8 @@ fun AmountSelector(
         is Changing -> state.from
         Delete -> 0
     }
-    // Only Changing has a target. Every other state passes 0 to the bubbles.
-    val targetAmount = when(state) {
+    // Only Changing has a target here; a move between Standard or Single states sets it below.
+    var targetAmount = when(state) {
         is Changing -> state.to
         else -> 0
     }
@@ -118,6 +118,7 @@ fun AmountSelector(
         if(prevAmount != null && newAmount != null){
             animateBubbleIncrease = newAmount > prevAmount
             animateBubbleDecrease = newAmount < prevAmount
+            targetAmount = newAmount
         }
     }
     // This must run after the comparison above, or the comparison would see the current state as
@@ -156,12 +157,12 @@ fun AmountSelector(
                         .testTag(state.decreaseTestTag ?: "btn_subtract")
                         .semantics { contentDescription = decreaseSemantics },
                     style = decreaseButtonStyle,
-                    state = if (animateBubbleDecrease) IconButton.State.Loading else IconButton.State.Enabled,
+                    state = if (animateBubbleDecrease && isChanging) IconButton.State.Loading else IconButton.State.Enabled,
                     onClick = { callbacks?.onDecrease() },
                 )
             }
             if(showValue) {
-                var amountSemantics = stringResource(R.string.app_a11y_increaseProductQuantity)
+                var amountSemantics = amount.toString()
                 IconButtonNumeric(
                     modifier = Modifier
                         .testTag(state.valueTestTag ?: "btn_quantity")
@@ -179,7 +180,7 @@ fun AmountSelector(
                     state = when {
                         // A reached maximum takes precedence over the loading state.
                         maximumReached -> IconButton.State.Disabled
-                        animateBubbleIncrease -> IconButton.State.Loading
+                        animateBubbleIncrease && isChanging -> IconButton.State.Loading
                         else -> IconButton.State.Enabled
                     },
                     onClick = { callbacks?.onIncrease() },
