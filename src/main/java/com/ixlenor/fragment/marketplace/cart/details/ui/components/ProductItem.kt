@@ -180,7 +180,7 @@ fun ProductItem(
             newAmount += 1
             // A tap past maxLimit returns early and sends no quantity change.
             if (newAmount > maxLimit) {
-                newAmount = maxLimit - 1
+                newAmount = maxLimit
                 return
             }
             selectorState = AmountSelectorState.Changing(
