@@ -112,7 +112,7 @@ class WriteProductReviewsViewModel : BaseViewModel() {
     }
 
     private fun setupActiveUser() {
-        // Registered once, on the first resume. The listener is released on pause.
+        // Registered on every resume. The listener is released on pause.
         activeUserManager.addEventListener(object : ActiveUserManager.Listener {
             override fun onActiveUserUpdated(user: ActiveUser?, isLogin: Boolean) {
                 onActiveUserReady(user)
@@ -127,8 +127,8 @@ class WriteProductReviewsViewModel : BaseViewModel() {
             goBack()
         }
         // Resume runs on every return to the screen. This guard keeps typed text and rating from
-        // being reset.
-        if (viewState !is WriteProductReviewsViewState.Initial) return
+        // being reset; the user listener released on pause is registered again.
+        if (viewState !is WriteProductReviewsViewState.Initial) return setupActiveUser()
 
         viewState = createInitialViewState()
         setupActiveUser()
