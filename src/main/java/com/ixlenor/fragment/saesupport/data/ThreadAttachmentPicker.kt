@@ -60,7 +60,7 @@ internal constructor(private val appContext: Context,
     private fun launchPicker() {
         val mimeTypes = arrayOf("image/*", "application/pdf")
         val intent = Intent()
-        intent.type = "image/*|application/pdf"
+        intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         // Only one file can be chosen per pick.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
