@@ -105,7 +105,7 @@ class ThreadAttachmentPicker(
     private fun openGalleryPicker() {
         val mimeTypes = arrayOf("image/*", "application/pdf")
         val intent = Intent().apply {
-            type = "image/*|application/pdf"
+            type = "*/*"
             putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
             // Only one file is requested, though clipData results are still collected.
             putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
