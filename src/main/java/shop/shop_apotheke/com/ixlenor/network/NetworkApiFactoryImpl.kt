@@ -226,14 +226,13 @@ class NetworkApiFactoryImpl(
                     payloadStore["response"] = response.message
                     payloadStore["requestHeaderThere"] =
                         authenticatedRequest.headers.size > 0
+                    authApiFactoryImpl.payloadHistory["payloadHistory${authApiFactoryImpl.count}"] =
+                        payloadStore
                 }
 
-                authApiFactoryImpl.payloadHistory["payloadHistory${authApiFactoryImpl.count}"] =
-                    payloadStore
-
-                // History is only published on a 401 while exactly 20 entries are stored.
+                // History is only published on a 401 while 20 or more entries are stored.
                 // Afterwards, history and count start again from zero.
-                if (response.code == 401 && authApiFactoryImpl.payloadHistory.size == 20) {
+                if (response.code == 401 && authApiFactoryImpl.payloadHistory.size >= 20) {
                     DebugDrawerRxBus.eventPublish(RxEvent.SendUserUnauthorizedEvent(authApiFactoryImpl.payloadHistory))
                     payloadStore.clear()
                     authApiFactoryImpl.payloadHistory.clear()
