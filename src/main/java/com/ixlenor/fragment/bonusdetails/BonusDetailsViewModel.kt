@@ -69,7 +69,10 @@ class BonusDetailsViewModel : BaseViewModel() {
     private suspend fun getEnvelopePDFUrl(): String {
         // If fetching the user throws, this returns early with the non-EAV envelope URL.
         val activeUser = runCatching { activeUserManager.fetchActiveUser().lastValue() }
-            .getOrElse { return appConfigManager.getFreeEnvelopeURL(isEavCustomer = false) ?: "" }
+            .getOrElse {
+                if (it is CancellationException) throw it
+                return appConfigManager.getFreeEnvelopeURL(isEavCustomer = false) ?: ""
+            }
         return appConfigManager.getFreeEnvelopeURL(
             isEavCustomer = runCatching { (activeUser as? ActiveUser)?.isEavCustomer == true }
                 .getOrDefault(false)) ?: ""
