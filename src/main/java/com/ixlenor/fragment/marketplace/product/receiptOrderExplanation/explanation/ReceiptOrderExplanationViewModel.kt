@@ -228,6 +228,7 @@ class ReceiptOrderExplanationViewModel : BaseViewModel() {
         val activeUser = kotlin.runCatching {
             activeUserManager.fetchActiveUser().lastValue()
         }.getOrElse {
+            if (it is CancellationException) throw it
             return appConfigManager.getFreeEnvelopeURL(false).orEmpty()
         }
 
