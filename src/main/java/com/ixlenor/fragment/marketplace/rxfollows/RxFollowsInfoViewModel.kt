@@ -75,7 +75,7 @@ class RxFollowsInfoViewModel : BaseViewModel() {
         runCatching {
             val user = activeUserManager.fetchActiveUser().lastValue()
             isEAVUser = user.isEavCustomer
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         // A missing URL becomes empty, which showFreeEnvelopeDetails treats as nothing to show.
         return configManager.getFreeEnvelopeURL(isEAVUser) ?: ""
     }
