@@ -40,6 +40,7 @@ import com.ixlenor.shared_ui.compose.components.deliveryInfo.CartDeliveryStatus
 import com.ixlenor.shared_ui.utils.ShopUtils
 import javax.inject.Inject
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -845,6 +846,7 @@ class CartDetailsViewModel : BaseViewModel() {
                         .updateCollectiveOrder2(pendingRequest).lastValue()
                     onCartUpdated(cart)
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     handleError(throwable, true)
                     onCartUpdated(cart)
                 } finally {
