@@ -353,11 +353,12 @@ class SAEBookmarksViewModel : BaseViewModel()
                 updateEditingMode( EditingMode.Selecting )
             }
 
-            // This clears the selection but stays in Selecting mode.
+            // This clears the selection and leaves Selecting mode.
             EditingMode.Selecting     ->
             {
                 // Clear selection
                 selectedBookmarks.clear()
+                updateEditingMode( EditingMode.Normal )
             }
         }
     }
