@@ -58,6 +58,7 @@ class SAEBookmarksViewModel : BaseViewModel()
     private val bookmarksLimit              = 10
     private var bookmarksPage               = 0
     private var isLoadingBookmarks          = false
+    private var bookmarksGeneration         = 0
 
     override val hasStickyFooter: Boolean
         get() = true
@@ -91,6 +92,7 @@ class SAEBookmarksViewModel : BaseViewModel()
         // Check if can load more
         if (isLoadingBookmarks || (hasMoreBookmarks.not() && reload.not())) return
         isLoadingBookmarks = true
+        val generation = ++bookmarksGeneration
 
         // Get existing bookmarks
         var bookmarks: ArrayList<BullyNotepadEntity>? = null
@@ -117,6 +119,8 @@ class SAEBookmarksViewModel : BaseViewModel()
             {
                 // Receive next page
                 val response = fetchProducts.lastValue() as BullyNotepadsEntity
+                // A newer load (a reload) has started meanwhile, so this older page is dropped.
+                if (generation != bookmarksGeneration) return@launchAndWait
                 // A full page means more may exist. For example, 10 entries with a limit of 10
                 // gives true, and 7 gives false. A total that is an exact multiple of 10 costs one
                 // extra request that returns nothing.
@@ -160,7 +164,7 @@ class SAEBookmarksViewModel : BaseViewModel()
             finally
             {
                 // Cleared even on failure, so the next scroll or reload can try again.
-                isLoadingBookmarks = false
+                if (generation == bookmarksGeneration) isLoadingBookmarks = false
                 if (this@SAEBookmarksViewModel.bookmarks.isEmpty())
                 {
                     bookmarksState.value = BookmarksState.Initial
