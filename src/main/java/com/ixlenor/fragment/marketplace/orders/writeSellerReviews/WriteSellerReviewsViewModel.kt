@@ -17,6 +17,7 @@ import com.ixlenor.fragment.marketplace.orders.writeSellerReviews.ui.ActiveUserV
 import com.ixlenor.fragment.marketplace.orders.writeSellerReviews.ui.WriteSellerReviewsViewState
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 import kotlin.jvm.JvmField
 
@@ -135,6 +136,7 @@ class WriteSellerReviewsViewModel : BaseViewModel() {
                         setupActiveUser()
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     writeSellersViewState =
                         WriteSellerReviewsViewState(
                             isNotFound = true
