@@ -73,6 +73,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmField
+import kotlin.coroutines.cancellation.CancellationException
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
@@ -1764,8 +1765,10 @@ class HomeErxViewModel : BaseViewModel() {
                         // to CAN entry.
                         trackErxCanAndCardMgmtFlowAbc()
                     }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
-                // Any failure while loading the saved cards falls back to manual CAN entry.
+                // Any other failure while loading the saved cards falls back to manual CAN entry.
                 router.goToNfcCanEntry(homeErxNavigationDelegate)
             }
         }
