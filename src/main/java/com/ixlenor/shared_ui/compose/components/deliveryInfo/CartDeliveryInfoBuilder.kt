@@ -263,7 +263,7 @@ open class CartDeliveryInfoBuilder {
                 DeliveryMethod.Marketplace -> when (cartDeliveryDetails) {
                     CartDeliveryDetails.DefaultFree -> stringResource(R.string.app_cart_shippingdrawer_standard)
                     CartDeliveryDetails.Default -> (stringResource(R.string.app_cart_shippingdrawer_standard) +
-                            " ($price)")
+                            (price?.let { " ($it)" } ?: ""))
                     // Unknown shows the bare price, or an empty string when price is null.
                     CartDeliveryDetails.Unknown -> price ?: ""
                     CartDeliveryDetails.UnknownFree -> stringResource(id = R.string.app_general_forfree)
@@ -273,7 +273,7 @@ open class CartDeliveryInfoBuilder {
                     when (cartDeliveryDetails) {
                         CartDeliveryDetails.DefaultFree -> stringResource(R.string.app_account_addresses_pupf)
                         CartDeliveryDetails.Default ->
-                            (stringResource(id = R.string.app_account_addresses_pupf) + " ($price)")
+                            (stringResource(id = R.string.app_account_addresses_pupf) + (price?.let { " ($it)" } ?: ""))
                         CartDeliveryDetails.Unknown -> price ?: ""
                         CartDeliveryDetails.UnknownFree -> stringResource(id = R.string.app_general_forfree)
                         else -> ""
