@@ -510,7 +510,9 @@ class HomeViewModel : BaseViewModel() {
                 val redPointsPageLimit = 1
                 val redPointsPageOffset = 0
 
-                onSaeRedPointsReady(activeUser, redPointsManager.getMarketPlaceRedPoints(redPointsPageLimit, redPointsPageOffset).lastValue())
+                val redPoints = redPointsManager.getMarketPlaceRedPoints(redPointsPageLimit, redPointsPageOffset).lastValue()
+                // A user change while loading keeps the newer user's state.
+                if (this@HomeViewModel.activeUser == activeUser) onSaeRedPointsReady(activeUser, redPoints)
             } catch (e: Throwable) {
                 onSaeRedPointsReady(activeUser, null)
                 handleError(e)
