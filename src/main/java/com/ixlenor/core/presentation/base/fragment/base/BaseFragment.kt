@@ -33,6 +33,7 @@ import com.ixlenor.core.presentation.base.navigation.back.OnBackHandler
 import com.ixlenor.core.presentation.base.toolbar.ToolbarHandler
 import com.ixlenor.core.presentation.base.utils.ActivityForResulLauncher
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
@@ -222,6 +223,8 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
             lifecycleScope.launch {
                 val screen = try {
                     (this@BaseFragment as DefinesScreen).screenStateName.last()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     (this@BaseFragment as DefinesScreen).screenName
                 }
@@ -418,6 +421,8 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
             lifecycleScope.launch {
                 val screen = try {
                     (this@BaseFragment as DefinesScreen).screenStateName.last()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     (this@BaseFragment as DefinesScreen).screenName
                 }
