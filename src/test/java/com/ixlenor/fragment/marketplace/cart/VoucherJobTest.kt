@@ -3,6 +3,7 @@ package com.ixlenor.fragment.marketplace.cart
 import backend.BackendServer
 import com.ixlenor.StartApp
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,5 +44,15 @@ class VoucherJobTest {
         assertTrue(start.screens.any { it.contains("Cart voucher redeem success text") && it.contains("- 3,99 €") })
         assertTrue(start.screens.any { it.contains("RedeemedVoucherFragment") && it.contains("FIVE") })
         assertTrue(start.screens.last().contains("SellersShippingCostFragment") && start.screens.last().contains("Cart shippingdrawer standard"))
+    }
+
+    @Test
+    fun aMarketplaceSellersStandardDeliveryShowsNoNullPrice() {
+        val start = StartApp()
+        start.run("sae://cart?offers=O2002", StartApp.FIRST_START_TAPS + listOf("General tabbar cart", "General tabbar cart"))
+
+        val cart = start.screens.last()
+        assertTrue(cart.contains("Salbei-Lutschpastillen") && cart.contains("Cart shippingdrawer standard"))
+        assertFalse(cart.contains("(null)"))
     }
 }
