@@ -81,9 +81,9 @@ fun SelectionTabLayout(
     var heightState by remember { mutableIntStateOf(0) }
     val width = with(LocalDensity.current) { widthState.toDp() }
     val height = with(LocalDensity.current) { heightState.toDp() }
-    // Each tab slot is always half the layout width, whatever the list size. For example, at 300dp
-    // wide, each slot is 150dp and index 1 gives an offset of 150dp.
-    val unitWidth = width / 2
+    // Each tab slot is the layout width divided by the tab count. For example, at 300dp wide with
+    // two tabs, each slot is 150dp and index 1 gives an offset of 150dp.
+    val unitWidth = width / selectionTabs.size.coerceAtLeast(1)
     // On the first layout the target jumps from 0 to its real value, so a nonzero selectedIndex
     // animates in from the start edge.
     val offset by animateDpAsState(
