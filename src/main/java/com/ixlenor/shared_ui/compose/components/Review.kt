@@ -295,7 +295,7 @@ fun Review(reviewInfoData: ReviewInfoModel, ratingTotalFormatted: String) {
                             text = ratingTotalFormatted,
                             modifier = Modifier
                                 .padding(end = 32.dp)
-                                .testTag("mtv_pdp_rating_rate_postfix"),
+                                .testTag("mtv_pdp_rating_total"),
                             color = AppTheme.colors.contentDarkPrimaryMax,
                             style = MRegular,
                         )
