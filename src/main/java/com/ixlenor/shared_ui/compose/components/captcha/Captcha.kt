@@ -163,6 +163,7 @@ fun Captcha(
             }
             webView.apply {
                 stopLoading()
+                captchaSolution = ""
                 val fileContent = getCaptchaFileContent(context, appConfig)
                 FS.trackWebView(this)
                 loadDataWithBaseURL(
@@ -172,9 +173,10 @@ fun Captcha(
                     "UTF-8",
                     ""
                 )
-                // Reports the last stored solution right after the reload starts, which is an
-                // empty string if none has arrived yet.
-                solutionListener.onSolutionReady(captchaSolution)
+                // A stored solution is reported only if one has arrived for the reloaded page.
+                if (captchaSolution.isNotEmpty()) {
+                    solutionListener.onSolutionReady(captchaSolution)
+                }
             }
         }
     }
