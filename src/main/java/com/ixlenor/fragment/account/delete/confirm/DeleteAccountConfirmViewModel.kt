@@ -205,7 +205,7 @@ class DeleteAccountConfirmViewModel :
         val customerIdInfo = "Customer ID: ${appConfigManager.activeShop.shopId.value}.${userManager.getActiveUser()?.customerNumber}"
         val accountDeletionInfo = "Account delete request: ${params.deleteRequest}"
         val reasonInfo = "Reason: ${params.reason}"
-        val time = "Time: ${SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date())}"
+        val time = "Time: ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())}"
         // Capitalises the first letter of the manufacturer, so "samsung" becomes "Samsung".
         val device = "Device: ${Build.MANUFACTURER.replaceFirstChar { it.uppercase() }} ${Build.MODEL} And${deviceUtils.osVersion}"
 
