@@ -183,15 +183,15 @@ open class BaseViewModel : ViewModel(),
     }
 
     /**
-     * The refresh listener is removed before refresh() is called, so this view-model is no longer
-     * registered as a refresh listener when the refresh runs.
+     * The refresh listener is removed after refresh() is called, so this view-model's own refresh
+     * runs too.
      */
     private fun onNetworkConnectivityUpdated() {
         networkConnectivityController.updateConnectivity(true)
-        // remove refresh listener
-        networkConnectivityController.removeRefreshListener(this)
         // refresh
         networkConnectivityController.refresh()
+        // remove refresh listener
+        networkConnectivityController.removeRefreshListener(this)
     }
 
     override fun refresh() {
