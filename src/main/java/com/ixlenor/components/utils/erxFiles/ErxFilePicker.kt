@@ -81,7 +81,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 val cr = dependencies.appContext.contentResolver
                 isImage = cr.getType(uri)?.startsWith("image/") ?: false
             } else {
-                val result: String = uri.lastPathSegment!!
+                val result: String = uri.lastPathSegment ?: return false
                 val fileExtension = result.substring(result.lastIndexOf(".").coerceAtLeast(0))
                 isImage = fileExtension.equals(".png", ignoreCase = true) ||
                         fileExtension.equals(".jpg", ignoreCase = true) ||
@@ -102,12 +102,12 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                         } ?: 0L
                 // Integer division by 1024, so the limit is 3000 × 1024 = 3,072,000 bytes: that
                 // size passes, and 3,073,024 bytes gives 3001 and fails. A null descriptor counts
-                // as size 0 and passes; any exception returns false.
+                // as size 0 and passes; any exception is passed on to the caller.
                 val fileSizeInMb = fileSize / 1024
                 val isFileLessThan3Mb = fileSizeInMb <= 3000
                 isFileLessThan3Mb
             } catch (ex: Exception) {
-                false
+                throw ex
             }
 
     private fun isSelectedFilePdf(uri: Uri?): Boolean {
@@ -123,7 +123,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 if (mime?.startsWith("application/pdf") == true)
                     return true
             } else {
-                val result: String = uri.lastPathSegment!!
+                val result: String = uri.lastPathSegment ?: return false
                 val fileExtension = result.substring(result.lastIndexOf(".").coerceAtLeast(0))
                 if (fileExtension.equals(".pdf", ignoreCase = true)) {
                     return true
