@@ -241,7 +241,7 @@ private fun ShopList(
         horizontalAlignment = Alignment.Start,
     ) {
         for (seller in state.rpSellers) {
-            val list = remember { getProducts(seller) }
+            val list = remember(seller) { getProducts(seller) }
             Surface(
                 modifier =
                     Modifier
