@@ -106,10 +106,10 @@ private fun RedeemedVoucherScreenContent(appBarScrollBehaviorPinned: TopAppBarSc
         StandardProgressIndicator(isLoading = state.loading, modifier = Modifier.fillMaxWidth())
         Column(
             modifier = Modifier
+                .nestedScroll(appBarScrollBehaviorPinned.nestedScrollConnection)
                 .verticalScroll(rememberScrollState())
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
-                .fillMaxWidth()
-                .nestedScroll(appBarScrollBehaviorPinned.nestedScrollConnection),
+                .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
