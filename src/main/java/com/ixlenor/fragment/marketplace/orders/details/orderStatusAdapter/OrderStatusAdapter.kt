@@ -23,6 +23,7 @@ import com.ixlenor.fragment.marketplace.orders.details.model.SellerOrderStateMod
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -792,8 +793,9 @@ class OrderStatusAdapter(
             val initDeliveredDetails = getDeliveredDetails(parcelLabEntity)
             if (initDeliveredDetails?.shown == true) {
                 resourceController.getString(R.string.app_marketOrder_statusDispatched)
+            } else {
+                initDeliveredDetails?.statusDetails.toString()
             }
-            initDeliveredDetails?.statusDetails.toString()
         } else if (orderDetails.carrier != null && !checkIfParcelContainsDeliveredStatus(parcelLabEntity)) {
             val lastStatusOfParcel = getLastStatusOfParcel(parcelLabEntity)
             if (lastStatusOfParcel?.shown == true) {
@@ -908,7 +910,7 @@ class OrderStatusAdapter(
     @ExperimentalTime
     fun getDayDifference(orderDetails: OrderDetailsWrapper?): Long =
         getDateDiff(
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()),
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") },
             (orderDetails?.orderDate?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) } ?: SimpleDateFormat(
                 "yyyy-MM-dd", Locale.getDefault()).format(Date())),
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
