@@ -574,7 +574,7 @@ private fun handleDeliveryTime(
                 }
             } else {
                 if (!offer.shippingDetails.isNullOrEmpty()) {
-                    if (earliestDays == latestDays) {
+                    if (latestDays != null && earliestDays == latestDays) {
                         // Reached only when the earliest and latest day counts are equal, so one
                         // number serves as the plural count. For example, 2 and 2 gives the
                         // one-day plural with value "2", while 2 and 4 falls to the range template
@@ -688,7 +688,7 @@ private fun UpdateSellerName(
             ""
         }
     val displayName = offer?.seller?.displayName
-    val text = "$displayName$nowText"
+    val text = "${displayName.orEmpty()}$nowText"
     Text(
         modifier = modifier
             .testTag("tv_pdp_seller_name"),
