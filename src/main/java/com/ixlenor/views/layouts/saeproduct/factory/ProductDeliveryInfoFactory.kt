@@ -59,7 +59,7 @@ class ProductDeliveryInfoFactory(
         } else if (!offer.shippingDetails.isNullOrEmpty()) {
             // Equal bounds, e.g. 2 and 2, use the plural day string with count 2. latestDays must
             // be set on this path.
-            resultText = if (minValue == maxValue) {
+            resultText = if (maxValue != null && minValue == maxValue) {
                 var txtFormat = resourceController.getQuantityString(R.plurals.app_mp_delivery_oneday, maxValue!!)
                 val placeHolders = hashMapOf("value" to maxValue.toString())
                 txtFormat = resourceController.replacePlaceholders(placeHolders, txtFormat)
