@@ -58,9 +58,10 @@ fun Flag?.getVisibleFlags(): List<FlagItem> {
     val flagsToShow = mutableListOf<FlagParams>()
     val flags = mutableListOf<FlagItem>()
 
-    // CBD is added without being recorded, so it never uses one of the three slots.
+    // CBD is recorded, so it uses one of the three slots.
     if (cbd?.active == true) {
         flags.add(createTag(TagType.CBD))
+        flagsToShow.add(cbd!!)
     }
 
     // Nothing is recorded yet at this point, so an active cool flag is always shown.
@@ -75,9 +76,9 @@ fun Flag?.getVisibleFlags(): List<FlagItem> {
     }
 
     if (herbal?.active == true && flagsToShow.size < maxVisibleFlags) {
-        // Herbal is checked against the limit but not recorded. With CBD, cool, bio, herbal and
-        // vegan active, five tags return and homeopathic is dropped because three are recorded.
+        // Herbal is checked against the limit and recorded like the others.
         flags.add(createTag(TagType.Herbal))
+        flagsToShow.add(herbal!!)
     }
 
     if (vegan?.active == true && flagsToShow.size < maxVisibleFlags) {
