@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.marketplace.product.writeProductReviews.ui
 
 import unnamed.getProductSizedGraphicsURL
-import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -111,11 +110,6 @@ fun WriteProductReviewsScreen(
     )
 }
 
-/**
- * The lint check is suppressed because the contentKey lambda reads the outer viewState instead of
- * the target state it is given.
- */
-@SuppressLint("UnusedTargetStateInContentKeyLambda")
 @Composable
 private fun Content(
     model: WriteProductReviewsViewModel,
@@ -135,8 +129,8 @@ private fun Content(
         AnimatedContent(
             targetState = viewState,
             label = "",
-            // Keyed on the current state's class, so only a change of state type animates.
-            contentKey = { viewState::class.java },
+            // Keyed on the target state's class, so only a change of state type animates.
+            contentKey = { it::class.java },
             content = {
                 when (it) {
                     is WriteProductReviewsViewState.InReview ->
