@@ -27,8 +27,9 @@ private class SimpleCrossSellerViewHandler(
         }
     }
 
-    override val originalRecyclerView: RecyclerView
+    val originalRecyclerView: RecyclerView
         get() = recyclerView
+    override fun getRecyclerView(): RecyclerView = recyclerView
 
     override fun setTitle(title: String?) { }
 
