@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
+import com.ixlenor.components.models.pimproduct.Flag
+import com.ixlenor.components.models.pimproduct.FlagParams
+import com.ixlenor.fragment.marketplace.product.details.ui.getVisibleFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,5 +44,12 @@ class ProductDetailsJobTest {
         assertEquals("O1001", state.offer?.offerId)
         assertEquals(3.99, state.offer?.offerPrice()?.price)
         assertEquals(true, start.screens.last().contains("Ibuprofen 400 mg Filmtabletten"))
+    }
+
+    @Test
+    fun cbdAndHerbalTagsCountTowardTheThreeTagCap() {
+        fun active() = FlagParams().apply { active = true }
+        val flags = Flag().apply { cbd = active(); cool = active(); bio = active(); herbal = active(); vegan = active() }
+        assertEquals(3, flags.getVisibleFlags().size)
     }
 }
