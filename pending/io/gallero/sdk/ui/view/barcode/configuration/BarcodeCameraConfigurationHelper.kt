@@ -154,13 +154,13 @@ class BarcodeCameraConfigurationHelper {
                         barcodeCameraView.barcodeImageGenerationType = imageGenerationType
                         barcodeCameraViewModel.setBarcodeImageGenerationType(imageGenerationType)
                     }
-                    // Seconds are converted to milliseconds in Long arithmetic, so 2 becomes 2000.
-                    // A null delay gives 0.
+                    // Seconds are converted to milliseconds before the fraction is dropped, so 2
+                    // becomes 2000 and 0.5 becomes 500. A null delay gives 0.
                     BarcodeScannerParameter.InitialScanDelay -> barcodeCameraViewModel.setInitialScanDelayMs(
-                            (config?.initialScanDelay?.toLong() ?: 0L) * 1000L
+                            ((config?.initialScanDelay?.toDouble() ?: 0.0) * 1000).toLong()
                     )
                     BarcodeScannerParameter.DelayAfterScan -> barcodeCameraViewModel.setDelayAfterScanMs(
-                            (config?.delayAfterScan?.toLong() ?: 0L) * 1000L
+                            ((config?.delayAfterScan?.toDouble() ?: 0.0) * 1000).toLong()
                     )
                     BarcodeScannerParameter.TouchToFocusEnabled -> barcodeCameraView.cameraBinding.barcodeScannerView.cameraConfiguration.setAutoFocusOnTouch(config?.touchToFocusEnabled!!)
                     // The factor is scaled into the configured range. For example, factor 0.5 with
