@@ -81,8 +81,8 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 val cr = dependencies.appContext.contentResolver
                 isImage = cr.getType(uri)?.startsWith("image/") ?: false
             } else {
-                val result: String = uri.lastPathSegment!!
-                val fileExtension = result.substring(result.lastIndexOf("."))
+                val result: String = uri.lastPathSegment ?: return false
+                val fileExtension = result.substring(result.lastIndexOf(".").coerceAtLeast(0))
                 isImage = fileExtension.equals(".png", ignoreCase = true) ||
                         fileExtension.equals(".jpg", ignoreCase = true) ||
                         fileExtension.equals(".jpeg", ignoreCase = true)
@@ -102,12 +102,12 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                         } ?: 0L
                 // Integer division by 1024, so the limit is 3000 × 1024 = 3,072,000 bytes: that
                 // size passes, and 3,073,024 bytes gives 3001 and fails. A null descriptor counts
-                // as size 0 and passes; any exception returns false.
+                // as size 0 and passes; any exception is passed on to the caller.
                 val fileSizeInMb = fileSize / 1024
                 val isFileLessThan3Mb = fileSizeInMb <= 3000
                 isFileLessThan3Mb
             } catch (ex: Exception) {
-                false
+                throw ex
             }
 
     private fun isSelectedFilePdf(uri: Uri?): Boolean {
@@ -123,8 +123,8 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 if (mime?.startsWith("application/pdf") == true)
                     return true
             } else {
-                val result: String = uri.lastPathSegment!!
-                val fileExtension = result.substring(result.lastIndexOf("."))
+                val result: String = uri.lastPathSegment ?: return false
+                val fileExtension = result.substring(result.lastIndexOf(".").coerceAtLeast(0))
                 if (fileExtension.equals(".pdf", ignoreCase = true)) {
                     return true
                 }
@@ -231,10 +231,10 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 if (isPdfFileSizeNormal(uri)) {
                     var bitmaps: List<Bitmap>? = null
                     val barcodesItem = withContext(Dispatchers.IO) {
-                        FileUtils.convertUriToInputStream(dependencies.appContext, uri)?.let { inputStream ->
+                        FileUtils.convertUriToInputStream(dependencies.appContext, uri)?.use { inputStream ->
                             val pdf: File = dependencies.fileStorage.getStorageFile("erxFile.pdf")
                             val outputStream = FileOutputStream(pdf)
-                            inputStream.copyTo(outputStream)
+                            outputStream.use { inputStream.copyTo(it) }
                             // Only the first five pages are rendered and scanned.
                             val maxNumberOfPages = 5
                             bitmaps = FileUtils.convertPdfToBitmap(dependencies.appContext, pdf, maxNumberOfPages)
@@ -247,7 +247,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>(null) {
                 }
 
             } else if (isFileImage(uri)) {
-                ErxFileModel(barcodeItemList = scanImageUrls(listOf(uri)), isFileTypeImage = true)
+                ErxFileModel(barcodeItemList = withContext(Dispatchers.IO) { scanImageUrls(listOf(uri)) }, isFileTypeImage = true)
             } else {
                 ErxFileModel()
             }
