@@ -173,10 +173,7 @@ fun Captcha(
                     "UTF-8",
                     ""
                 )
-                // A stored solution is reported only if one has arrived for the reloaded page.
-                if (captchaSolution.isNotEmpty()) {
-                    solutionListener.onSolutionReady(captchaSolution)
-                }
+                // The reloaded page reports its own solution when one arrives.
             }
         }
     }
