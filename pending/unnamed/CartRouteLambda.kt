@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.managers.user.ActiveUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class CartRouteLambda (
@@ -8,8 +9,8 @@ class CartRouteLambda (
     private val cartIntermediateRouteData: PriceInfoData,
 ) {
     /**
-     * Guests get ActionDispatchLambda with code 5 instead of the cart. Any exception, including a
-     * failed ActiveUser cast, is swallowed.
+     * Guests get ActionDispatchLambda with code 5 instead of the cart. Cancellation is rethrown; any
+     * other exception, including a failed ActiveUser cast, is swallowed.
      */
     suspend operator fun invoke() {
         try {
@@ -28,6 +29,8 @@ class CartRouteLambda (
                     cartIntermediateRouteData
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // failures while routing to the cart are ignored
         }
