@@ -733,7 +733,7 @@ class CartViewModel(
         if (sellerGroups != null) {
             for (sellerGroup in sellerGroups) {
                 for (group in sellerGroup.groupEntriesERx) {
-                    count = group.items.count { it.isPersonWeightRequired == true && it.personWeight == null }
+                    count += group.items.count { it.isPersonWeightRequired == true && it.personWeight == null }
                 }
             }
         }
