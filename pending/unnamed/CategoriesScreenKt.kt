@@ -144,11 +144,13 @@ internal fun CategoriesScreen(viewModel: CategoriesState) {
         },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
-    ) {
-        Content(
-            viewModel = viewModel,
-            scrollState = scrollState
-        )
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(
+                viewModel = viewModel,
+                scrollState = scrollState
+            )
+        }
     }
 }
 @Composable
