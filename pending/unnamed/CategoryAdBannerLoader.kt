@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.banners.domain.AdBanner
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the ad banners for a category and publishes the first one.
@@ -11,8 +12,8 @@ class CategoryAdBannerLoader(
 ) {
 
     suspend operator fun invoke() {
-        // Any failure, including one from fetchAds, goes to handleError instead of propagating to
-        // the caller.
+        // Any failure other than cancellation, including one from fetchAds, goes to handleError
+        // instead of propagating to the caller.
         runCatching {
             val banners: List<AdBanner> = viewModel.navigationState.fetchAds(
                 "categories",
@@ -23,6 +24,7 @@ class CategoryAdBannerLoader(
             // An empty list leaves crossSellersFlow unchanged; only the first banner is published.
             banners.firstOrNull()?.let { viewModel.crossSellersFlow.value = it }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             with(viewModel) {
                 // with(viewModel) puts the view model's handleError extension in scope.
                 throwable.handleError()
