@@ -163,7 +163,7 @@ public final class CharsetStreamReader {
             if (resetDecoder) {
                 charsetDecoder.reset();
             }
-            return (charBuffer.position() != 0 ? charBuffer.position() : -1) + consumed;
+            return charBuffer.position() != 0 ? charBuffer.position() + consumed : (consumed == 0 ? -1 : consumed);
         } catch (Throwable thrown) {
             // Rethrows unchanged, including checked exceptions from source or the decoder.
             throw sneakyThrow(thrown);
