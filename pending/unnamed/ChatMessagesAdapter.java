@@ -346,9 +346,9 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                             new ContentLoader(this, message, holder, 9)
                     );
                 }
-                if (message.thumbnailUrl != null && senderImage != null) {
+                if (message.avatarUrl != null && senderImage != null) {
                     PoolProvider.postIOTask(
-                            new ImageLoadTask(this, message.thumbnailUrl, senderImage, false)
+                            new ImageLoadTask(this, message.avatarUrl, senderImage, false)
                     );
                 }
             }
@@ -411,7 +411,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                     }
                 }
                 if (timeView != null) timeView.setText(AppUtils6.formatDateTime(context, message.timestamp));
-                if (message.text != null && bodyView != null) bodyView.setText(message.text);
+                if (bodyView != null) bodyView.setText(message.text);
                 if (senderImage != null && message.avatarUrl != null) {
                     PoolProvider.postIOTask(
                             new ImageLoadTask(this, message.avatarUrl, senderImage, false)
