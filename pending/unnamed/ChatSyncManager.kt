@@ -165,19 +165,24 @@ class ChatSyncManager {
                 logDebug("BELMETOR-BR", "not sent messages count: " + unsent.size)
                 AnnouncementUpdater.getCache()?.invalidate()
                 logDebug("BELMETOR-BR", "finish Invalidate Cache")
-                // toSave starts as every received message. A pending message is added once when
-                // its non-null localId equals a received message's localId. If it is also SENT and
+                // toSave starts as every received message. A pending message is added once,
+                // whether or not a received message shares its non-null localId. If it is SENT and
                 // a received message shares its messageId, that received copy is removed. Example:
                 // pending SENT message with localId L and messageId 7, received message with
                 // localId L and messageId 7: the pending one is added and the received one
                 // removed.
                 val toSave = ArrayList(list)
                 for (pending in unsent) {
+                    var matched = false
                     for (received in list) {
                         if (pending.localId() != null && pending.localId() == received.localId()) {
                             toSave.add(pending)
+                            matched = true
                             break
                         }
+                    }
+                    if (!matched) {
+                        toSave.add(pending)
                     }
                     if (pending.state() == sent) {
                         val match = list.firstOrNull { pending.messageId() == it.messageId() }
