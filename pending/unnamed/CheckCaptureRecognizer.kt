@@ -66,10 +66,11 @@ class CheckCaptureRecognizer(
         }
 
         // The event carries the stored wrapper, not the bitmap itself.
+        val lastResult = viewModel.lastResult ?: return
         val wrapper = viewModel.dataSource.wrapAndStore(
             CheckRecognizerResult(
-                viewModel.lastResult!!.a,
-                viewModel.lastResult!!.b,
+                lastResult.a,
+                lastResult.b,
                 croppedImage
             )
         )
