@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class CheckCartHasEntries(private val viewModel: VoucherViewModel) {
@@ -11,6 +12,7 @@ class CheckCartHasEntries(private val viewModel: VoucherViewModel) {
                 viewModel.eventBus.postValue(ActionRunner3(viewModel, 2))
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // When a cart is already held, the error is reported without a retry. When none is
             // held, a retry action is offered.
             if (viewModel.bullyPurchaseManager.cart != null) {
