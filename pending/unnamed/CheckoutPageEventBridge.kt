@@ -81,7 +81,7 @@ class CheckoutPageEventBridge(
                     content = null,
                     pageId = null,
                     siteType = null,
-                    event = "nowTrackingUpdated",
+                    event = "nowSelectedShipping",
                     selectedShipping = selectedShippingMethod
                 )
             }
