@@ -8,6 +8,7 @@ import com.ixlenor.components.models.AppCheckoutConfigRequest
 import com.ixlenor.components.models.DeviceInformation
 import com.ixlenor.components.models.bullycart.BullyCart
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class CheckoutUrlLoader(
@@ -47,6 +48,8 @@ class CheckoutUrlLoader(
             // reset.
             viewModel.resetCheckout()
             viewModel.checkoutEvent.value = CheckoutViewEvent(uri, authData, itrtEvent)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.handleError(e)
         }
