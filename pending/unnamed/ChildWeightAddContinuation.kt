@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.erx.ChildWeightEntity
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
@@ -57,6 +58,8 @@ private suspend fun PrescriptionsViewModel.addChildWeight(weight: Double) {
                 )
             }
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         val errorLogsString = "Child Weight addition error Error log: \n" + error.toString()
         getGeneral(appEventsManager).trackNfcErrorLogzio(errorLogsString,
