@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -148,10 +149,12 @@ fun Content(
                 style = AppTypography.body
             )
         }
-        // This runs during composition rather than in an effect, so the callback is invoked on
-        // every recomposition while the flag stays true.
-        if (showUpdatedMessage) {
-            callbacks.onSnackbarShown()
+        // This runs in an effect keyed on the flag, so the callback is invoked once each time the
+        // flag becomes true.
+        LaunchedEffect(showUpdatedMessage) {
+            if (showUpdatedMessage) {
+                callbacks.onSnackbarShown()
+            }
         }
     }
 }
