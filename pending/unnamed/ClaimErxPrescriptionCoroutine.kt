@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.erx.ClaimAndProcessResult
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class ClaimErxPrescriptionCoroutine(
@@ -30,6 +31,8 @@ class ClaimErxPrescriptionCoroutine(
                 claimPrescriptionRequestEntity,
                 tokenSource
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The dialog's retry action calls claimPrescriptions again with the same request and
             // token source. The error is still passed to handleError after the dialog is shown.
