@@ -71,14 +71,14 @@ class ClaimFormViewModel(
 
         val lightlyDamaged = mutableListOf<String>()
         claimData?.damagedProductClaimEntity?.items?.forEach { item ->
-            if (item.damage.id == "dp_lightly_damaged" && !lightlyDamaged.contains(item.pzn)) {
+            if (item.damage.id == "dp_lightly_damaged" && lightlyDamaged.none { it.endsWith("(PZN/EAN: " + item.pzn + ")") }) {
                 lightlyDamaged.add("${item.quantity}x ${findItemName(item.pzn)}" + "(PZN/EAN: " + item.pzn + ")")
             }
         }
 
         val heavyDamage = mutableListOf<String>()
         claimData?.damagedProductClaimEntity?.items?.forEach { item ->
-            if (item.damage.id == "dp_heavily_damaged" && !lightlyDamaged.contains(item.pzn)) {
+            if (item.damage.id == "dp_heavily_damaged" && heavyDamage.none { it.endsWith("(PZN/EAN: " + item.pzn + ")") }) {
                 heavyDamage.add("${item.quantity}x ${findItemName(item.pzn)}" + "(PZN/EAN: " + item.pzn + ")")
             }
         }
@@ -136,14 +136,14 @@ class ClaimFormViewModel(
 
         val missingProducts = mutableListOf<String>()
         claimData?.missingProductsClaimEntity?.items?.forEach { item ->
-            if (item.reason.id == "mp_article_missing" && !missingProducts.contains(item.pzn)) {
+            if (item.reason.id == "mp_article_missing" && missingProducts.none { it.endsWith("(PZN/EAN: " + item.pzn + ")") }) {
                 missingProducts.add("${item.quantity}x ${findItemName(item.pzn)}" + "(PZN/EAN: " + item.pzn + ")")
             }
         }
 
         val wrongProducts = mutableListOf<String>()
         claimData?.missingProductsClaimEntity?.items?.forEach { item ->
-            if (item.reason.id == "mp_article_wrong" && !wrongProducts.contains(item.pzn)) {
+            if (item.reason.id == "mp_article_wrong" && wrongProducts.none { it.endsWith("(PZN/EAN: " + item.pzn + ")") }) {
                 wrongProducts.add("${item.quantity}x ${findItemName(item.pzn)}" + "(PZN/EAN: " + item.pzn + ")")
             }
         }
