@@ -31,7 +31,6 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
 import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponActivationState
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
