@@ -18,8 +18,8 @@ public final class ColorHex {
         String red = hex.substring(0, 2);
         String green = hex.substring(2, 4);
         String blue = hex.substring(4, 6);
-        return new RgbColor(Integer.parseInt(red, CharsKt.checkRadix(16)), Integer.parseInt(blue, CharsKt.checkRadix(16)),
-                Integer.parseInt(green, CharsKt.checkRadix(16)));
+        return new RgbColor(Integer.parseInt(red, CharsKt.checkRadix(16)), Integer.parseInt(green, CharsKt.checkRadix(16)),
+                Integer.parseInt(blue, CharsKt.checkRadix(16)));
     }
 
     public static String format(int value) {
