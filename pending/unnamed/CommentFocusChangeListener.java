@@ -78,18 +78,18 @@ public final class CommentFocusChangeListener implements View.OnFocusChangeListe
                             TextInputLayout layout = fragment.h;
                             // A null h counts as no error, so the primary color is used.
                             if (layout != null && layout.k.q) {
-                                InputLayoutColors.setTint(fragment.g, ContextCompat.getColor(fragment.getContext(), R.color.ib_fr_add_comment_error));
+                                InputLayoutColors.setTint(layout, ContextCompat.getColor(fragment.getContext(), R.color.ib_fr_add_comment_error));
                                 underline.setBackgroundColor(ContextCompat.getColor(fragment.getContext(),
                                         R.color.ib_fr_add_comment_error));
                             } else {
-                                TextInputLayout titleLayout = fragment.g;
+                                TextInputLayout titleLayout = fragment.h;
                                 ThemeSettings.getInstance();
                                 InputLayoutColors.setTint(titleLayout, ThemeSettings.getPrimaryColor());
                                 ThemeSettings.getInstance();
                                 underline.setBackgroundColor(ThemeSettings.getPrimaryColor());
                             }
                         } else {
-                            TextInputLayout titleLayout = fragment.g;
+                            TextInputLayout titleLayout = fragment.h;
                             ThemeSettings.getInstance();
                             InputLayoutColors.setTint(titleLayout, ThemeSettings.getPrimaryColor());
                             underline.setBackgroundColor(AttrColors.resolve(fragment.getContext(),
