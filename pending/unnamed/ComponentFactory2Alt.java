@@ -183,6 +183,6 @@ public final class ComponentFactory2Alt extends LambdaBase implements Function0 
 
     public static Object invoke28() {
         // Each call returns a new one-element array.
-        return new DataCollector[]{BitmapUtilAlt.getDataCollector()};
+        return new Object[]{BitmapUtilAlt.getDataCollector()};
     }
 }
