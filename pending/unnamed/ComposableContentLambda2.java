@@ -28,6 +28,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Function0 onSecondaryClick;
     public final Function0 onTertiaryClick;
     public final Modifier modifier;
+    public final SdkUtils2 sdkUtils;
 
     public ComposableContentLambda2(Modifier modifier2, long j, Function0 function0, Function0 function02, Function0 function03, Function0 function04, SdkUtils2 sdkUtils2, boolean z, float f, float f2, float f3, float f4, boolean z2, int i, int i2, int i3) {
         this.modifier = modifier2;
@@ -36,6 +37,7 @@ public final class ComposableContentLambda2 implements Function2 {
         this.onSecondaryClick = function02;
         this.onTertiaryClick = function03;
         this.onQuaternaryClick = function04;
+        this.sdkUtils = sdkUtils2;
         this.enabled = z;
         this.startPadding = f;
         this.endPadding = f2;
@@ -55,8 +57,8 @@ public final class ComposableContentLambda2 implements Function2 {
         // through updateChangedFlags without that bit, and flags passes unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        // The seventh argument is always null, whatever was given to the constructor.
-        ErxRowComponents.OtherPrescriptionsSection(this.modifier, this.color, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, null, this.enabled, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.checked, composer, updateChangedFlags, updateChangedFlags2, this.flags);
+        // The seventh argument is the one given to the constructor.
+        ErxRowComponents.OtherPrescriptionsSection(this.modifier, this.color, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.sdkUtils, this.enabled, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.checked, composer, updateChangedFlags, updateChangedFlags2, this.flags);
         return Unit.INSTANCE;
     }
 }
