@@ -42,10 +42,10 @@ public final class ComposableContentLambda8 implements Function2<Composer, Integ
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = composer;
                 int intValue2 = num.intValue();
@@ -59,10 +59,10 @@ public final class ComposableContentLambda8 implements Function2<Composer, Integ
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
