@@ -51,17 +51,17 @@ public final class ComposableInvoker6 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 InputComponents.InputPlaceholder((String) this.firstArg, (String) this.secondArg, this.flagOne, this.flagTwo, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 InputComponents.InputLabel((String) this.firstArg, (String) this.secondArg, this.flagOne, this.flagTwo, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 ProductsListScreenKt.emptyListSection(this.flagOne, this.flagTwo, (Function1) this.firstArg, (Modifier) this.secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
