@@ -44,14 +44,14 @@ public final class ComposableLambda7 implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Composer composer2 = composer;
                 SelectionTabKt.selectionTabLayout(this.$tabs, this.$tabIndex, this.$modifier, this.$tabContent, composer2, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Composer composer4 = composer3;
                 SelectionTabKt.selectionTabLayout(this.$tabs, this.$tabIndex, this.$modifier, this.$tabContent, composer4, updateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
