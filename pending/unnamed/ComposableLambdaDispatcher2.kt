@@ -69,6 +69,8 @@ class ComposableLambdaDispatcher2(val kind: Int) : QuadFunction {
                 // A null input value and an empty string both count as having no text.
                 val hasText = !text.isNullOrEmpty()
                 val clearA11yText = stringResource(R.string.app_a11y_deleteInput)
+                // The action the config held before the clear button was first set.
+                val initialAction = remember { p1.trailingAction }
                 // Keyed on hasText, so this is recomputed only when the field switches between
                 // empty and non-empty, not on every keystroke.
                 p1.trailingAction = remember(hasText) {
@@ -83,9 +85,9 @@ class ComposableLambdaDispatcher2(val kind: Int) : QuadFunction {
                             )
                         )
                     } else {
-                        // With no text, the config keeps whatever trailing action it already
-                        // holds.
-                        p1.trailingAction
+                        // With no text, the config goes back to the trailing action it held
+                        // originally.
+                        initialAction
                     }
                 }
                 // Returns the updated config together with the standard input colours.
