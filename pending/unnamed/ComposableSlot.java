@@ -30,7 +30,7 @@ public final class ComposableSlot implements Function2 {
     public final Object trailing;
     public final Object tint;
     public final Object textAlign;
-    public final AnyFunction onClick;
+    public final Object onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
