@@ -35,6 +35,6 @@ public final class ComposableUpdateLambda implements Function2 {
                 SaeReturnStatusScreenKt.QrCode(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
