@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function2 {
                     innerComposer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
 
     }
