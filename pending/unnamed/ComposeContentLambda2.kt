@@ -402,7 +402,7 @@ class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> An
                             val onAction = remember(owner) { OptInActionLambda(owner, 6) }
                             RedPointsOptInActions(onAction as Function1<*, *>)
                         } else {
-                            if (content != ScreenContents.LOADING) {
+                            if (content != RedPointsContents.LOADING) {
                                 throw noWhenBranchError()
                             }
                             // weight(1f) gives the loading view all the height left in the inner
