@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 /**
@@ -11,6 +12,7 @@ import androidx.compose.runtime.remember
  * the view model, secondary the scroll state and p2 the step's state.
  */
 class ComposeContentSwitchAlt(val branch: Int, val primary: Any?, val secondary: Any?) : LazyItemContentFunction {
+    @Composable
     override operator fun invoke(
         p1: Any?,
         p2: Any?,
