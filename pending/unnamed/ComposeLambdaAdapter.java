@@ -22,7 +22,7 @@ public final class ComposeLambdaAdapter implements Function2 {
 
     public final long key;
 
-    public final ButtonCallback content;
+    public final Object content;
     public final Object block;
 
     public final int changed;
