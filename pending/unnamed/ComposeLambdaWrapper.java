@@ -46,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final ButtonCallback seventh;
+    public final Object seventh;
     /**
      * These are the caller's changed flags, captured at construction time and reused on every
      * invoke.
