@@ -351,12 +351,12 @@ internal fun Spanned.fillPlaceholders(placeholders: Map<String, String>?): Spann
             val keyToReplace = pair.first
 
             val replacement = pair.second
-            // The search restarts from the start after every replacement, so text inserted for an
-            // earlier key can be matched by a later key.
+            // The search for each key starts from the start, so text inserted for an earlier key
+            // can be matched by a later key.
             var index = spannable.indexOf(keyToReplace)
             while (index != -1) {
                 spannable.replace(index, index + keyToReplace.length, replacement)
-                index = spannable.indexOf(keyToReplace)
+                index = spannable.indexOf(keyToReplace, index + replacement.length)
             }
         }
         // Returns an immutable copy rather than the builder that was edited.
