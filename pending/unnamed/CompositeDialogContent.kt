@@ -130,7 +130,7 @@ fun productVariantCardImagesSection(
             // the image box.
             if (roundedCirclePadding)
             {
-                Box(modifier = modifier.fillMaxWidth(),contentAlignment = Alignment.TopStart,)
+                Box(modifier = Modifier.fillMaxWidth(),contentAlignment = Alignment.TopStart,)
                 {
                     productVariantInCartBadge(tags = tags)
                 }
