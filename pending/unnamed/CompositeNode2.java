@@ -58,6 +58,7 @@ public abstract class CompositeNode2 extends PairHandler {
         arrayList.addAll(this.children);
         // Only the copy is sorted by score, so children keeps its insertion order.
         arrayList.sort(Comparator.comparingInt(new ScoreExtractor()));
+        this.hasHiddenChild = false;
         Iterator it2 = this.children.iterator();
         while (true) {
             if (!it2.hasNext()) {
