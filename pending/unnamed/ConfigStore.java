@@ -278,10 +278,12 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
 
     @Override
     public void onResponse(Call call, Response response) {
-        // A response to a cancelled call is dropped, and the continuation is left alone.
+        // A response to a cancelled call is closed and dropped, and the continuation is left alone.
         if (!call.isCanceled()) {
             CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.secondary;
             continuation.resumeWith(response);
+        } else {
+            response.close();
         }
     }
 
