@@ -37,6 +37,9 @@ public final class ConnectivityListener implements CloseableComponent {
         // to flip registered registers the system callback.
         if (this.registered.compareAndSet(false, true)) {
             synchronized (this) {
+                if (this.closed.get()) {
+                    return;
+                }
                 try {
                     int runtime = Build.VERSION.SDK_INT;
                     NetworkCallbackAdapter callback = new NetworkCallbackAdapter(this, 2);
