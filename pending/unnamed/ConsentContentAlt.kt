@@ -18,6 +18,7 @@ import android.os.Build
 import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -78,7 +79,7 @@ fun AiAssistantConsentScreen(viewModel: ConsentBannerViewModel) {
         modifier =
         Modifier.semantics(mergeDescendants = false) {}.fillMaxSize().nestedScroll(
             rememberNestedScrollInteropConnection(),
-        ),
+        ).nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             BannerTextLambda(
                 viewModel,
@@ -94,7 +95,9 @@ fun AiAssistantConsentScreen(viewModel: ConsentBannerViewModel) {
             )
         },
         content = { padding ->
-            Content(uiState, viewModel::onConsentChanged)
+            Box(modifier = Modifier.padding(padding)) {
+                Content(uiState, viewModel::onConsentChanged)
+            }
         },
     )
 }
