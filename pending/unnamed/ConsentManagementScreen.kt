@@ -73,9 +73,11 @@ fun ConsentManagementScreen(
         },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-    ) {
+    ) { innerPadding ->
 
-        Content(viewModel, dependencies)
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel, dependencies)
+        }
     }
 
 
