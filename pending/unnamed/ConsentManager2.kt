@@ -167,7 +167,7 @@ class ConsentManager2(
                 if (addedServices.isNotEmpty() && !implicitAccept) {
                     updatedServices = engine.updateConsents(
                         controllerId,
-                        services,
+                        updatedServices,
                         DataTransferObject.a(
                             usercentricsSettings,
                             mergedSettings.controllerId,
@@ -353,7 +353,8 @@ class ConsentManager2(
                         // For example "2~1.35.41~dv.9" yields [1, 9, 35, 41]; parts that are not
                         // numbers are dropped.
                         val storedIds = (consentString ?: "")
-                            .split("2~", "dv.", ".", "~")
+                            .removePrefix("2~")
+                            .split("dv.", ".", "~")
                             .mapNotNull { it.toIntOrNull() }
                             .sorted()
                         val consentedIds = storedIds.filter { providerIds.contains(it) }
