@@ -133,7 +133,7 @@ class ConsentMediationLambda(
             val granularConsent = result.granularConsent
             val name = result.name
             val message = if (!result.applied) {
-                "[Mediation] " + name + " - Unable to pass" + (if (granularConsent != null) "Granular" else "") +
+                "[Mediation] " + name + " - Unable to pass" + (if (granularConsent != null) " Granular" else "") +
                     " consent. Please, report this issue to Usercentrics. https://usercentricssupport.zendesk.com/hc/en-us/requests/new"
             } else if (granularConsent != null) {
                 "[Mediation] Applied Granular Consent to $name - $granularConsent"
