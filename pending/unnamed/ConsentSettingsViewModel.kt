@@ -46,6 +46,6 @@ class ConsentSettingsViewModel(
     override fun hasActiveBlocker(): Boolean {
         router.goBack()
         route?.resultHandler?.handle(CloseEvent)
-        return super.hasActiveBlocker
+        return super.hasActiveBlocker()
     }
 }
