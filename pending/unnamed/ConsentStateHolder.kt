@@ -28,7 +28,7 @@ internal class ConsentStateHolder(
             val hideDecisionsForLegacyBanner = settings.t?.L
             // A null value counts as neither false nor true, so it never hides the banner by
             // itself.
-            return isTcfDisabled.not() && (hideDecisionsForServices == false || hideDecisionsForLegacyBanner == true)
+            return isTcfDisabled.not() && (hideDecisionsForServices == true || hideDecisionsForLegacyBanner == true)
         }
 
     /**
