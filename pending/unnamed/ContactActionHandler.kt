@@ -100,10 +100,10 @@ class ContactActionHandler(
               customerMessageEntity.setCaptchaSolution(formState.captchaSolution)
               viewmodel.launch(SendCustomerMessageFeedback(viewmodel, customerMessageEntity, null))
               val generalEvents: GeneralEvents = getGeneral(viewmodel.tracker())
-              // Assumes a reason is set whenever the email is valid. The message send is already
+              // Tracking is skipped when no reason is set. The message send is already
               // launched at this point.
-              val contactReason = viewmodel.state().reason!!
-              generalEvents.trackSubmitContactFormEvent(contactReason.trackingValue())
+              val contactReason = viewmodel.state().reason
+              if (contactReason != null) generalEvents.trackSubmitContactFormEvent(contactReason.trackingValue())
             } else {
               // Stored under key 5, replacing any earlier error for that key.
               val tuple = Tuple(5, viewmodel.strings.getString(R.string.app_more_newsletter_email_error))
@@ -204,7 +204,7 @@ class ContactActionHandler(
                     continue
                   }
                   for (documentPosition in orderDocument.documentPositions) {
-                    if (!itemNames.contains(documentPosition.upid)) {
+                    if (!itemNames.contains(documentPosition.itemName)) {
                       itemNames.add(documentPosition.itemName)
                     }
                   }
