@@ -2,6 +2,7 @@ package unnamed
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.components.models.CustomerMessageEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 private suspend fun ContactFormViewModel.submitContactForm(customerMessageEntity: CustomerMessageEntity) {
@@ -15,6 +16,8 @@ private suspend fun ContactFormViewModel.submitContactForm(customerMessageEntity
                     message = R.string.app_general_contactform_success_text,
                     cta1 = R.string.app_general_CTA_okay,
                     onCta1Click = { actionListener.closeDialog() })
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Unlike the success dialog, this one sets isCancelable, and its second button closes
             // it.
@@ -28,8 +31,8 @@ private suspend fun ContactFormViewModel.submitContactForm(customerMessageEntity
                     isCancelable = true,
                     cta2 = R.string.app_general_CTA_no,
                     onCta2Click = { actionListener.closeDialog() })
-            // The error is converted after the dialog and not rethrown, so cancellation is caught
-            // too.
+            // The error is converted after the dialog and not rethrown; cancellation is rethrown
+            // above.
             throwable.toError(null)
         }
     }
