@@ -243,10 +243,20 @@ internal class ContactFormViewModel(
                 }
             }
             is CaptchaLoadingFinished -> isCaptchaLoading.value = false
-            is OnCaptchaSolved -> captchaSolution.value = action.solution
+            is OnCaptchaSolved -> {
+                captchaSolution.value = action.solution
+                updateSubmitState()
+            }
             OnCaptchaError -> {
                 // Running jobs are cancelled before the error is shown.
                 jobs.cancel("Captcha")
+                executeAsync(
+                    contactFormularSubjectPickerDelegate.observeSubjects(
+                        DelegatingHandler(this, 20)
+                    ),
+                    jobs,
+                    null
+                )
                 handleError(MessageError(R.string.friendly_captcha_verification_failed),
                     ActionIndexCallback(this, 5)
                 )
@@ -280,7 +290,7 @@ internal class ContactFormViewModel(
             1
         ).first().orders.takeIf { it.isNotEmpty() }
         val subOrders = orders ?.get(0) ?.subOrders
-        val subOrderId = subOrders?.get(0)?.subOrderId
+        val subOrderId = subOrders?.firstOrNull()?.subOrderId
         return subOrderId
     }
 
