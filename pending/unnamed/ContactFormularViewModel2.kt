@@ -164,8 +164,8 @@ class ContactFormularViewModel2(
     }
 
     fun prefillFromUser(activeUser: ActiveUser) {
-        // This is the current state instance, so the assignments below change it in place.
-        val formDataCopy = getFormState()
+        // This is a copy of the current state, so the assignments below leave the stored state untouched.
+        val formDataCopy = getFormState().copy()
 
         // First Name
         if (formDataCopy.firstName.isNullOrBlank() && activeUser.firstName.isNotEmpty()) {
