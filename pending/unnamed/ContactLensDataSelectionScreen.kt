@@ -49,9 +49,9 @@ fun ContactLensDataSelectionScreen(viewModel: ContactLensDataSelectionViewModel)
         containerColor = LocalAppColors.current.bg,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { innerPadding ->
-            if (state.isInitialLoad) {
-                // The search field, the list and the empty view are shown only while isInitialLoad
-                // is true.
+            if (!state.isInitialLoad) {
+                // The search field, the list and the empty view are shown only once isInitialLoad
+                // is false.
                 SearchTextField(state.searchString) { viewModel.onSearchQueryChanged(it) }
 
                 val filteredVariantAttributes = state.filteredVariantAttributes
