@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.support.ReasonType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 private class ContactReasonsCollector(private val viewModel: SellerContactViewModel) {
@@ -16,6 +17,7 @@ private class ContactReasonsCollector(private val viewModel: SellerContactViewMo
                 .filter { it.code != "23" && it.type == ReasonType.Message }
             viewModel.applyReasonText(reasons)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // The retry lambda reruns the whole request and filter from the start.
             viewModel.handleError(e) { collect() }
         }
