@@ -39,13 +39,13 @@ public final class ContentRange {
 
 			try {
 				if (!(cacheControl == null || cacheControl.length() <= 0)) {
-					// Only ", " separates tokens, so "a,max-age=5" never matches.
-					String[] split = cacheControl.split(", ");
+					// Commas separate tokens; surrounding whitespace is trimmed.
+					String[] split = cacheControl.split(",");
 					String[] tokens = split;
 					int count = split.length;
 
 					for (int index = 0; index < count; ++index) {
-						String token = tokens[index];
+						String token = tokens[index].trim();
 						if (token.indexOf("max-age=") == 0) {
 							maxAge = Long.valueOf(token.substring("max-age=".length()));
 							// The first max-age token wins.
