@@ -130,7 +130,7 @@ abstract class ContentRenderer {
                     .nestedScroll(rememberNestedScrollInteropConnection()),
                 topBar = {
                     renderToolbar(
-                        viewModel.services.toString(),
+                        (viewModel.uiState.value as ServicesUiState).title,
                         scrollBehavior,
                         {}
                     )
@@ -138,7 +138,9 @@ abstract class ContentRenderer {
                 containerColor = (LocalAppColors.current as AppColors).screenBackground,
                 contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
             ) { innerPadding ->
-                renderServicesContent(viewModel)
+                Column(modifier = Modifier.padding(innerPadding)) {
+                    renderServicesContent(viewModel)
+                }
             }
         }
 
