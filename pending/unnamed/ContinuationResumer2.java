@@ -20,6 +20,6 @@ public final class ContinuationResumer2 extends LambdaBase implements Function1 
             OutcomeFactory outcomeFactory = Outcome.factory;
             continuation.resumeWith(new Failure(th));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
