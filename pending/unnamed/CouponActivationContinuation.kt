@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarDuration
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.coupons.CouponsEntity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -45,7 +46,8 @@ suspend fun ProductDetailsFragment.activateCoupon(coupon: CouponsEntity) {
             SnackbarDuration.Short
         )
     } catch (e: Exception) {
-        // Any failure from the user lookup onward ends here with the activation-error dialog.
+        if (e is CancellationException) throw e
+        // Any failure other than cancellation from the user lookup onward ends here with the activation-error dialog.
         showMessageDialog(
             BannerStyle.Error,
             R.drawable.ic_info_outline,
