@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.SnackbarDuration
 import com.ixlenor.components.models.coupons.CouponsEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -35,6 +36,7 @@ internal suspend fun BannerViewModel.activateCoupon(
             duration = SnackbarDuration.Short,
         )
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         if (error.message == null) {
             coupon.code
         }
