@@ -3,6 +3,7 @@ package unnamed
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -152,10 +153,12 @@ internal fun CouponDetailsScreen(
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { ip ->
-            Content(
-                viewModel = viewModel,
-                state = snackbarVisuals
-            )
+            Box(modifier = Modifier.padding(ip)) {
+                Content(
+                    viewModel = viewModel,
+                    state = snackbarVisuals
+                )
+            }
         }
     )
 }
