@@ -50,7 +50,7 @@ fun CouponExplanationScreen(viewModel: RouterViewModel) {
         snackbarHost = { SnackbarHost(snackBarHostState) },
         containerColor = Color.Transparent,
         contentWindowInsets = scaffoldWindowInsets,
-    ) { padding -> Content(viewModel) }
+    ) { padding -> Column(modifier = Modifier.padding(padding)) { Content(viewModel) } }
 }
 
 @Composable
