@@ -23,10 +23,10 @@ public final class CouponsActionFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.handleEvent(new CouponDetailsAction(this.coupon));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.handleEvent(new CouponDetailsClicked(this.coupon.getCode()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
