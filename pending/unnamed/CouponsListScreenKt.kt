@@ -52,10 +52,12 @@ fun CouponsListScreen(viewModel: CouponsViewModel) {
         containerColor = AppTheme.colors.background,
 
         ) { paddingValues ->
-        Content(
-            couponsViewModel = viewModel,
-            callbacks = callbacks
-        )
+        Column(modifier = Modifier.padding(paddingValues)) {
+            Content(
+                couponsViewModel = viewModel,
+                callbacks = callbacks
+            )
+        }
     }
 
 }
