@@ -169,7 +169,7 @@ class CrashRecoveryCoordinatorAlt : WriterFactory, ValueSupplier2 {
         // Any failure to create the agent leaves it null, and recovery goes on without post-mortem
         // capture.
         val agent: PostmortemAgent? = try {
-            DefaultProcessPostmortemAgent::class.java
+            Class.forName("ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent")
                 .getMethod("create", Context::class.java, File::class.java, LogSink::class.java, ErrorReporter::class.java)
                 .invoke(null, applicationContext, dataDir, logger, reporter)!! as PostmortemAgent
         } catch (e: ClassNotFoundException) {
