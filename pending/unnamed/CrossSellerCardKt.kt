@@ -97,7 +97,7 @@ fun AddProductToCart(product: CrossSellerProduct, onAddToCart: ((Int) -> Unit)?)
                 cartAmount.intValue = product.quantityInCart
                 cachedQuantity.intValue = product.quantityInCart
             }
-            val canDecrease = remember { derivedStateOf { cartAmount.intValue > -1 } }
+            val canDecrease = remember { derivedStateOf { cartAmount.intValue <= 1 } }
             // Priority order: updateProducts only while focused, with an edited amount that
             // differs from the cached one and is above 0. Otherwise deleteProduct if canDecrease
             // holds, else deleteAmount.
