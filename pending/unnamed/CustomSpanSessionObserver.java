@@ -99,8 +99,8 @@ public final class CustomSpanSessionObserver implements SessionListener {
             long longValue = Long.parseLong(sessionId);
             String valueOf = String.valueOf(longValue);
             SessionDao sessionDao = this.metrics;
-            // Adds 1 per migration, however many rows were moved.
-            sessionDao.incrementMetric(1, valueOf, "custom_spans_total_count");
+            // Adds the number of rows moved.
+            sessionDao.incrementMetric(intValue, valueOf, "custom_spans_total_count");
             CustomSpansPreferences customSpansPreferences = this.config;
             SessionConfigSerializer sessionConfigSerializer = customSpansPreferences.owner;
             // The limit is scaled by scaleByRate and truncated to int before use as an SQL LIMIT.
