@@ -97,7 +97,7 @@ class CustomerPhoneCallViewModel(
     }
 
     override fun release() {
-        selectedValue.value = "_NONE_"
+        selectedValue.value = "__NONE__"
     }
 
     override fun onLifecycleResume() {
