@@ -278,10 +278,12 @@ fun DamagedProductsConsultationScreen(viewModel: PersonalConsultationViewModel) 
         containerColor = LocalAppColors.current.paletteColor26,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
     ) { innerPadding ->
-        ConsultationContent(
-            orderNumber = uiState.orderNumber,
-            scrollState = scrollState,
-            viewModel = viewModel
-        )
+        Box(modifier = Modifier.padding(innerPadding)) {
+            ConsultationContent(
+                orderNumber = uiState.orderNumber,
+                scrollState = scrollState,
+                viewModel = viewModel
+            )
+        }
     }
 }
