@@ -111,7 +111,7 @@ internal fun SelectDamagedProductsContent(
             // entry's courier has a non-empty tracking URL.
             if (isDamagedProductsFlow == false &&
                 viewModel.orderState?.parcelLabEntity != null &&
-                viewModel.orderState?.parcelLabEntity?.header?.get(0)?.courier?.trackingUrl?.isNotEmpty() == true
+                viewModel.orderState?.parcelLabEntity?.header?.firstOrNull()?.courier?.trackingUrl?.isNotEmpty() == true
             ) {
                 val trackingMessage = MessageBoxModel().apply {
                     priority = MessageBoxPriority.Low
@@ -189,10 +189,9 @@ internal fun SelectDamagedProductsContent(
                 onIncrease,
                 onDecrease
             )
-            // This receives selectAllModifier as it stands after the check above. Its padding, its
-            // tag and, when not everything is selected, its onSelectAll click also apply to the
-            // prescription column.
-            ShowPrescriptionsAndErx(orderDetails, viewModel, selectAllModifier, dependencies)
+            // This receives a plain Modifier, so the select-all padding, tag and click do not
+            // apply to the prescription column.
+            ShowPrescriptionsAndErx(orderDetails, viewModel, Modifier, dependencies)
         }
         // Drawn after the Column in the same Box, so it sits on top of the scrolling content.
         ProgressIndicator(viewModel, Modifier.fillMaxWidth().testTag("lpi_progress"))
@@ -411,14 +410,16 @@ fun SelectDamagedProductsScreen(
         },
         containerColor = AppTheme.colors.Background.Secondary.silver,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            SelectDamagedProductsContent(
-                orderDetails,
-                selectedItems,
-                viewModel,
-                dependencies,
-                scrollState
-            )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                SelectDamagedProductsContent(
+                    orderDetails,
+                    selectedItems,
+                    viewModel,
+                    dependencies,
+                    scrollState
+                )
+            }
         }
     )
 }
@@ -556,13 +557,13 @@ private fun StickyFooter(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(AppDimensions.S4)
-                            .apply {
+                            .testTag(
                                 if (returnedItemsNumber > 0) {
-                                    testTag("mb_return_items_number")
+                                    "mb_return_items_number"
                                 } else {
-                                    testTag("mb_proceed")
+                                    "mb_proceed"
                                 }
-                            },
+                            ),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
