@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -59,6 +61,8 @@ fun DataPrivacyScreen(
             )
         }
     ) { padding ->
-        DataPrivacyContent(viewModel = viewModel)
+        Box(modifier = Modifier.padding(padding)) {
+            DataPrivacyContent(viewModel = viewModel)
+        }
     }
 }
