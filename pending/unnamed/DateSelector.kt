@@ -31,7 +31,8 @@ fun DateSelector(
     onDismiss: () -> Unit,
     onConfirm: (Long?) -> Unit,
 ) {
-    // Only the trigger sets this. The dialog shows only while this is true and enabled is true.
+    // The trigger sets this and closing the dialog clears it. The dialog shows only while this is
+    // true and enabled is true.
     val showDatePicker = remember { mutableStateOf(false) }
 
     // Same calendar day as the local date, expressed in UTC as the picker expects.
@@ -66,11 +67,15 @@ fun DateSelector(
     if (enabled) {
         if (showDatePicker.value) {
             DatePickerDialog(
-                onDismissRequest = onDismiss,
+                onDismissRequest = {
+                    showDatePicker.value = false
+                    onDismiss()
+                },
                 confirmButton = {
                     TextButton(
                         onClick = {
                             focusManager.clearFocus()
+                            showDatePicker.value = false
                             onConfirm(datePickerState.selectedDateMillis)
                         },
                     ) {
@@ -81,6 +86,7 @@ fun DateSelector(
                     TextButton(
                         onClick = {
                             focusManager.clearFocus()
+                            showDatePicker.value = false
                             onDismiss()
                         },
                     ) {
