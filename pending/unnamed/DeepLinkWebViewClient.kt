@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -84,7 +85,10 @@ class DeepLinkWebViewClient(
             } else null
 
             if (intent != null) {
-                activity.startActivity(intent)
+                try {
+                    activity.startActivity(intent)
+                } catch (ignored: ActivityNotFoundException) {
+                }
                 return true
             }
         }
