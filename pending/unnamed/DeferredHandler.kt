@@ -192,9 +192,8 @@ class DeferredHandler(
     }
 
     private fun onLifecycleEvent(owner: LifecycleOwner, event: Lifecycle.Event): Unit {
-        // Every event except ON_RESUME fires onClick, so one lifecycle can fire it several times
-        // (for example on pause, stop and destroy).
-        if (event != Lifecycle.Event.ON_RESUME) {
+        // Only ON_RESUME fires onClick, so one lifecycle fires it once per resume.
+        if (event == Lifecycle.Event.ON_RESUME) {
             onClick()
         }
     }
