@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.managers.eventstracker.general.general
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
@@ -18,6 +19,10 @@ private suspend fun HomeErxViewModel.deleteEgkCardContinuation(cardInDeletionPro
     nfcState.update { NfcTwoFactorUiState(false) }
     finishCardDeletion(cardInDeletionProcessIcssn)
     deleteHealthCardState.update { DeleteHealthCardViewState(isDeleting = false) }
+  } catch (e: CancellationException) {
+    deleteHealthCardState.update { DeleteHealthCardViewState(isDeleting = false) }
+    nfcState.update { NfcTwoFactorUiState(false) }
+    throw e
   } catch (e: Throwable) {
     deleteHealthCardState.update { DeleteHealthCardViewState(isDeleting = false) }
     // The snackbar action restarts deletion for the same card and shows the confirmation dialog
