@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
@@ -43,6 +44,7 @@ suspend fun HealthCardsViewModel.deleteNfcCard(cardInDeletionProcessIcssn: Strin
             )
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // The retry is launched in viewModelScope, so it outlives the snackbar callback.
         showSnackbar(
             message = R.string.app_general_error_datasending,
