@@ -150,7 +150,7 @@ fun HandleDeliveryTimeAndShippingCost(
         if (!offer.shippingDetails.isNullOrEmpty()) {
             // Equal bounds use the single-day plural, e.g. 2..2 fills "value" with "2". Differing
             // bounds such as 1..3 fill minValue "1" and maxValue "3".
-            if (earliestDeliveryDays == latestDeliveryDays) {
+            if (latestDeliveryDays != null && earliestDeliveryDays == latestDeliveryDays) {
                 deliveryMessage = localizedStringResolver.pluralString(
                     R.plurals.app_mp_delivery_oneday,
                     quantity = latestDeliveryDays!!
