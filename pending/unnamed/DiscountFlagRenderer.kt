@@ -24,9 +24,9 @@ object DiscountFlagRenderer {
         productCode: ProductCode,
         modifier: Modifier = Modifier,
     ) {
-        // The flag is always built on a fresh Modifier; the modifier parameter is not applied.
+        // The flag is built on the caller's modifier, then clipped, filled and padded.
         Text(
-            modifier = Modifier
+            modifier = modifier
                 .clip(CircleShape)
                 .background(color = LocalAppColors.current.discountFlagBackground)
                 .padding(horizontal = 8.dp, vertical = 3.dp),
