@@ -1,5 +1,6 @@
 package unnamed
 
+import io.gallero.sdk.util.log.LoggerProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -24,6 +25,6 @@ internal fun CoroutineScope.discountLoadCoroutine(viewModel: EditPolygonViewMode
         .onCompletion { viewModel.loadingResetErrorHandler() }
         .flowOn(viewModel.dispatchers.io)
         .onEach { viewModel.discountLoaded() }
-        .catch { }
+        .catch { LoggerProvider.getLogger().logException(it) }
         .launchIn(this)
 }
