@@ -81,14 +81,18 @@ public final class DispatchRunnable11Alt implements Runnable {
                 ChangeListener changeListener = lottieDrawable.l;
                 // Without a change listener this task does nothing.
                 if (changeListener != null) {
+                    boolean acquired = false;
                     try {
                         // The listener is called only while a permit is held. An interrupt while
                         // waiting skips the call without any report.
                         semaphore.acquire();
+                        acquired = true;
                         changeListener.onChange(lottieDrawable.b.a());
                     } catch (InterruptedException unused) {
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                     return;
                 }
