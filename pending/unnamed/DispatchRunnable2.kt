@@ -39,11 +39,13 @@ class DispatchRunnable2(
                 // Track the thread currently running the task
                 executor.executorThread = Thread.currentThread()
 
-                // Run the delegated command
-                command?.run()
-
-                // mark as no longer running
-                executor.executorThread = null
+                try {
+                    // Run the delegated command
+                    command?.run()
+                } finally {
+                    // mark as no longer running
+                    executor.executorThread = null
+                }
             }
             27 -> {
                 val hub: DataHub = owner as DataHub
