@@ -47,7 +47,7 @@ public final class DispatchRunnable9 implements Runnable {
                     Callable callable = (Callable) this.target;
                     // Any Exception from the callable completes the future exceptionally
                     // instead of leaving run(); an Error still propagates.
-                    AbstractResolvableFuture future = (DelayedFutureWrapper) ((DelegatingHandler) this.argument).payload;
+                    DelayedFutureWrapper future = (DelayedFutureWrapper) ((DelegatingHandler) this.argument).payload;
                     try {
                         future.set(callable.call());
                     } catch (Exception e) {

@@ -23,6 +23,17 @@ public final class DelayedFutureWrapper extends AbstractResolvableFuture impleme
       this.delegate.cancel(this.wasInterrupted());
    }
 
+   // Public here, so that the tasks that run the scheduled work can complete this future.
+   @Override
+   public final boolean set(Object value) {
+      return super.set(value);
+   }
+
+   @Override
+   public final boolean setException(Throwable throwable) {
+      return super.setException(throwable);
+   }
+
    @Override
    public final int compareTo(Object other) {
       return this.delegate.compareTo((Delayed)other);
