@@ -88,15 +88,20 @@ public final class DispatchRunnable9Alt implements Runnable {
                         Provider2 provider = (Provider2) this.argument;
                         // provide() may succeed only once: the first call replaces SENTINEL, and
                         // every later call reaches throwIllegalState.
-                        if (holder.value == LazyValueHolder.SENTINEL) {
-                            ProviderHandler initializer;
-                            // The initializer is read and cleared under the same lock that
-                            // publishes the provider, so it is taken only by this call.
-                            synchronized (holder) {
+                        boolean first;
+                        ProviderHandler initializer = null;
+                        // The sentinel check, and the read and clear of the initializer, happen
+                        // under the same lock that publishes the provider, so it is taken only
+                        // by this call.
+                        synchronized (holder) {
+                            first = holder.value == LazyValueHolder.SENTINEL;
+                            if (first) {
                                 initializer = holder.initializer;
                                 holder.initializer = null;
                                 holder.value = provider;
                             }
+                        }
+                        if (first) {
                             // Called after leaving the lock, so the handler's own work does not
                             // hold the holder's monitor.
                             initializer.handle(provider);
