@@ -422,7 +422,7 @@ public final class DispatchRunnableAlt2 implements Runnable {
                         // hides the footer and disables the button; any other status shows and
                         // enables them.
                         while(true) {
-                            if (index >= fragment.v.size() - 1) {
+                            if (index >= fragment.v.size()) {
                                 break;
                             }
 
@@ -476,7 +476,7 @@ public final class DispatchRunnableAlt2 implements Runnable {
                 JsonArrayContextSource source = new JsonArrayContextSource(this);
 
                 try {
-                    ((SessionStoreManager)((DispatchRunnable)source.runnable).target).executor.execute(new ActionRunnableAlt(source, 11));
+                    storeManager.executor.execute(new ActionRunnableAlt(source, 11));
                 } catch (Exception e) {
                     ((Logger7) callbackHandler.delegate).logError(e);
                 }
