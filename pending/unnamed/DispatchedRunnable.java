@@ -195,7 +195,7 @@ public final class DispatchedRunnable implements Runnable {
                             sb.append(" changed, null.");
                             break;
                         case "OPEN_DIALOG":
-                            HtmlAppender.appendAll(sb, "In container ", fragmentName, ": dialog ", fragmentName);
+                            HtmlAppender.appendAll(sb, "In container ", activityName, ": dialog ", fragmentName);
                             sb.append(" was displayed.");
                             break;
                     }
