@@ -15,6 +15,5 @@ public final class DispatcherInitFrameCallback implements Choreographer.FrameCal
         int i = HandlerDispatcherKt.a;
         Dispatchers dispatchers = Dispatchers.a;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
-        throw null;
     }
 }
