@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.support.MessageAttachmentEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 public class DownloadMessageAttachment(
     private val viewModel: SendMessageViewModel,
@@ -9,8 +10,8 @@ public class DownloadMessageAttachment(
 ) {
 
     /**
-     * Loads the attachment for the thread and message held in viewState. Every Throwable,
-     * CancellationException included, goes to handleError. Loading is cleared on every path.
+     * Loads the attachment for the thread and message held in viewState. Every Throwable
+     * other than CancellationException goes to handleError. Loading is cleared on every path.
      */
     suspend operator fun invoke() {
         try {
@@ -29,6 +30,8 @@ public class DownloadMessageAttachment(
                     3
                 )
             )
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             viewModel.handleError(throwable)
         } finally {
