@@ -12,10 +12,12 @@ suspend fun PreferenceStore.editPreferences(transform: (MutablePreferences) -> U
     if (threadLocal.get() == true) {
         error("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
     }
-    threadLocal.set(true)
-    return try {
-        preferenceStore.edit { transform(it) }
-    } finally {
-        threadLocal.set(false)
+    return preferenceStore.edit {
+        threadLocal.set(true)
+        try {
+            transform(it)
+        } finally {
+            threadLocal.set(false)
+        }
     }
 }
