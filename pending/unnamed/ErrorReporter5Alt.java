@@ -194,7 +194,7 @@ public final class ErrorReporter5Alt {
             // The Integer is unboxed, so this compares by value. An offer missing from the
             // snapshot always fires, even at quantity 0. Example: previous 2 and current 2 is
             // silent; previous 2 and current 3 reports 3.
-            if (previousQuantity == null || previousQuantity != quantity) {
+            if (product == null || (previousQuantity != null ? previousQuantity : 0) != quantity) {
                 onQuantityChanged.invoke(offerId, quantity);
             }
         }
