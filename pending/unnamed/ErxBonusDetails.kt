@@ -216,18 +216,20 @@ internal fun ErxBonusDetailsScreen(
         bottomBar = { BottomNavigationBar() },
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            ErxBonusDetailsContent(
-                appConfigurationManager = viewModel.appConfigurationManager,
-                appEventsManager = viewModel.appEventsManager,
-                title = title,
-                subtitle = subtitle,
-                note = note,
-                products = products,
-                redeemedBonus = redeemedBonus,
-                onClick = { viewModel.onBonusInfoClick() },
-                availableBonus = availableBonus
-            )
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                ErxBonusDetailsContent(
+                    appConfigurationManager = viewModel.appConfigurationManager,
+                    appEventsManager = viewModel.appEventsManager,
+                    title = title,
+                    subtitle = subtitle,
+                    note = note,
+                    products = products,
+                    redeemedBonus = redeemedBonus,
+                    onClick = { viewModel.onBonusInfoClick() },
+                    availableBonus = availableBonus
+                )
+            }
         })
 }
 
