@@ -36,7 +36,7 @@ class ErxCardLabel(
                 IconButton(
                     icon = R.drawable.ic_delete,
                     style = BrandColor.Tonal,
-                    state = if (isLoading) ButtonState3.Enabled else ButtonState3.Disabled,
+                    state = if (isLoading) ButtonState3.Disabled else ButtonState3.Enabled,
                     modifier = Modifier.testTag("trashDelete"),
                     onClick = onClick,
                 )
