@@ -255,20 +255,20 @@ class ErxCartHolder(private val priceFormatter: FormatHelper,
     suspend fun deleteMarketplaceItems(currentCart: BullyCart): Pair<Boolean, List<Throwable>> {
         val erxItems = erxManager.getPendingErxs()
         val errors = mutableListOf<Throwable>()
-        // Per-item failures are swallowed inside the loop, so only a failure of getCartItems makes
-        // this return false.
+        // A failure of getCartItems or of any single item deletion makes this return false.
         try {
             val marketplaceItems = cartManager.getCartItems(currentCart)
             // Marketplace items are removed only if some pending prescription is not PZN; a
             // missing prescription or offer also counts as not PZN.
             if (!marketplaceItems.isNullOrEmpty() &&  erxItems.any { it.prescription?.proposedMedicationOffer?.medicationType != MedicationOffer.MedicationType.Pzn }) {
                 marketplaceItems.forEach {
-                    // A failed deletion of a single item is skipped
+                    // A failed deletion of a single item is collected and the loop continues
                     try {
                         // Waits for the first emission of the delete flow only.
                         purchaseManager.deleteOffer2(it.offerId, it.prescriptionType, null).firstOrNull()
                         cartManager.setLoading(true)
-                    } catch (ignored: Exception) {
+                    } catch (itemError: Exception) {
+                        errors += itemError
                     }
                 }
             }
