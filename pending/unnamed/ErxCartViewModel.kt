@@ -211,7 +211,7 @@ class ErxCartViewModel(
             // non-PZN and triggers it.
             if (erxes?.any { it.prescription?.proposedMedicationOffer?.medicationType != MedicationOffer.MedicationType.Pzn } == true) {
                 for (cartItem in cartItems) {
-                    // A failure on a single item is ignored.
+                    // A failure on a single item stops the deletion and is reported below.
                     try {
                         bullyPurchaseManager.deleteOffer(
                             cartItem.offerId,
@@ -221,14 +221,14 @@ class ErxCartViewModel(
                         // This is set only after a successful deletion.
                         erxCartManager.setLoading(true)
                     } catch (ex: Exception) {
+                        throw ex
                     }
                 }
             } else {
                 return Pair(true, listOf())
             }
         } catch (ex: Exception) {
-            // Only failures outside the per-item loop reach here, such as reading the marketplace
-            // items.
+            // Failures reading the marketplace items or deleting any item reach here.
             _loading.value = LoadingViewState(false)
             // For a non-ApiException, the code and message appear as "null" in the log.
             val error = ex as? ApiException
@@ -244,8 +244,7 @@ class ErxCartViewModel(
             handleError(ex)
             exceptions.add(ex)
         }
-        // Because per-item failures are swallowed, this is true unless an error occurred outside
-        // the item loop.
+        // True unless reading the items or deleting any item failed.
         return Pair(exceptions.isEmpty(), exceptions)
     }
 
