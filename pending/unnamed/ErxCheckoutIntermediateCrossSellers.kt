@@ -300,7 +300,7 @@ fun ErxCheckoutIntermediateTopCrossSellers(
                         .padding(horizontal = horizontalContentPadding),
                     pageSpacing = if (isTwoCardMode) pageSpacing else 0.dp
                 ) { pageIndex ->
-                    val startProduct = pageIndex * 2
+                    val startProduct = if (isTwoCardMode) pageIndex * 2 else pageIndex
                     when {
                         isTwoCardMode -> {
                             Row(
