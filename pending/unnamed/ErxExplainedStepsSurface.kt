@@ -184,8 +184,8 @@ fun BoxScope.YellowBar(
         modifier = Modifier
             .align(Alignment.TopStart)
             .padding(
-                start = (0.47f * startScale).dp,
-                top = (0.18f * topScale).dp,
+                start = (0.47f * 320f * startScale).dp,
+                top = (0.18f * 160f * topScale).dp,
             )
             .wrapContentWidth()
             .heightIn(min = 22.dp)
