@@ -208,8 +208,10 @@ fun BonusCircleOverlay(
     formatHelper: FormatHelper,
 ) {
     // Snap uses a 200 ms tween instead of the bouncy spring.
+    var shown by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { shown = true }
     val scale by animateFloatAsState(
-        targetValue = 1f,
+        targetValue = if (shown) 1f else 0f,
         animationSpec = if (snap) tween(durationMillis = 200)
         else spring(
             dampingRatio = Spring.DampingRatioMediumBouncy,
@@ -312,9 +314,11 @@ fun AnimatedBonus(
     )
     val pulseScale = remember { mutableFloatStateOf(1f) }
 
-    // This also runs on first composition, so the pulse target is 1.12 from the start.
+    // This also runs on first composition, so the pulse also plays on entry.
     LaunchedEffect(count) {
         pulseScale.floatValue = 1.12f
+        delay(150L)
+        pulseScale.floatValue = 1f
     }
 
     val finalPulseScale by animateFloatAsState(
@@ -701,9 +705,8 @@ fun BonusAnimationContent(
         onTransmissionButtonReached()
     }
 
-    // allProductsAppeared is set by the first AnimatedProduct to appear, which is index 0 with no
-    // delay, or at once in simulation. Convergence can therefore start before the later staggered
-    // items have appeared.
+    // allProductsAppeared is set once the last AnimatedProduct has appeared after its staggered
+    // delay, or at once in simulation.
     LaunchedEffect(visibleProductCount.intValue, allProductsAppeared.value) {
         if (visibleProductCount.intValue >= receiptCount && allProductsAppeared.value) {
             converge.value = true
@@ -765,7 +768,7 @@ fun BonusAnimationContent(
                         count = receiptCount,
                         snap = false,
                         converge = converge.value,
-                        onAllAppeared = { allProductsAppeared.value = true },
+                        onAllAppeared = { if (index == receiptCount - 1) allProductsAppeared.value = true },
                     )
                 }
                 if (showBonusCircle.value) {
