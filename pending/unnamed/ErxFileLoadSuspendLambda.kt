@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.utils.erx.erxFiles.ErxFileType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 // Loads the first file of the given type, reports the result or the failure,
@@ -12,6 +13,7 @@ internal fun ErxImageScanViewModel.loadErxFile(filetype: ErxFileType): suspend (
         val model = filePicker.load(filetype).first()
         launchInScope { onErxFileLoaded(model) }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         launchInScope { onErxFileLoadFailed(e) }
     } finally {
         isImportInProgress = false
