@@ -61,8 +61,7 @@ internal class ErxImageScanViewModel(
 
         // A pending import result is merged into the scanned list at this point.
         scanInput?.item?.let {
-            scannedItems.add(it)
-            addScannedItems(scannedItems)
+            addScannedItems(scannedItems + it)
         }
 
 
@@ -128,6 +127,7 @@ internal class ErxImageScanViewModel(
         isImportInProgress = true
 
         launchRequest {
+            try {
             // Orders are reloaded first, so the picker gets the current order count as size.
             erxManager.resetOrders()
             erxManager.loadOrders()
@@ -154,6 +154,9 @@ internal class ErxImageScanViewModel(
                         }
                     }
                 }
+            } finally {
+                isImportInProgress = false
+            }
         }
     }
 
