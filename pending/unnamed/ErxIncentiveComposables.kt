@@ -63,7 +63,7 @@ fun HomeErxIncentiveContent(
     {
         IncentiveHeroBanner(
             showBanner = showIncentive,
-            onClick = onStartClick,
+            onClick = { if (enabled) onStartClick() },
         )
     },
     { ErxIncentiveBenefits(modifier = Modifier) },
