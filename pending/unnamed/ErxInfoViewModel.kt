@@ -12,6 +12,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
@@ -59,6 +60,8 @@ class ErxInfoViewModel(
             // Suspends until the fetch flow emits its first user. An exception, or a flow that
             // completes without emitting, counts as not an EAV customer.
             activeUserManager.createFetchFlow(false).first().isEavCustomer
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
