@@ -81,10 +81,10 @@ fun ErxInsuranceInfoScreenContent(
         // fixed around the viewport.
         Column(
             modifier = Modifier
+                .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection)
                 .verticalScroll(rememberScrollState())
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
-                .fillMaxWidth()
-                .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
+                .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
