@@ -13,13 +13,13 @@ data class ErxPrescriptionViewState(
 ) {
 
     /**
-     * This also throws for an empty list. An entry with a null prescription or person counts as a
+     * This also yields null for an empty list. An entry with a null prescription or person counts as a
      * match, since null != 0.0.
      */
     init {
-        // Throws NoSuchElementException if no prescription has a person weight other than 0.0
-        groupedPrescriptionResults.first { it.prescription?.prescriptionIssuedTo?.personWeight != 0.0 }
-            .prescription?.prescriptionIssuedTo?.personWeight
+        // Yields null if no prescription has a person weight other than 0.0
+        groupedPrescriptionResults.firstOrNull { it.prescription?.prescriptionIssuedTo?.personWeight != 0.0 }
+            ?.prescription?.prescriptionIssuedTo?.personWeight
     }
 
     val lazyBonusSummary = lazy {
