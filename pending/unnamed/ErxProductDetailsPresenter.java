@@ -48,7 +48,7 @@ public final class ErxProductDetailsPresenter extends Router {
      * appended before any GalleryVideo, so i must be counted over that order.
      */
     public final void showImageGallery(List<String> list, int i, List<Video> videos) {
-        ArrayList newItems = CopyItems.copyToArrayList(videos);
+        ArrayList newItems = new ArrayList();
         for (String s : list) {
             // Each URL is wrapped in its own holder. Duplicate URLs give duplicate gallery
             // entries.
