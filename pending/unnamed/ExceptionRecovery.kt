@@ -78,5 +78,5 @@ fun tryCopyException(exception: Throwable, cause2: Throwable): Throwable? {
         if (factory != null) break
     }
     copyCacheLock.write { copyConstructors[exception.javaClass] = factory ?: ExceptionCopiers.NO_CONSTRUCTOR }
-    return factory?.invoke(cause2)
+    return factory?.invoke(exception)
 }
