@@ -59,7 +59,7 @@ class FacetSearchViewModel(private val handle: SavedStateHandle, private val tra
 
         // A missing filter, or one that is not an AlgoliaFacetState, sends the user back.
         // Controller then stays uninitialised, so nothing after this point may touch it.
-        val filter = searchProvider.findFilterById(args.value.key) as AlgoliaFacetState?
+        val filter = searchProvider.findFilterById(args.value.key) as? AlgoliaFacetState
             ?: run {
                 router.handleBack()
                 return
