@@ -26,6 +26,7 @@ import com.fullstory.FS;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -86,9 +87,11 @@ public final class FeatureRequestAdapter extends BaseAdapter {
             // A local avatar file wins over the URL. If the file is missing, the failure is only
             // logged and the image view keeps whatever it showed before.
             if (item.getAvatarPath() != null) {
-                try {
-                    avatar.setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(item.getAvatarPath()))));
+                try (FileInputStream stream = new FileInputStream(new File(item.getAvatarPath()))) {
+                    avatar.setImageBitmap(BitmapFactory.decodeStream(stream));
                 } catch (FileNotFoundException e) {
+                    SdkUtils2.logFailure("BELMETOR-FR", "Can't set avatar image in feature detail comments");
+                } catch (IOException e) {
                     SdkUtils2.logFailure("BELMETOR-FR", "Can't set avatar image in feature detail comments");
                 }
             } else {
@@ -180,6 +183,11 @@ public final class FeatureRequestAdapter extends BaseAdapter {
                 return super.getItemViewType(i);
             }
         }
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return kind == 1 ? 3 : super.getViewTypeCount();
     }
 
     @Override
