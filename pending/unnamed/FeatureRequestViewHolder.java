@@ -72,7 +72,7 @@ public final class FeatureRequestViewHolder {
             textView2.setTextColor(ContextCompat.getColor(view.getContext(), android.R.color.white));
             textView.setTextColor(ContextCompat.getColor(view.getContext(), android.R.color.white));
         } else {
-            int tintColor = android.R.color.white;
+            int tintColor = ContextCompat.getColor(view.getContext(), android.R.color.white);
             IbFrRippleView ibFrRippleView2 = this.voteButton;
             AppUtils6.tintBackground(tintColor, ibFrRippleView2);
             // Not voted: icon and text colors depend on whether the light theme is active.
