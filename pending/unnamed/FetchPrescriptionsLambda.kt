@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
@@ -21,6 +22,7 @@ class FetchPrescriptionsLambda(val viewModel: ErxNfcViewModel, val claimPrescrip
             viewModel.appEventsManager.getGeneral().trackFetchPrescriptionsSuccessEvent(claimResult.claimedPrescriptions.size, claimResult.blockedPrescriptions.size, appSource)
             viewModel.handleClaimResult(claimResult, claimPrescriptionRequestEntity, tokenSource)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // For a non-ApiException both values are null, giving "Status Code: null API Error
             // Message: null". A null mapError result gives an empty message instead.
             val errorData = viewModel.errorFormatter.run {
