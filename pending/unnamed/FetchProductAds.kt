@@ -1,9 +1,10 @@
 package unnamed
 
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun ProductDetailsFragment.fetchProductAds(productDetails: PIMProductEntity?) {
-    // Failures go to handleError rather than propagating.
+    // Failures other than cancellation go to handleError rather than propagating.
     runCatching {
         // Only the first banner is used; an empty result leaves offerState unchanged.
         bannerRepository.fetchBanners(
@@ -15,5 +16,8 @@ internal suspend fun ProductDetailsFragment.fetchProductAds(productDetails: PIMP
         ).firstOrNull()?.let { ad ->
             offerState.value = ad
         }
-    }.onFailure { handleError(it) }
+    }.onFailure {
+        if (it is CancellationException) throw it
+        handleError(it)
+    }
 }
