@@ -34,6 +34,7 @@ class FileVariableCallback(
                 } else {
                     model.file = File(resultFile!!)
                 }
+                callback.invoke()
             } else {
                 // if file was not saved locally download from server
                 FileManager.maybeDownloadFile(
@@ -51,9 +52,9 @@ class FileVariableCallback(
                             model.file = File(file)
                         }
                     }
+                    callback.invoke()
                 }
             }
-            callback.invoke()
         } catch (e: Throwable) {
         }
     }
