@@ -380,11 +380,13 @@ fun SellerSection(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(40.dp),
     ) {
-        // This lambda runs on every composition, so onSellerShown can be called more than once for
-        // the same seller. The handler has to allow repeated calls.
+        // onSellerShown runs in an effect keyed by the seller, so it fires when a seller is first
+        // shown or changes, not on every recomposition.
         sellerSections.sellerSections.forEachIndexed { index, section ->
             val seller = section.seller
-            onSellerShown(seller)
+            LaunchedEffect(seller) {
+                onSellerShown(seller)
+            }
             // Null when the map has no entry for this seller id. SellerHeader receives that null
             // as it is.
             val sellerDeliveryInfoViewState = sellersDeliveryInfoViewState.sellersMap[seller.sellerId]
