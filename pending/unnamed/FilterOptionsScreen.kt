@@ -62,13 +62,22 @@ fun FilterOptionsScreen(viewModel: FacetSearchViewModel) {
         },
         containerColor = AppTheme.colors.screenBackground,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            FilterOptionsComposable(
-                modifier = Modifier.padding(top = 60.dp),
-                viewState = viewState,
-                viewModel = viewModel,
-                scrollBehavior = pinnedScrollBehavior
-            )
+        content = { padding ->
+            Box(
+                modifier = Modifier
+                    .padding(padding)
+                    .fillMaxSize()
+                    .nestedScroll(pinnedScrollBehavior.nestedScrollConnection),
+                contentAlignment = Alignment.TopStart
+            ) {
+                Column(
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    FilterOptionsContent(Modifier.weight(1f), viewModel, viewState)
+                    FilterOptionsAction(viewModel)
+                }
+            }
         },
     )
 }
