@@ -67,6 +67,6 @@ public final class FingerprintComposable implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
