@@ -124,7 +124,9 @@ fun FixedPriceDifferenceScreen() {
         topBar = { FixedPriceDifferenceTopBar(viewModel, scrollScreenBehavior) },
         containerColor = containerColor,
         contentWindowInsets = contentWindowInsets
-    ) {
-        Content(viewModel)
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel)
+        }
     }
 }
