@@ -48,7 +48,9 @@ public final class FlagDispatchRunnable implements Runnable {
                 }
                 // Otherwise sr_enabled is written as false for every row of session_table, because
                 // the selection is null.
-                SessionReplayState.current().getClass();
+                if (SessionReplayState.current() != null) {
+                    SessionReplayState.current().getClass();
+                }
                 SessionsCacheHelper cacheHelper = SessionsCacheHelper.INSTANCE;
                 ApiErrorMessage database = ApiErrorMessage.getInstance();
                 ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
