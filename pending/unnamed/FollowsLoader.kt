@@ -2,12 +2,15 @@ package unnamed
 
 import com.ixlenor.components.models.bullycart.BullyCart
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun CartViewModel.loadRxFollows(updateRxFollowsTask: Flow<BullyCart>) {
     try {
         val cart = firstEmission(updateRxFollowsTask)
         updateCart(cart, true)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         handleError(e, null)
         updateCart(getCart(), true)
