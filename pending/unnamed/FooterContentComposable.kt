@@ -102,7 +102,7 @@ class FooterContentComposable(
                 } else {
                     subtotal = totalBasePrice
                     pfcDiscount = activeErxAmount
-                    total = additionalPfcSaving
+                    total = totalBasePrice - activeErxAmount
                 }
                 // The first argument is true only when the active offer amount is above zero.
                 PaymentSummaryView(
