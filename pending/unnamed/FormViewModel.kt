@@ -97,6 +97,6 @@ public class FormViewModel(
     }
 
     private companion object {
-        private const val SELECTED_VALUE_NONE = "__NONE__"
+        private const val SELECTED_VALUE_NONE = "_NONE_"
     }
 }
