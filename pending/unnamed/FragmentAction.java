@@ -27,7 +27,7 @@ public final class FragmentAction implements Function0 {
                     // kind 0 sends a "/restart" request with an empty second field, stamped with
                     // the current time.
                     viewModel.handleUserAction(new UserChatRequest("/restart", "", System.currentTimeMillis()));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
