@@ -27,10 +27,10 @@ public final class FragmentParamsLambda implements Function0 {
         switch (i) {
             case 0:
                 this$0.clearError();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this$0.clearError();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SavedStateHandle savedStateHandle = this$0.savedStateHandle;
                 ParamsListHelper codec = this$0.getFragmentParamsHandle();
