@@ -26,7 +26,7 @@ public final class FragmentParamsLoader9 implements Function0 {
         switch (i) {
             case 0:
                 routerViewModel17.reset();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SavedStateHandle savedStateHandle = routerViewModel17.savedStateHandle;
                 BundleParamsCodec fragmentParamsHandle = routerViewModel17.getFragmentParamsHandle();
