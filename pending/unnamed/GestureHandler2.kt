@@ -75,12 +75,27 @@ class GestureHandler2(
                 target.requestFocus()
             }
 
-            else -> detectDragGestures(
+            else -> {
+                var colorBeforeDrag: Color? = null
+                detectDragGestures(
                 onDragStart = {
                     target as MutableState<Color>
                     handler as (isDragging: Boolean) -> Unit
+                    colorBeforeDrag = target.value
                     target.value = Color.Blue
                     handler.invoke(true)
+                },
+                onDragEnd = {
+                    target as MutableState<Color>
+                    handler as (isDragging: Boolean) -> Unit
+                    colorBeforeDrag?.let { target.value = it }
+                    handler.invoke(false)
+                },
+                onDragCancel = {
+                    target as MutableState<Color>
+                    handler as (isDragging: Boolean) -> Unit
+                    colorBeforeDrag?.let { target.value = it }
+                    handler.invoke(false)
                 },
                 onDrag = { change, dragAmount ->
                     target as MutableState<Color>
@@ -90,6 +105,7 @@ class GestureHandler2(
                 }
 
             )
+            }
         }
     }
 }
