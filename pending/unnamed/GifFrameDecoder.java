@@ -422,9 +422,12 @@ public final class GifFrameDecoder {
                         status = 3;
                         break;
                     }
-                    pixelStack[stackPointer] = suffixTable[code];
+                    if (outPixelIndex < pixels.length) {
+                        pixels[outPixelIndex] = suffixTable[code];
+                    }
+                    decodedCount++;
+                    outPixelIndex++;
                     first = code;
-                    stackPointer++;
                     previousCode = first;
                     continue;
                 }
