@@ -47,6 +47,14 @@ public final class GifHeaderParser {
     public final boolean hasError() {
         return ((GifHeader) header).status != 0;
     }
+    private short readShort() {
+        try {
+            return ((ByteBuffer) buffer).getShort();
+        } catch (BufferUnderflowException e) {
+            ((GifHeader) header).status = 1;
+            return 0;
+        }
+    }
     /**
      * Needs setData first. If the header already carries an error, it is returned as is without
      * reading further.
@@ -64,8 +72,8 @@ public final class GifHeaderParser {
             if (!str.startsWith("GIF")) {
                 ((GifHeader) header).status = 1;
             } else {
-                ((GifHeader) header).width = ((ByteBuffer) buffer).getShort();
-                ((GifHeader) header).height = ((ByteBuffer) buffer).getShort();
+                ((GifHeader) header).width = readShort();
+                ((GifHeader) header).height = readShort();
                 // Packed byte: bit 7 flags a global color table, and the low 3 bits n give 2 << n
                 // = 2^(n+1) entries, e.g. n = 5 gives 64.
                 int packed = read();
@@ -77,7 +85,9 @@ public final class GifHeaderParser {
                 if (((GifHeader) header).hasGlobalColorTable && !hasError()) {
                     ((GifHeader) header).globalColorTable = readColorTable(((GifHeader) header).globalColorTableSize);
                     GifHeader gifHeader = (GifHeader) header;
-                    gifHeader.backgroundColor = gifHeader.globalColorTable[gifHeader.backgroundColorIndex];
+                    if (gifHeader.globalColorTable != null) {
+                        gifHeader.backgroundColor = gifHeader.globalColorTable[gifHeader.backgroundColorIndex];
+                    }
                 }
             }
             if (!hasError()) {
@@ -145,7 +155,7 @@ public final class GifHeaderParser {
                                 gifFrame.hasTransparency = (flags & 1) != 0;
                                 // The delay is in hundredths of a second. Values below 2 become
                                 // 10, and the result is in ms, e.g. 0 gives 100 and 5 gives 50.
-                                short s = ((ByteBuffer) buffer).getShort();
+                                short s = readShort();
                                 if (s < 2) {
                                     s = 10;
                                 }
@@ -171,10 +181,10 @@ public final class GifHeaderParser {
                         if (gifHeader2.currentFrame == null) {
                             gifHeader2.currentFrame = new GifFrame();
                         }
-                        ((GifHeader) header).currentFrame.left = ((ByteBuffer) buffer).getShort();
-                        ((GifHeader) header).currentFrame.top = ((ByteBuffer) buffer).getShort();
-                        ((GifHeader) header).currentFrame.width = ((ByteBuffer) buffer).getShort();
-                        ((GifHeader) header).currentFrame.height = ((ByteBuffer) buffer).getShort();
+                        ((GifHeader) header).currentFrame.left = readShort();
+                        ((GifHeader) header).currentFrame.top = readShort();
+                        ((GifHeader) header).currentFrame.width = readShort();
+                        ((GifHeader) header).currentFrame.height = readShort();
                         int descriptorFlags = read();
                         boolean hasLocalColorTable = (descriptorFlags & 128) != 0;
                         // Local color table size is 2^(n+1), the same as for the global table.
@@ -193,6 +203,7 @@ public final class GifHeaderParser {
                         if (!hasError()) {
                             ((GifHeader) header).frameCount++;
                             ((GifHeader) header).frames.add(((GifHeader) header).currentFrame);
+                            ((GifHeader) header).currentFrame = null;
                         }
                     }
                 }
@@ -283,6 +294,7 @@ public final class GifHeaderParser {
             return;
         }
         buffer = null;
+        header = new GifHeader();
         ((GifHeader) header).status = 2;
     }
     /**
