@@ -359,14 +359,16 @@ class GppSectionUpdater(
                         section.setField("MspaServiceProviderMode", 0)
                         section.setField("MspaOptOutOptionMode", 0)
                         // For this branch and the null branch, setDefaultSections writes
-                        // MspaCoveredTransaction 2 over the 1 set above. Sensitive data and
+                        // MspaCoveredTransaction 2, which is then set back to 1. Sensitive data and
                         // version are then written a second time with the same values.
                         setDefaultSections(section) // resets MSPA + OptOut + Notices + Sensitive + Version
+                        section.setField("MspaCoveredTransaction", 1)
                     }
                     null -> {
                         section.setField("MspaServiceProviderMode", 0)
                         section.setField("MspaOptOutOptionMode", 0)
                         setDefaultSections(section) // null MspaMode treated as SERVICE_PROVIDER_WITHOUT_OPT_OUT
+                        section.setField("MspaCoveredTransaction", 1)
                     }
                     else -> {}
                 }
