@@ -41,6 +41,7 @@ public final class GzipBitmapDecoder extends ImageDownloader {
             byte[] buffer = new byte[16384];
             ByteArrayOutputStream output = new ByteArrayOutputStream();
 
+            try {
             while (true) {
                int read = inStream.read(buffer);
                if (read == -1) {
@@ -62,6 +63,9 @@ public final class GzipBitmapDecoder extends ImageDownloader {
                }
 
                output.write(buffer, 0, read);
+            }
+            } finally {
+               inStream.close();
             }
          } else {
             return super.downloadImage(inStream, conn, requestStartTime);
