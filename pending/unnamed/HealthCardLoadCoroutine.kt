@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardResponseEntity
 import com.ixlenor.components.managers.user.ActiveUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.getAndUpdate
 import shop.shop_apotheke.com.shopapotheke.R
@@ -53,6 +54,8 @@ class HealthCardLoadCoroutine(private val viewModel: HealthCardsViewModel) {
             if (remaining.isEmpty() && !viewModel.showsEmptyState()) {
                 viewModel.onNoCards()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             BaseViewModel.showMessage(
                 viewModel, null, R.string.app_general_error_datarequest, MessageType.Error, null,
