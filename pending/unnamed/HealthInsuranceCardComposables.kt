@@ -142,7 +142,7 @@ fun HealthInsuranceCard(
         content = {
             HealthInsuranceCardContent(
                 background = cardBackgroundGradient,
-                showStatus = false,
+                showStatus = showStatus,
                 status = status,
                 isExpired = status == CardStatus.EXPIRED,
                 expirationDate = expirationDisplay,
@@ -150,7 +150,7 @@ fun HealthInsuranceCard(
                 scale = contentAlpha,
                 textColor = cardTextColor,
                 onDelete = onDelete,
-                isLoading = showStatus
+                isLoading = isLoading
             )
         }
     )
