@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -34,6 +35,8 @@ class HealthInsuranceCardsLoader(private val viewModel: ErxNfcViewModel2) {
             } else {
                 viewModel.showKvnrMismatchErrorWithRetry()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure in either lookup also clears the flag and offers retry.
             viewModel.mutableFlagState.value =
