@@ -40,8 +40,8 @@ internal class HomeCouponsLoader(
             // Errors only resolve Unknown to Unavailable; an earlier known availability and its
             // coupons stay.
             when (it.availability) {
-                CouponsAvailability.Unknown -> it.copy(availability = CouponsAvailability.Unavailable)
-                else -> it
+                CouponsAvailability.Unknown -> it.copy(isLoading = false, availability = CouponsAvailability.Unavailable)
+                else -> it.copy(isLoading = false)
             }
         }
     }
