@@ -33,7 +33,8 @@ fun DeliveryPromiseHeroBanner(
     showNfcButton: Boolean,
     title: String,
     subtitle: String?,
-    onNfcClick: () -> Unit
+    onNfcClick: () -> Unit,
+    enabled: Boolean = true
 ) {
 
     val configuration = LocalConfiguration.current
@@ -105,7 +106,7 @@ fun DeliveryPromiseHeroBanner(
                         config = ButtonConfig().apply {
                             size = ButtonSize.Large
                             style = ButtonStyle.Filled
-                            state = ButtonState.Enabled
+                            state = if (enabled) ButtonState.Enabled else ButtonState.Disabled
                             text = stringResource(R.string.app_rps_redeemNowCTA)
                             icon = null
                         },
@@ -158,7 +159,8 @@ fun HomeErxDeliveryPromiseContent(
                 showNfcButton = showNfcButton,
                 title = title,
                 subtitle = subtitle,
-                onNfcClick = onNfcClick
+                onNfcClick = onNfcClick,
+                enabled = enabled
             )
         },
         infoContent = { modifier ->
