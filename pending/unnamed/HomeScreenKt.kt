@@ -179,7 +179,7 @@ fun Content(viewModel: NowHomeViewModel, listState: LazyListState) {
 
     val newErxUserBannerState = localNewErxUserBannerState
 
-    val lazyListState = rememberLazyListState()
+    val lazyListState = listState
     val onEvent = viewModel::onEvent
 
     // The key is a Boolean, so the effect reruns only when the URL changes between null and
