@@ -213,6 +213,7 @@ class HotlineFunctionReference(
                 val controller = receiver as ChatController
                 // Ignores repeated taps within the click interval.
                 if (System.currentTimeMillis() - controller.lastTime >= controller.interval) {
+                    controller.lastTime = System.currentTimeMillis()
                     val option = controller.state.value.contactOption as? ChatContactOption
                     // The start-chat event is tracked and the sheet opened only when the option is
                     // a ChatContactOption that is available.
