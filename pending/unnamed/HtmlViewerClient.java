@@ -57,7 +57,9 @@ public final class HtmlViewerClient extends WebViewClient {
         // A null response fails here, before the error is shown.
         webResourceResponse.getClass();
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-        // Every HTTP error, subresources included, shows the generic try-again message.
-        BaseViewModel.handleError$default(this.errorPresenter, new MessageError(R.string.app_gen_errorMessage_tryAgain), null, 4);
+        // An HTTP error on the main frame shows the generic try-again message.
+        if (webResourceRequest == null || webResourceRequest.isForMainFrame()) {
+            BaseViewModel.handleError$default(this.errorPresenter, new MessageError(R.string.app_gen_errorMessage_tryAgain), null, 4);
+        }
     }
 }
