@@ -51,14 +51,17 @@ public final class HttpResponseWrapper implements Closeable {
 
     @Override  // java.io.Closeable
     public final void close() {
-        // The reader is closed before onClose runs. If closing the reader throws, onClose is not
-        // invoked.
+        // The reader is closed before onClose runs. onClose runs even if closing the reader
+        // throws.
         try {
-            Reader current = this.reader;
-            if (current != null) {
-                current.close();
+            try {
+                Reader current = this.reader;
+                if (current != null) {
+                    current.close();
+                }
+            } finally {
+                this.onClose.invoke();
             }
-            this.onClose.invoke();
         } catch (Throwable thrown) {
             // Rethrows the original throwable, including a checked IOException, without wrapping
             // it.
