@@ -30,6 +30,7 @@ class IframeUrlViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
         if (uri == null) {
             // close() is called when no URI can be built.
             close()
+            return
         }
         // This mode appends mode=iframe. For example, .../page becomes .../page?mode=iframe.
         if (params().urlMode == "ixleNorUseModeIframeUrl") {
