@@ -23,6 +23,6 @@ internal class ImageCaptureFlowBlock {
         .take(1)
         .map { captured -> capturedIntermediate(captured) }
         .flowOn(analytics.defaultDispatcher)
-        .catch { if (it is LoadCaptureError) sendErrorEvent(LoadCaptureFailed) }
+        .catch { if (it is LoadCaptureError) sendErrorEvent(LoadCaptureFailed) else throw it }
         .collect()
 }
