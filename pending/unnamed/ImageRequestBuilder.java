@@ -59,14 +59,14 @@ public final class ImageRequestBuilder {
 
     /**
      * Copies an existing request for editing. The explicitly set values are read back from its
-     * filterState, not from its resolved fields.
+     * brandFilter, not from its resolved fields.
      */
     public ImageRequestBuilder(ImageRequest2 imageRequest2, Context context) {
         this.context = context;
-        this.defaults = imageRequest2.defaults;
+        this.defaults = imageRequest2.config;
         this.data = imageRequest2.data;
         this.target = imageRequest2.target;
-        BrandFilterState brandFilterState = imageRequest2.filterState;
+        BrandFilterState brandFilterState = imageRequest2.brandFilter;
         this.precision = brandFilterState.sourceType;
         this.transformations = imageRequest2.transformations;
         this.headersBuilder = imageRequest2.headers.newBuilder();
@@ -86,7 +86,7 @@ public final class ImageRequestBuilder {
             return;
         }
         this.lifecycle = imageRequest2.lifecycle;
-        this.fallbackPlaceholder = imageRequest2.placeholder;
+        this.fallbackPlaceholder = imageRequest2.sizeResolver;
         this.fallbackScale = imageRequest2.scale;
     }
 
