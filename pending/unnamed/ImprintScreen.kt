@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -42,8 +44,10 @@ fun ImprintScreen() {
             topBar = {
                 Toolbar(scrollBehavior, viewModel.isFirstScreenInBottomSheetFragment, { viewModel.onBackClick() })
             },
-            content = {
-                ImprintContent()
+            content = { innerPadding ->
+                Box(modifier = Modifier.padding(innerPadding)) {
+                    ImprintContent()
+                }
             }
     )
 }
