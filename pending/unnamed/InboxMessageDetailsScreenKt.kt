@@ -160,11 +160,13 @@ fun InboxMessageDetailsScreen(
             }
         },
         content = { innerPadding: PaddingValues ->
-            Content(
-                viewModel,
-                uiState,
-                deepLinkHolder.configRepository
-            )
+            Box(modifier = Modifier.padding(innerPadding)) {
+                Content(
+                    viewModel,
+                    uiState,
+                    deepLinkHolder.configRepository
+                )
+            }
             if (composeState.value == true) {
                 DeleteDialog(viewModel)
             }
@@ -275,9 +277,8 @@ fun Toolbar(viewModel: InboxViewModel, action: InboxAction, behavior: TopAppBarS
                     .size(46.dp)
                     .padding(12.dp)
                     .clickable {
-                        // Unlike the tablet button, this calls deleteMessage directly and does not
-                        // open the confirmation dialog.
-                        viewModel.deleteMessage()
+                        // Like the tablet button, this opens the confirmation dialog before deleting.
+                        viewModel.requestDeleteConfirmation()
                     },
                 painter = painterResource(id = R.drawable.ic_delete),
                 contentDescription = null
@@ -304,6 +305,6 @@ fun WebContentInboxMessageUi(
     // when the content's hash changes, not on every recomposition.
     val url = content.hashCode().toString()
     InboxWebView(viewModel, url) { webView ->
-        webView.loadData(content, "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
     }
 }
