@@ -338,7 +338,11 @@ fun Toolbar(
     // another breaks compilation here. Once loaded, three selected messages give the title "3".
     val title = when (content) {
         is InboxContentLoading -> stringResource(R.string.app_inbox_title)
-        is InboxContentLoaded -> content.selectedMessages.size.toString()
+        is InboxContentLoaded -> if (content.selectedMessages.isEmpty()) {
+            stringResource(R.string.app_inbox_title)
+        } else {
+            content.selectedMessages.size.toString()
+        }
     }
     LandingScreenToolbar(
         title = title,
