@@ -16,8 +16,8 @@ private fun InboxSwipeDismissEffect(
     viewModel: InboxViewModel,
     message: InboxUnifiedMessage
 ) {
-    // Runs again each time the swipe target changes.
-    LaunchedEffect(dismissState.targetValue) {
+    // Runs again each time the swipe target or current value changes.
+    LaunchedEffect(dismissState.targetValue, dismissState.currentValue) {
         // Acts only on an end-to-start swipe that has left the settled position.
         if (dismissState.targetValue == SwipeToDismissBoxValue.EndToStart && dismissState.currentValue != SwipeToDismissBoxValue.Settled) {
             val inboxManager = viewModel.inboxManager
