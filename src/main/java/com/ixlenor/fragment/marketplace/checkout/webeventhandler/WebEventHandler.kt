@@ -98,7 +98,7 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                     content = null,
                     pageId = null,
                     siteType = null,
-                    event = "nowTrackingUpdated",
+                    event = "nowSelectedShipping",
                     selectedShipping = selectedShipping
                 )
             }
