@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -160,7 +161,6 @@ private fun FooterButtonContent(
     )
 }
 
-@SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 private fun Content(model: ErxPersonWeightEntryViewModel, actions: ErxPersonWeightEntryScreenActions) {
     val screenViewState = model.viewState
@@ -224,10 +224,11 @@ private fun Content(model: ErxPersonWeightEntryViewModel, actions: ErxPersonWeig
                 )
         )
 
-        // This call is made directly from composition, so it runs again on every recomposition
-        // while the flag stays true. The lint suppression on this function covers it.
-        if (showCheckmark) {
-            model.showWeightUpdatedSuccessfullyMessage()
+        // Keyed on the flag, so the message is shown once each time the flag becomes true.
+        LaunchedEffect(showCheckmark) {
+            if (showCheckmark) {
+                model.showWeightUpdatedSuccessfullyMessage()
+            }
         }
     }
 }
