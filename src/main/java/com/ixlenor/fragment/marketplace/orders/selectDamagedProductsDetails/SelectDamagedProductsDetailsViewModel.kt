@@ -269,7 +269,7 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
                     "\n" + "Order ID: " + params?.orderDetailsWrapper?.orderId + "\n\n" +
                     "Lightly damaged items: " + "\n" + buildList {
                 params?.damagedProductClaimEntity?.items?.forEach { damagedProductItems ->
-                    if(damagedProductItems.damage.id == "dp_lightly_damaged" && !this.contains(damagedProductItems.pzn)) {
+                    if(damagedProductItems.damage.id == "dp_lightly_damaged" && this.none<String> { it.endsWith(pznEan + damagedProductItems.pzn + ")") }) {
                         add(
                             damagedProductItems.quantity.toString() + "x " + getProductName(
                                 pzn = damagedProductItems.pzn
@@ -280,7 +280,7 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
             }.joinToString("\n") + "\n\n" +
                     "Severely damaged items: " + "\n" + buildList {
                 params?.damagedProductClaimEntity?.items?.forEach { damagedProductItems ->
-                    if(damagedProductItems.damage.id == "dp_heavily_damaged" && !this.contains(damagedProductItems.pzn)) {
+                    if(damagedProductItems.damage.id == "dp_heavily_damaged" && this.none<String> { it.endsWith(pznEan + damagedProductItems.pzn + ")") }) {
                         add(
                             damagedProductItems.quantity.toString() + "x " + getProductName(
                                 pzn = damagedProductItems.pzn
@@ -319,7 +319,7 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
                     "\n" + "Order ID: " + params?.orderDetailsWrapper?.orderId + "\n\n" +
                     "Missing items: " + "\n" + buildList {
                 params?.missingProductsClaimEntity?.items?.forEach { missingProductItems ->
-                    if(missingProductItems.reason.id == "mp_article_missing" && !this.contains(missingProductItems.pzn)) {
+                    if(missingProductItems.reason.id == "mp_article_missing" && this.none<String> { it.endsWith(pznEan + missingProductItems.pzn + ")") }) {
                         add(
                             missingProductItems.quantity.toString() + "x " + getProductName(
                                 pzn = missingProductItems.pzn
@@ -331,7 +331,7 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
                     "Wrong items: " + "\n" +
                     buildList {
                 params?.missingProductsClaimEntity?.items?.forEach { missingProductItems ->
-                    if(missingProductItems.reason.id == "mp_article_wrong" && !this.contains(missingProductItems.pzn)) {
+                    if(missingProductItems.reason.id == "mp_article_wrong" && this.none<String> { it.endsWith(pznEan + missingProductItems.pzn + ")") }) {
                         add(
                             missingProductItems.quantity.toString() + "x " + getProductName(
                                 pzn = missingProductItems.pzn
