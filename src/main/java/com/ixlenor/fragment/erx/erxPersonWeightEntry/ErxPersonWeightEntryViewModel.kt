@@ -12,6 +12,7 @@ import com.ixlenor.fragment.erx.erxPersonWeightEntry.routing.ErxPersonWeightEntr
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ui.ErxPersonWeightEntryViewState
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlin.jvm.JvmField
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -176,6 +177,8 @@ class ErxPersonWeightEntryViewModel : BaseViewModel() {
                         ?.sendMessage(HomeErxNavigationDelegate.Message.OnReloadPrescriptions)
                 }
             } catch (throwable: Throwable) {
+                // A cancelled request (the screen left) is no failure to log; launchAndWait takes it.
+                if (throwable is CancellationException) throw throwable
                 throwable.printStackTrace()
                 val logEntityObj = throwable.run {
                     val temp = StringBuilder()
