@@ -326,10 +326,10 @@ fun Spanned.replace(replacements: Map<String, String>?): Spanned {
     // Tags are applied in map order, and later tags also match text inserted by earlier ones.
     preparedReplacement.forEach { (tag, value) ->
         var startIndex = builder.indexOf(tag)
-        // Searches again from the start after each replacement, so every occurrence is replaced.
+        // Searches on after each inserted value, so every occurrence is replaced.
         while (startIndex != -1) {
             builder.replace(startIndex, startIndex + tag.length, value)
-            startIndex = builder.indexOf(tag)
+            startIndex = builder.indexOf(tag, startIndex + value.length)
         }
     }
 
