@@ -22,6 +22,7 @@ import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.ui.PharmaContac
 import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.ui.PharmaContactFormScreenState
 import com.ixlenor.fragment.marketplace.product.personalConsultation.error.PersonalConsultationError
 import com.ixlenor.utils.compose.InputFocusRequester
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -240,6 +241,8 @@ class PharmaContactFormViewModel : BaseViewModel(), InputFocusRequester<PharmaCo
                 productsManager.feedback.sendMessage(customerMessageEntity)
                     .lastValue()
                     .also { onShowFormSendSuccessMessage() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 onShowFormSendFailMessage()
                 handleError(e, true)
