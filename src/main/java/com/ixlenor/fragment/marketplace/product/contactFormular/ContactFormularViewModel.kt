@@ -374,26 +374,25 @@ class ContactFormularViewModel : BaseViewModel(),
     }
 
     /**
-     * Only blank fields are filled, so anything the user has already typed is kept. data is the
-     * same object as viewState, so the assignments below change the state that onEmailFormUpdated
-     * then checks.
+     * Only blank fields are filled, so anything the user has already typed is kept. data is a copy
+     * of viewState, so onEmailFormUpdated stores it as a new state.
      */
     private fun onUserDataReady(userData: ActiveUser) {
-        val data = viewState
+        val data = viewState.copy()
 
         // Each fill sets prefilledState to true, and nothing here resets it to false.
         if (data.firstName.isNullOrBlank() && userData.firstName.isNotEmpty()) {
-            viewState.firstName = stripHtml(userData.firstName)
+            data.firstName = stripHtml(userData.firstName)
             setPrefilled()
         }
 
         if (data.lastName.isNullOrBlank() && userData.lastName.isNotEmpty()) {
-            viewState.lastName = stripHtml(userData.lastName)
+            data.lastName = stripHtml(userData.lastName)
             setPrefilled()
         }
 
         if (data.email.isNullOrBlank() && userData.email.isNotEmpty()) {
-            viewState.email = userData.email
+            data.email = userData.email
             setPrefilled()
         }
 
