@@ -208,6 +208,7 @@ class ContactFormularViewModel : BaseViewModel(),
 
     fun onUpdateCaptcha(captcha: String?) {
         onSolutionReady(captcha)
+        updateReadyToSend()
         // A null captcha keeps the previous solution and only asks for a reload.
         if (captcha == null) {
             reloadCaptcha()
