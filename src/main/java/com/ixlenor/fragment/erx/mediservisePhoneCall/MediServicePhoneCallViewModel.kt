@@ -175,7 +175,7 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?>
     }
 
     fun onClearFocus() {
-        focusInputTag = "_NONE_"
+        focusInputTag = "__NONE__"
     }
 
     override fun clearFocusRequest() {
