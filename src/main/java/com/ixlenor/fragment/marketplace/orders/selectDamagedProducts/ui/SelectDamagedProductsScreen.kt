@@ -114,7 +114,7 @@ private fun Content(
 
             // The tracking hint is only shown when the first parcel header carries a tracking URL
             if(isDamaged == false && model.params?.parcelLabEntity != null &&
-                model.params?.parcelLabEntity?.header?.get(0)?.courier?.trackingUrl?.isNotEmpty() == true) {
+                model.params?.parcelLabEntity?.header?.firstOrNull()?.courier?.trackingUrl?.isNotEmpty() == true) {
                 MessageBox(
                     modifier = Modifier
                         .padding(top = 24.dp)
