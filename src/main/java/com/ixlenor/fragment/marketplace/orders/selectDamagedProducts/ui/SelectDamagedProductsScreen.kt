@@ -182,7 +182,6 @@ private fun Content(
             ShowPrescriptionsAndErx(
                 orderDetails = orderDetails,
                 model = model,
-                modifier = selectAllModifier,
                 dependencies = dependencies
             )
         }
