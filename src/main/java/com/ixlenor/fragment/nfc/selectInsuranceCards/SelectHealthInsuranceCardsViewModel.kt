@@ -24,6 +24,7 @@ import com.ixlenor.fragment.nfc.selectInsuranceCards.routing.SelectHealthInsuran
 import com.ixlenor.fragment.nfc.selectInsuranceCards.ui.SelectHealthInsuranceCardsViewState
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragmentDelegate
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
@@ -472,6 +473,8 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                 closeDeleteCardWarningDialog()
                 removeDeletedCardFromList(iccsn = cardInDeletionProcessIcssn)
             }.onFailure {
+                // A cancelled deletion (the screen was left) is no failure: no error, no retry.
+                if (it is CancellationException) throw it
                 // Retry runs the delete again with the same ICCSN.
                 showDeleteCardError(cardInDeletionProcessIcssn)
                 selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
