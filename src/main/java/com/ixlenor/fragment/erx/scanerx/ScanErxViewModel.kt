@@ -283,8 +283,7 @@ class ScanErxViewModel : BaseViewModel() {
     fun setup() {
         setupCameraPermissions()
         if (params?.barcode != null) {
-            barcodeItems.add(params?.barcode!!)
-            onScanned(barcodeItems)
+            onScanned(barcodeItems + params?.barcode!!)
         }
         filePicker.assignDependencies(dependencies = filePickerDependencies)
     }
