@@ -90,11 +90,10 @@ private fun ErxInsuranceInfoScreenContent(
         // verticalScroll comes before padding, so the 24dp and 16dp insets scroll with the content
         // rather than staying fixed.
         Column(
-            modifier = Modifier.verticalScroll(
+            modifier = Modifier.nestedScroll(toolbarScrollBehavior.nestedScrollConnection).verticalScroll(
                 rememberScrollState()
             ).padding(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 24.dp)
-                .fillMaxWidth()
-                .nestedScroll(toolbarScrollBehavior.nestedScrollConnection),
+                .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
