@@ -12,11 +12,10 @@ data class ErxPrescriptionViewState(
     val groupedPrescriptionResults: List<ClaimedPrescriptionResultEntity>
 ) {
     // Weight of the first result whose weight is not 0.0 (a missing weight counts as a match)
-    val weight: Double? = groupedPrescriptionResults.first {
-        // first() throws NoSuchElementException if the list is empty or every weight is exactly
-        // 0.0, so constructing this state fails then.
+    val weight: Double? = groupedPrescriptionResults.firstOrNull {
+        // Null if the list is empty or every weight is exactly 0.0.
         it.prescription?.prescriptionIssuedTo?.personWeight != 0.0
-    }.prescription?.prescriptionIssuedTo?.personWeight
+    }?.prescription?.prescriptionIssuedTo?.personWeight
 
     /**
      * Built once on first read; results without a prescription are dropped.
