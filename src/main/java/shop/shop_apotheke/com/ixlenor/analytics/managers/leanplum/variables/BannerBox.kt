@@ -178,6 +178,7 @@ object BannerBox : BaseVariable {
                                     _imageFile = File(fileValue)
                                 }
                             }
+                            onImageFileReady()
                         } else {
                             // If we reach this point, the file isn't yet
                             // downloaded.
@@ -202,12 +203,10 @@ object BannerBox : BaseVariable {
                                     } else {
                                         _imageBitmap = BitmapFactory.decodeStream(imageVar.stream())
                                     }
+                                    onImageFileReady()
                                 }
                             }
                         }
-                        // This runs on both branches. In the download branch, the image fields are
-                        // set only when the download callback runs.
-                        onImageFileReady()
                     }
                 }
             })
