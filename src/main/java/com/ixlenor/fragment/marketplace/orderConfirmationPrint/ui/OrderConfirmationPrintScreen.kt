@@ -105,9 +105,11 @@ internal fun Content() {
                             errorResponse: WebResourceResponse
                         ) {
                             super.onReceivedHttpError(view, request, errorResponse)
-                            // Android reports HTTP errors for subresources too, so a failing image
-                            // or script also triggers onError.
-                            viewModel.onError()
+                            // Android reports HTTP errors for subresources too; only the main
+                            // frame's error triggers onError.
+                            if (request == null || request.isForMainFrame) {
+                                viewModel.onError()
+                            }
                         }
 
                         // Runs after every finished page load, including reloads, so the HTML
