@@ -31,7 +31,7 @@ class WebPageViewModel : BaseViewModel() {
      */
     private fun setupData() {
         var validUrl = params.getValidUrl()
-        if (validUrl == null) goBack()
+        if (validUrl == null) { goBack(); return }
         // Iframe mode adds the query parameter mode=iframe to the URL.
         if (params.urlType == WebPageFragmentParams.URL_TYPE_USE_MODE_IFRAME) {
             validUrl = validUrl!!.buildUpon().appendQueryParameter("mode", "iframe").build()
