@@ -281,6 +281,8 @@ class SelectHealthInsuranceCardsViewModel : BaseViewModel() {
                         isShowLoading = false
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (error: Throwable) {
                 showGetInsuranceCardsListError()
                 selectHealthInsuranceCardsViewState.update { it.copy(isShowLoading = true) }
