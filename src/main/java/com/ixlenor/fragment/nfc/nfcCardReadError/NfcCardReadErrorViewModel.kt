@@ -33,6 +33,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmField
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -307,6 +308,8 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                                 }
                             }
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // Loading is cleared before the fallback content is written, on the
                         // failure path as well as on success.
