@@ -48,7 +48,10 @@ class BugReportJobTest {
 
     /**
      * The SDK sends only while its network detector sees a validated internet connection, which
-     * Robolectric's default network lacks.
+     * Robolectric's default network lacks. The detector reads the network and then registers its
+     * callback as the SDK starts, on the SDK's own thread, which the reporting form opens on after
+     * the start: so the network is announced once the form has opened, not while the SDK may be
+     * between those two steps.
      */
     private fun online(sdkContext: Application) {
         val connectivity = sdkContext.getSystemService(ConnectivityManager::class.java)!!
@@ -77,11 +80,11 @@ class BugReportJobTest {
     @Test
     fun aReportSentFromTheReportingFormReachesTheBugReportServer() {
         val sdkContext = Instabug.getApplicationContext() as Application
-        online(sdkContext)
         Robolectric.buildActivity(Activity::class.java).setup()
 
         InstabugManager().goToReporting()
         val opened: Intent = await { shadowOf(sdkContext).nextStartedActivity }!!
+        online(sdkContext)
         val form = Robolectric.buildActivity(ReportingContainerActivity::class.java, opened).setup().get()
         form.field(R.id.instabug_edit_text_email).setText("erika.muster@example.org")
         form.field(R.id.instabug_edit_text_message).setText("The cart total is wrong")
