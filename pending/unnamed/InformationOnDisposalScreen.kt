@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
@@ -28,8 +30,10 @@ internal fun InformationOnDisposalScreen() {
                 scrollBehavior = scrollBehavior
             )
         },
-        content = {
-            InformationOnDisposalScreenContent()
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                InformationOnDisposalScreenContent()
+            }
         }
     )
 }
