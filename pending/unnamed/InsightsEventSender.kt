@@ -3,6 +3,8 @@ package unnamed
 import com.algolia.search.model.internal.request.RequestInsightsEvents
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 
@@ -98,6 +100,7 @@ public class InsightsEventSender(private val httpClient: MessageSweeper) {
                 }
                 return result
             } catch (cause: Throwable) {
+                currentCoroutineContext().ensureActive()
                 // The failure is recorded for this host, and the loop moves on to the next one.
                 httpClient.handleFailure(host = host, cause = cause)
                 exceptions.add(ChainedException(message = cause.message, cause = cause))
