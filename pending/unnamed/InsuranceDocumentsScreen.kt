@@ -73,7 +73,7 @@ internal fun DocumentsContent(
                             modifier = Modifier
                                 .fsAttribute(
                                     "type",
-                                    "copayment.document.insurance" + (index + 1),
+                                    "copayment.document.insurance" + (index + 2),
                                 )
                                 .withFsPropertiesSchema(fsPropertiesSchema.value),
                             entity = entity,
