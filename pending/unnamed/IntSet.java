@@ -49,7 +49,7 @@ public final class IntSet implements Iterable, KMappedMarker {
       if (this != other) {
          // other must be an IntSet. Any other type fails the cast, and null fails on values.
          IntSet set = (IntSet) other;
-         if (!this.values.containsAll(set.values) || this.max != set.max || this.version != set.version) {
+         if (!this.values.equals(set.values) || this.max != set.max || this.version != set.version) {
             return false;
          }
       }
