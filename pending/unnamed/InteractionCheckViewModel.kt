@@ -82,7 +82,7 @@ class InteractionCheckViewModel(
         val sortedGroups = interactionsByPatient
             .mapValues { it.value.sortedWith(LaymanInteractionsComparator) }
             .toList()
-            .sortedBy { it.first() }
+            .sortedBy { it.first }
 
         // Items are numbered continuously across all patient groups
         var interactionIndex = 1
