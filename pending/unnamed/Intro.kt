@@ -54,12 +54,12 @@ fun Intro(
 ) {
   IntroContent(
     params = IntroParams(
-      iconSize = IconSize.Large,
+      iconSize = iconSize,
       illustration = illustration,
       title = title,
       subtitle = subtitle,
       textAlign = textAlign
     ),
-    modifier = Modifier
+    modifier = modifier
   )
 }
