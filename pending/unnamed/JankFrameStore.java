@@ -92,7 +92,13 @@ public final class JankFrameStore {
                     "jank frames table: trim frames in all session");
         } finally {
             // Acquires and releases the database monitor after the trim
-            synchronized (getDatabase()) {
+            try {
+                synchronized (getDatabase()) {
+                }
+            } catch (Exception e) {
+                logError(
+                        e,
+                        "jank frames table: trim frames in all session");
             }
         }
     }
