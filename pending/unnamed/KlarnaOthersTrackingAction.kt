@@ -4,6 +4,6 @@ internal class KlarnaOthersTrackingAction(private val viewModel: PaymentReminder
     suspend fun run() {
         val eventProperties = mapOf("context" to "amazonisation")
         // Reports the Klarna others payment choice as a single tracking event.
-        viewModel.trackEvent("amazonisation_payment_klarna_others")
+        viewModel.trackEvent("amazonisation_payment_klarna_others", eventProperties)
     }
 }
