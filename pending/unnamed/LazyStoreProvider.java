@@ -2,8 +2,8 @@ package unnamed;
 
 // Lazily creates a holder and a buffer pool, each under its own lock.
 public final class LazyStoreProvider {
-    public PooledStore bufferPool;
-    public MultiRoleHolder2 holder;
+    public volatile PooledStore bufferPool;
+    public volatile MultiRoleHolder2 holder;
     public final int mode;
     public final PoolConfig config;
     public final DiagnosticsUtils options;
