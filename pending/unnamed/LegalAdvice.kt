@@ -41,11 +41,7 @@ fun LegalAdviceComponent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = 24.dp, horizontal = 0.dp)
-            .semantics {
-                // This hides the whole Column, buttons included, from accessibility services.
-                hideFromAccessibility()
-            },
+            .padding(vertical = 24.dp, horizontal = 0.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
