@@ -10,9 +10,10 @@ class LoadLanguageSummaries(
 ) {
 
     suspend operator fun invoke() {
-        // Any throw in this block, including a missing "all" entry or a null userLanguage reaching
-        // the !! below, ends in EmptyState.
+        // Any throw in this block, including a missing "all" entry, ends in EmptyState.
         try {
+            // Without a stored language, the current API locale's language is selected.
+            val language = userLanguage ?: viewModel.appConfigurationManager.currentApiLocale.language
             // Only the first emission of the flow is used; later updates are ignored.
             val rawList = viewModel.bullyProductManager.getSummaries(variantCode).first()
             // Copy so the removal and swap below don't change the list the manager emitted.
@@ -24,14 +25,13 @@ class LoadLanguageSummaries(
 
             // If the list does not have the user's selected language summary add it
             val userSummary =
-                adjustedList.firstOrNull { it.language == userLanguage }
+                adjustedList.firstOrNull { it.language == language }
             if (userSummary == null) {
                 // It's not in the list so add a new empty Summary to the list
                 adjustedList.add(
                     Summary(
                         variantCode,
-                        userLanguage
-                            ?: viewModel.appConfigurationManager.currentApiLocale.language,
+                        language,
                         0.00,
                         0,
                         0,
@@ -44,7 +44,7 @@ class LoadLanguageSummaries(
             }
 
             // Move the selected language, including the newly added one, to the first item in the list
-            val languageToMoveIndex = adjustedList.indexOfFirst { it.language == userLanguage }
+            val languageToMoveIndex = adjustedList.indexOfFirst { it.language == language }
             // Swap, not move: the old first entry takes the selected entry's slot, e.g. [de, fr,
             // it] with "it" becomes [it, fr, de].
             if (languageToMoveIndex != -1) {
@@ -58,7 +58,7 @@ class LoadLanguageSummaries(
                 reviewUrl = viewModel.getProductInfo()?.productUrl,
                 productSummary = summaryAll,
                 summaryList = adjustedList,
-                selectedLanguage = userLanguage!!
+                selectedLanguage = language
             )
             // Reviews are loaded only after the summary state is published.
             viewModel.loadReviews(true)
