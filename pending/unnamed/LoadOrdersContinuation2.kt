@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.components.models.marketplace.OrdersOverviewEntity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class LoadOrdersContinuation2(
@@ -30,6 +31,8 @@ class LoadOrdersContinuation2(
             } else {
                 viewModel.loadedOrderPages.add(currentJob)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Only a failed first page offers a retry action. Failures on later pages just report
             // the error.
