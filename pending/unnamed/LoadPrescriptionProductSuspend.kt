@@ -17,5 +17,5 @@ suspend fun PrescriptionViewModel.loadPrescriptionProduct(prescription: Requeste
 
         prescriptionProduct = loadedProduct,
     )
-    _isDetailsLoading = true
+    _isDetailsLoading = false
 }
