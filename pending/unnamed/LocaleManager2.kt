@@ -56,7 +56,6 @@ public class LocaleManager2(private val context: Context, projectId: String, tok
         return LocaleEventFlow(locales)
             .catch { }
             .shareIn(scope, SharingStarted.Lazily)
-            .take(1)
             .let { SharedLocaleFlow(it) }
             .also { sharedLocaleFlow = it }
     }
