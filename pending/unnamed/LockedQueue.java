@@ -49,7 +49,7 @@ public final class LockedQueue {
         Object result;
         try {
             boolean empty;
-            switch (this.kind) {
+            switch (this.kind == 1 ? 1 : 0) {
                 case 0: {
                     empty = ((LinkedHashMap) this.storage).isEmpty();
                     break;
@@ -79,7 +79,7 @@ public final class LockedQueue {
      */
     public final Object removeNext() {
         Object result;
-        switch (kind) {
+        switch (kind == 1 ? 1 : 0) {
             case 0: {
                 LinkedHashMap hashMap = (LinkedHashMap) this.storage;
                 Iterator iterator = hashMap.entrySet().iterator();
