@@ -205,7 +205,7 @@ public final class LogRedactingFilterAlt implements Transformer3 {
             for (Map.Entry entry : (Set<Map.Entry>) queryParams.entrySet()) {
                 // Every pair is followed by '&'. For example "a=1&token=*****&" becomes
                 // "a=1&token=*****" below.
-                sb.append((String) entry.getKey() + "=" + (String) entry.getValue() + "&");
+                sb.append(Uri.encode((String) entry.getKey()) + "=" + Uri.encode((String) entry.getValue()) + "&");
             }
             buildUpon.encodedQuery((StringsKt.endsWith(sb, "&", false) ? sb.subSequence(0, sb.length() - 1)
                     : sb.subSequence(0, sb.length())).toString());
