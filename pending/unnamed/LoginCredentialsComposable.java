@@ -34,10 +34,10 @@ public final class LoginCredentialsComposable implements Function2 {
         switch (i) {
             case 0:
                 LoginCredentialsScreenKt.LoginCredentialsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LoginCredentialsScreenKt.Content(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
