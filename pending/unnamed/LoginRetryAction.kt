@@ -24,7 +24,7 @@ internal class LoginRetryAction(
             loginViewModel.handleError(error)
             // Clears the captcha token, so the next attempt needs a new one.
             loginViewModel.captchaTokenFlow.updateAndGet { null }
-            loginViewModel.setLoading(true)
+            loginViewModel.setLoading(false)
             loginViewModel.updateLoginEnabled()
         }
     }
