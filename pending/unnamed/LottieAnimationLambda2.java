@@ -75,7 +75,7 @@ public final class LottieAnimationLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The composer and changed value arrive untyped, and p1 is unboxed as a Number.
         invoke((Composer) p0, ((Number) p1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
