@@ -126,11 +126,13 @@ fun ManufacturerDetailsScreen(viewModel: ManufacturerDetailsViewModel) {
         topBar = { Toolbar(topAppBarScrollBeh) { viewModel.router.back() } },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            Content(
-                viewState.manufacturerDetails,
-                viewState.responsiblePersonDetails
-            )
+        content = { paddingValues ->
+            Column(modifier = Modifier.padding(paddingValues)) {
+                Content(
+                    viewState.manufacturerDetails,
+                    viewState.responsiblePersonDetails
+                )
+            }
         },
     )
 }
