@@ -31,6 +31,6 @@ public final class MapContentLambda extends LambdaBase implements Function2 {
         // Passes $$changed | 1 raw, without updateChangedFlags. The int Compose passes in is
         // ignored.
         BelmetorUtils.renderMapView(this.$mapProperties, this.$mapListeners, this.$cameraState, this.$overlayManagerState, (Composer) obj, this.$$changed | 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
