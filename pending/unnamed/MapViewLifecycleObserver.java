@@ -215,6 +215,7 @@ public final class MapViewLifecycleObserver implements LifecycleEventObserver {
                         }
                         return;
                     case ON_RESUME:
+                        mapView.onResume();
                         MapOverlayManager overlayManager = (MapOverlayManager) mapView.getOverlayManager();
                         BaseLayer projection = overlayManager.baseLayer;
                         // Walk the overlays from top to bottom; retry if the list changed while creating the iterator
@@ -236,6 +237,7 @@ public final class MapViewLifecycleObserver implements LifecycleEventObserver {
                         }
                         break;
                     case ON_PAUSE:
+                        mapView.onPause();
                         MapOverlayManager overlayManager2 = (MapOverlayManager) mapView.getOverlayManager();
                         BaseLayer projection2 = overlayManager2.baseLayer;
                         // Walk the overlays from top to bottom; retry if the list changed while creating the iterator
