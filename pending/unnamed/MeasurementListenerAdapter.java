@@ -32,7 +32,7 @@ public final class MeasurementListenerAdapter implements zzlk {
 
     @Override
     public final void zzb(String first, String second, Bundle bundle, long firstValue, long secondValue) {
-        measurement.zzj(first, second, bundle, firstValue, 0L);
+        measurement.zzj(first, second, bundle, firstValue, secondValue);
     }
 
     @Override
