@@ -101,9 +101,7 @@ fun MediServiceContactScreen() {
             .nestedScroll(rememberNestedScrollInteropConnection()),
         topBar = {
             TopAppBarFrame(
-                modifier = Modifier.clickable {
-                    viewModel.onBackClicked()
-                },
+                modifier = Modifier,
                 withSearch = false,
                 appBarTitle = { StatusCodeResult(R.string.app_mediservice_navigation_title) },
                 pinnedScrollBehavior = pinnedScrollBehavior,
