@@ -27,6 +27,6 @@ public final class MedicationDeleter {
         // getClass() serves as a null check and throws if the manager is null.
         bullyPurchaseManager.getClass();
         Object result = VideoAnalyzer.await(bullyPurchaseManager.apiManager.getApi().deleteMedication(id), deleteMedicationCoroutine);
-        return result == ko2.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == ko2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
