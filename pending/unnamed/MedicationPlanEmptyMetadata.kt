@@ -137,14 +137,12 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
     fun handleDeleteMarker(obj: JSONObject, key: String, value: Any?, path: String, map: MutableMap<String, Any?>) {
         if (value !is JSONArray) {
             val isObject = value is JSONObject
-            if (!isObject) {
-                if (isObject) {
-                    c67.A(path, map, value as JSONObject)
-                } else {
-                    map[path] = cra(glf.r(value), null)
-                }
-                obj.remove(key)
+            if (isObject) {
+                c67.A(path, map, value as JSONObject)
+            } else {
+                map[path] = cra(glf.r(value), null)
             }
+            obj.remove(key)
         }
     }
 
