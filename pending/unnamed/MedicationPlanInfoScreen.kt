@@ -65,7 +65,7 @@ fun MedicationPlanInfoScreen(onCloseClick: () -> Unit, onClick: () -> Unit) {
     // Throws ClassCastException unless the provided app colours are BrandGradients.
     val background = (LocalAppColors.current as BrandGradients).paletteColor26
     // Zero top and bottom insets stop the Scaffold from adding system-bar padding. The content
-    // lambda also ignores the padding it is given.
+    // lambda applies the padding it is given.
     val safeAreaPadding = WindowInsets(top = 0.dp, bottom = 0.dp)
 
     Scaffold(
@@ -78,8 +78,10 @@ fun MedicationPlanInfoScreen(onCloseClick: () -> Unit, onClick: () -> Unit) {
         },
         containerColor = background,
         contentWindowInsets = safeAreaPadding,
-        content = { _ ->
-            MedicationPlanInfoContent(onClick)
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                MedicationPlanInfoContent(onClick)
+            }
         }
     )
 }
