@@ -65,7 +65,7 @@ internal fun MedicationPlanAddNewDestination(
     ){
         MedicationPlanAddNewEffectFn(
             viewModel = viewModel,
-        )
+        )(this)
     }
     MedicationPlanAddScreen(
         viewModel = viewModel,
