@@ -48,7 +48,7 @@ class MedicationPlanSelectionUpdater(
                 // The previous plan is cleared and an idle state is shown until loadMedicationPlan
                 // finishes. The coroutine is cancelled when the view model is cleared.
                 addViewModel.medicationPlan = null
-                addViewModel.planState = null
+                addViewModel.planState.value = null
                 addViewModel.mutableState.update { ItemsState.IdleItemsState }
                 addViewModel.viewModelScope.launch {
                     addViewModel.loadMedicationPlan(medicationId)
