@@ -58,8 +58,10 @@ public fun MedicationPlanTransmitScreen(onBackClick : () -> kotlin.Unit, onDoneC
     topBar = { Toolbar(behavior1, onBackClick) },
     containerColor = containerColor3,
     contentWindowInsets = contentWindowInsets4,
-  ) {
-    Content(state0, onDoneClick, onContactClick)
+  ) { innerPadding ->
+    Box(Modifier.padding(innerPadding)) {
+      Content(state0, onDoneClick, onContactClick)
+    }
   }
 }
 
