@@ -49,10 +49,10 @@ class MediserviceRxPersonalDataViewModel @JvmOverloads constructor(
         get() = uiState
 
     /**
-     * Any blocker check also dispatches CloseScreenEvent before the base class answers.
+     * Any blocker check also creates the event handler before the base class answers.
      */
     override fun hasActiveBlocker(): Boolean {
-        eventHandler.dispatcher.dispatch(CloseScreenEvent)
+        eventHandler
         return super.hasActiveBlocker()
     }
 
@@ -65,8 +65,8 @@ class MediserviceRxPersonalDataViewModel @JvmOverloads constructor(
 
     fun setLoading(loading: Boolean)
     {
-        // Besides the loading flag, every call clears the text and sets pinIsCorrect to true.
-        uiState.value = VerifyPinScreenViewState("",true,loading)
+        // Only the loading flag changes; the text and pinIsCorrect are kept.
+        uiState.value = uiState.value.copy(isLoadingState = loading)
     }
 
     lateinit var router: VerifyPinPresenter
