@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -55,7 +56,9 @@ fun MediserviceRxSuccessScreen(
     containerColor = LocalAppColors.current.paletteColor13,
     contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     content = { padding ->
-      Content(viewModel = viewModel)
+      Box(modifier = Modifier.padding(padding)) {
+        Content(viewModel = viewModel)
+      }
     }
   )
 }
