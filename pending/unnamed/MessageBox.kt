@@ -177,14 +177,15 @@ fun MessageBox(
                         }
                     }
                 }
-                // Buttons always appear in the order additional, prominent, then action. This one
-                // passes no state, so its enabled flag is not read here.
+                // Buttons always appear in the order additional, prominent, then action. Each one
+                // takes its state from its enabled flag.
                 notification.additionalAction?.let { buttonAction ->
                     AppButton(
                         text = buttonAction.label,
                         modifier = (buttonAction.modifier ?: Modifier).testTag("btn_additional_action"),
                         size = ButtonSize.Medium,
                         type = ButtonType.TextAction,
+                        state = if (buttonAction.enabled) ButtonState.Enabled else ButtonState.Disabled,
                         trailingIcon = R.drawable.ic_arrow_right,
                         onClick = buttonAction.onClick
                     )
