@@ -265,7 +265,9 @@ fun MessageThreadScreen(viewModel: SendMessageViewModel) {
       },
       containerColor = AppTheme.colors.paletteColor26,
       contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-      content = { Content(viewModel, listState) })
+      content = { innerPadding ->
+        Box(Modifier.padding(innerPadding)) { Content(viewModel, listState) }
+      })
 }
 
 @Composable
