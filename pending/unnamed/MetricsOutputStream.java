@@ -59,7 +59,7 @@ public final class MetricsOutputStream extends OutputStream {
             delegate.write(b);
             // The count grows only after the delegate has accepted the bytes, so a failed write is
             // never counted.
-            bytesWritten = bytesWritten + 1;
+            bytesWritten = (bytesWritten == -1 ? 0 : bytesWritten) + 1;
             metricBuilder.setPayloadBytes(bytesWritten);
         } catch (IOException e) {
             BuilderHelper.recordTimerMetrics(timer, metricBuilder, metricBuilder);
@@ -71,7 +71,7 @@ public final class MetricsOutputStream extends OutputStream {
     public void write(byte[] bytes) throws IOException {
         try {
             delegate.write(bytes);
-            bytesWritten = bytesWritten + (long)bytes.length;
+            bytesWritten = (bytesWritten == -1 ? 0 : bytesWritten) + (long)bytes.length;
             metricBuilder.setPayloadBytes(bytesWritten);
         } catch (IOException e) {
             BuilderHelper.recordTimerMetrics(timer, metricBuilder, metricBuilder);
@@ -83,7 +83,7 @@ public final class MetricsOutputStream extends OutputStream {
     public void write(byte[] bytes, int off, int len) throws IOException {
         try {
             delegate.write(bytes, off, len);
-            bytesWritten = bytesWritten + (long)len;
+            bytesWritten = (bytesWritten == -1 ? 0 : bytesWritten) + (long)len;
             metricBuilder.setPayloadBytes(bytesWritten);
         } catch (IOException e) {
             BuilderHelper.recordTimerMetrics(timer, metricBuilder, metricBuilder);
