@@ -45,7 +45,7 @@ class MrzDocumentCollectionContinuation(
                                 viewModel.errorState.value = true
                             }
                             viewModel.navigator.events.emit(mrz)
-                            viewModel.actions.send(MrzScanned(document = mrz))
+                            viewModel.actions.send(MrzScanned(mrzRecognitionResult = mrz))
                             viewModel.messageQueue.clear()
                             return
                         }
