@@ -32,7 +32,7 @@ class MultiCaseFunction(val value: Long, val _case_id: Int) : Function1<Any?, An
                 val handleSize = p0 as DrawScope
                 // value is reinterpreted as an unsigned color, and the 4 dp radius is converted to
                 // pixels.
-                handleSize.drawCircle(color = Color(value.toULong()), radius = handleSize.toPx(Dp(4f)), style = Fill)
+                handleSize.drawCircle(color = Color(value.toULong()), radius = with(handleSize) { Dp(4f).toPx() }, style = Fill)
                 Unit
             }
             5 -> {
