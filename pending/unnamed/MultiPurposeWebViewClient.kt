@@ -247,7 +247,7 @@ class MultiPurposeWebViewClient : DefaultWebViewClient {
                 var shouldOverrideUrlLoading = request?.url ?: super.shouldOverrideUrlLoading(view, request)
                 if (shouldOverrideUrlLoading.toString().contains(PDF)) {
                     val webView = host as WebView
-                    shouldOverrideUrlLoading = "https://docs.google.com/gview?embedded=true&url=$shouldOverrideUrlLoading"
+                    shouldOverrideUrlLoading = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(shouldOverrideUrlLoading.toString())}"
                     FS.trackWebView(webView)
                     webView.loadUrl(shouldOverrideUrlLoading)
                     true
@@ -269,6 +269,9 @@ class MultiPurposeWebViewClient : DefaultWebViewClient {
                                 val intentUri = url.toString()
                                 try {
                                     val intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME)
+                                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                    intent.component = null
+                                    intent.selector = null
                                     router.activity.startActivity(intent)
                                 } catch (e: Throwable) {
                                     viewModel.showMessage(
@@ -300,7 +303,7 @@ class MultiPurposeWebViewClient : DefaultWebViewClient {
     ): WebResourceResponse? =
         when (label) {
             2 -> {
-                request?.url?.let { handleDeepLink(it, returnFalse = true) }
+                request?.url?.let { uri -> view?.post { handleDeepLink(uri, returnFalse = true) } }
                 super.shouldInterceptRequest(view, request)
             }
 
