@@ -77,6 +77,11 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class MultiRoleHolder2Alt {
+    var kind: Int;
+    var primary: Any? = null;
+    var secondary: Any? = null;
+    var tertiary: Any? = null;
+
     constructor(registry: ListenerRegistry?, source: StoreSource?, settings: StoreSettings) {
         this.kind = 27;
         this.primary = registry;
@@ -292,7 +297,9 @@ class MultiRoleHolder2Alt {
         // The lowercase turns the AM/PM marker into "am"/"pm".
         val pattern = if ((this.tertiary as AppConfigurationManager).currentUiLocale.language ==
             Locale.ENGLISH.language) "hh:mm aa" else "HH:mm";
-        val formatted = SimpleDateFormat(pattern).format(Date(instance.timeInMillis));
+        val formatter = SimpleDateFormat(pattern);
+        formatter.timeZone = java.util.TimeZone.getTimeZone(this.secondary as String);
+        val formatted = formatter.format(Date(instance.timeInMillis));
         val lower = formatted.lowercase(Locale.ROOT);
         val resources = this.primary as ResourceProvider;
         val pairs = arrayOf(Pair("time", lower));
@@ -443,9 +450,9 @@ class MultiRoleHolder2Alt {
                 DebugLogger.debug("mapped file path - " + writer.getAbsoluteFile() + " to key - " + key);
             }
 
-            val output = FileOutputStream(writer);
-            output.write(data);
-            output.close();
+            FileOutputStream(writer).use { output ->
+                output.write(data);
+            };
 
             return writer;
         } else {
