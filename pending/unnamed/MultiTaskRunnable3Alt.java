@@ -133,7 +133,7 @@ public final class MultiTaskRunnable3Alt implements Runnable {
             // AnnouncementActivity. This finishes that activity.
             case 2:
                 SurveysUtils.executeRunnableBeforeShowingSurvey();
-                ((AnnouncementActivity) ((MultiTaskRunnable3) obj).target).finish();
+                ((AnnouncementActivity) ((MultiTaskRunnable3Alt) obj).target).finish();
                 break;
             // The fragment is removed with the fly-out animation only when v is set. The finish in
             // variant 2 is always posted 300 ms later. new Handler() binds to the calling thread's
@@ -257,7 +257,7 @@ public final class MultiTaskRunnable3Alt implements Runnable {
                 apiErrorMessage.ensureOpen();
                 try {
                     if (apiErrorMessage.isOpen()) {
-                        ((SQLiteDatabase) apiErrorMessage.database).execSQL("DROP TABLE IF EXISTS bugs_table", null);
+                        ((SQLiteDatabase) apiErrorMessage.database).execSQL("DROP TABLE IF EXISTS bugs_table");
                     } else {
                         apiErrorMessage.reportFailure("DB execution a sql failed");
                     }
