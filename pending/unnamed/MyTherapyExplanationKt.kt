@@ -58,9 +58,10 @@ fun MyTherapyExplanationScreen(viewModel: MyTherapyViewModel) {
             .nestedScroll(rememberNestedScrollInteropConnection()),
         topBar = { Toolbar(scrollBehavior, viewModel::onBackPressed) },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
+        content = { innerPadding ->
             Column(
                 modifier = Modifier
+                    .padding(innerPadding)
                     .nestedScroll(scrollBehavior.nestedScrollConnection)
                     .nestedScroll(rememberNestedScrollInteropConnection())
                     .verticalScroll(rememberScrollState())
