@@ -41,7 +41,11 @@ public final class NestedLongIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         Iterator itNextInnerIterator = nextInnerIterator();
-        return itNextInnerIterator != null && ((PixaIterator) itNextInnerIterator).hasNext();
+        while (itNextInnerIterator != null && !((PixaIterator) itNextInnerIterator).hasNext()) {
+            this.currentIterator = null;
+            itNextInnerIterator = nextInnerIterator();
+        }
+        return itNextInnerIterator != null;
     }
 
     @Override
