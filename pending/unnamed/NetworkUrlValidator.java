@@ -131,10 +131,9 @@ public final class NetworkUrlValidator extends UrlValidatorBase {
             LOG.getClass();
             return false;
         }
-        // A completion time is required and must be above 0. After that, the result depends on
-        // whether a request payload size is set.
+        // A completion time is required and must be above 0.
         if (networkRequest.hasTimeToResponseComplete() && networkRequest.getTimeToResponseComplete() > 0) {
-            return networkRequest.hasRequestPayloadSize();
+            return true;
         }
         LOG.getClass();
         return false;
