@@ -186,7 +186,7 @@ fun NewHomeErxContentWithoutCards(
         HorizontalDivider(
             modifier = Modifier
                 .padding(top = 40.dp)
-                .weight(1f),
+                .fillMaxWidth(),
             color = AppTheme.colors.paletteColor03
         )
 
