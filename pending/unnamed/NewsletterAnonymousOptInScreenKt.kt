@@ -144,8 +144,10 @@ fun NewsletterAnonymousOptInScreen() {
         topBar = { viewModel.newsletterToolbar(scrollBehavior) },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-    ) {
-        NewsletterAnonymousOptInScreenContent(scrollState)
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            NewsletterAnonymousOptInScreenContent(scrollState)
+        }
     }
 }
 
