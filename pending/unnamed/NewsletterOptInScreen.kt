@@ -54,7 +54,7 @@ fun NewsletterOptInContent() {
         // Overrides the column's Start alignment for this child only; the texts below stay
         // start-aligned.
         AddressCardRow(
-            modifier = Modifier.align(Alignment.CenterHorizontally).testTag("fm_newsletter"),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
             size = IconSize.Large,
             theme = AddressThemeMode.Dark,
             illustrationType = IllustrationType.EmptyInbox
@@ -107,7 +107,9 @@ fun NewsletterOptInScreen() {
         },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
-    ) { contentPadding -> NewsletterOptInScreenContent(actions) }
+    ) { contentPadding ->
+        Box(modifier = Modifier.padding(contentPadding)) { NewsletterOptInScreenContent(actions) }
+    }
 }
 
 @Composable
