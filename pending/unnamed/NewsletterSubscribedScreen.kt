@@ -52,8 +52,8 @@ fun NewsletterSubscribedScreen() {
     // scrolling to it so it can react.
     val appBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
-    // The top and bottom insets are zeroed and innerPadding is never applied, so the Scaffold does
-    // not push the content below the top bar.
+    // The top and bottom insets are zeroed. innerPadding is applied so the content sits below the
+    // top bar.
     Scaffold(
         modifier = Modifier
             .semantics {
@@ -84,7 +84,9 @@ fun NewsletterSubscribedScreen() {
             bottom = 0.dp
         ),
         content = { innerPadding ->
-            NewsletterSubscribedScreenContent(state)
+            Box(modifier = Modifier.padding(innerPadding)) {
+                NewsletterSubscribedScreenContent(state)
+            }
         }
     )
 }
