@@ -72,13 +72,11 @@ class NewsletterSubscriptionAction(
                 // error just set.
                 formState.value = updatedState
 
-                // Submit when the email has no error or no salutation is selected
+                // Submit when the email has no error
                 val afterValidation = formState.value
                 val afterNewsLetterState = afterValidation.newsLetterState
                 val afterEmailField = afterNewsLetterState.email
-                if (!afterEmailField.hasError() ||
-                    afterNewsLetterState.salutation == null
-                ) {
+                if (!afterEmailField.hasError()) {
                     val submitAction = NewsletterSubmitAction(
                         viewModel,
                         genderKey,
