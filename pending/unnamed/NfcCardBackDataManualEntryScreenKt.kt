@@ -85,6 +85,11 @@ fun Content(
 
     val softwareKeyboardController = LocalSoftwareKeyboardController.current
     val inputFocus = remember { FocusRequester() }
+    val firstNameFocus = remember { FocusRequester() }
+    val lastNameFocus = remember { FocusRequester() }
+    val insuranceCompanyFocus = remember { FocusRequester() }
+    val insuranceNumberFocus = remember { FocusRequester() }
+    val identificationNumberFocus = remember { FocusRequester() }
 
     val progressVisible = state.isLoadingCompose
 
@@ -125,7 +130,7 @@ fun Content(
                     KeyboardOptions(keyboardType = KeyboardType.Number),
                     KeyboardActions(
                         onDone = { softwareKeyboardController?.hide() ; state.onIccsnChanged(iccsnInput.iccsn) },
-                        onNext = { inputFocus.requestFocus() }
+                        onNext = { firstNameFocus.requestFocus() }
                     ),
                     false)
 
@@ -136,7 +141,7 @@ fun Content(
                         firstNameInput.value,
                         onChanged = { state.onFirstNameChanged(it) }
                     ),
-                    Modifier.testTag("til_egk_card_first_name").focusRequester(inputFocus).fillMaxWidth(),
+                    Modifier.testTag("til_egk_card_first_name").focusRequester(firstNameFocus).fillMaxWidth(),
                     !progressVisible,
                     errorFirstName,
                     null,
@@ -144,7 +149,7 @@ fun Content(
                     KeyboardOptions(keyboardType = KeyboardType.Text),
                     KeyboardActions(
                         onDone = { softwareKeyboardController?.hide() ; state.onFirstNameChanged(firstNameInput.value) },
-                        onNext = { inputFocus.requestFocus() }
+                        onNext = { lastNameFocus.requestFocus() }
                     ),
                     false)
 
@@ -154,7 +159,7 @@ fun Content(
                         lastNameInput.lastName,
                         onChanged = { state.onLastNameChanged(it) }
                     ),
-                    Modifier.testTag("til_egk_card_last_name").focusRequester(inputFocus).fillMaxWidth(),
+                    Modifier.testTag("til_egk_card_last_name").focusRequester(lastNameFocus).fillMaxWidth(),
                     !progressVisible,
                     errorLastName,
                     null,
@@ -162,7 +167,7 @@ fun Content(
                     KeyboardOptions(keyboardType = KeyboardType.Text),
                     KeyboardActions(
                         onDone = { softwareKeyboardController?.hide() ; state.onLastNameChanged(lastNameInput.lastName) },
-                        onNext = { inputFocus.requestFocus() }
+                        onNext = { insuranceCompanyFocus.requestFocus() }
                     ),
                     false)
 
@@ -172,7 +177,7 @@ fun Content(
                         insuranceCompanyName.value,
                         onChanged = { state.onInsuranceCompanyChanged(it) }
                     ),
-                    Modifier.testTag("til_egk_card_insurance_company").focusRequester(inputFocus).fillMaxWidth(),
+                    Modifier.testTag("til_egk_card_insurance_company").focusRequester(insuranceCompanyFocus).fillMaxWidth(),
                     !progressVisible,
                     errorInsuranceCompanyName,
                     null,
@@ -180,7 +185,7 @@ fun Content(
                     KeyboardOptions(keyboardType = KeyboardType.Text),
                     KeyboardActions(
                         onDone = { softwareKeyboardController?.hide() ; state.onInsuranceCompanyChanged(insuranceCompanyName.value) },
-                        onNext = { inputFocus.requestFocus() }
+                        onNext = { insuranceNumberFocus.requestFocus() }
                     ),
                     false)
 
@@ -190,7 +195,7 @@ fun Content(
                         insuranceNumber.value,
                         onChanged = { state.onInsuranceNumberChanged(it) }
                     ),
-                    Modifier.testTag("til_egk_card_insurance_number").focusRequester(inputFocus).fillMaxWidth(),
+                    Modifier.testTag("til_egk_card_insurance_number").focusRequester(insuranceNumberFocus).fillMaxWidth(),
                     !progressVisible,
                     errorInsuranceNumber,
                     null,
@@ -198,7 +203,7 @@ fun Content(
                     KeyboardOptions(keyboardType = KeyboardType.Text),
                     KeyboardActions(
                         onDone = { softwareKeyboardController?.hide() ; state.onInsuranceNumberChanged(insuranceNumber.value) },
-                        onNext = { inputFocus.requestFocus() }
+                        onNext = { identificationNumberFocus.requestFocus() }
                     ),
                     false)
 
@@ -208,7 +213,7 @@ fun Content(
                         identificationNumber.value,
                         onChanged = { state.onIdentificationNumberChanged(it) }
                     ),
-                    Modifier.testTag("til_egk_card_institution_number").focusRequester(inputFocus).fillMaxWidth(),
+                    Modifier.testTag("til_egk_card_institution_number").focusRequester(identificationNumberFocus).fillMaxWidth(),
                     !progressVisible,
                     errorIdentificationNumber,
                     null,
@@ -255,7 +260,7 @@ fun NfcCardBackDataManualEntryScreen(
         snackbarHost = { SnackbarProducerHost(snackbarHostState) },
         containerColor = AppTheme.colors.paletteColor25,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = { Content(state, scrollState) }
+        content = { innerPadding -> Box(Modifier.padding(innerPadding)) { Content(state, scrollState) } }
     )
 }
 
