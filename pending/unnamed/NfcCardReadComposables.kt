@@ -206,11 +206,11 @@ private fun ShowNfcPositionView(
                 viewModel::closeNfcPages,
             )
 
-            else -> {}
+            else -> {
+                // Any other flow step renders nothing and just drops the pending error.
+                viewModel.isNfcErrorPending = false
+            }
         }
-        // Also runs for flow steps that render nothing, so any other step just drops the pending
-        // error.
-        viewModel.isNfcErrorPending = false
         return
     }
 
@@ -331,7 +331,7 @@ private fun ShowNfcPositionView(
                 .padding(bottom = 40.dp)
                 .align(Alignment.BottomCenter),
             stageState = stageState,
-            visible = true,
+            visible = stageState.isReadCardVisible,
             progress = uiState.progress,
             onRetry = { viewModel.restartCardRead() },
             onShowPosition = {
