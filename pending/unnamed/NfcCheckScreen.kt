@@ -151,7 +151,7 @@ private fun NfcCheckEntryContent(
             },
             buttonConfig = ButtonConfig().apply {
                 buttonVariant = ButtonVariant.Tonal
-                text = stringResource(R.string.app_erx_nfcsetup_check_point1)
+                text = stringResource(R.string.app_erx_nfcsetup_check_point2)
                 iconResId = R.drawable.ic_nfc_card_radio2
                 image = ImageType.BadgeWithIcon
                 badgeDiameter = ChipSize.Zero
