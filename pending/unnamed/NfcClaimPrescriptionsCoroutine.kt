@@ -9,6 +9,7 @@ import com.ixlenor.components.models.erx.ClaimPrescriptionItemRequestEntity
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Claims the prescription of one cart e-prescription item through the NFC source, then shows the
@@ -32,6 +33,7 @@ internal class NfcClaimPrescriptionsCoroutine(
                     ), GeneralEvents.ErxToWalletSource.Nfc()
                 )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // On a failed claim only tracking events are sent and nothing is shown. Errors thrown
             // while tracking are swallowed.
             try {
