@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -155,7 +156,7 @@ fun Content(
             TooltipCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 120.dp).zIndex(2f)) {
                 // CAN input field
                 NfcCardInputField(
-                    value = TextFieldValue(text = viewState.can),
+                    value = TextFieldValue(text = viewState.can, selection = TextRange(viewState.can.length)),
                     onValueChange = { newValue: TextFieldValue ->
                         // Limit input to 6 digits
                         if (newValue.text.length <= 6) {
