@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.ixlenor.components.NfcTwoFactorVerificationFragmentDelegate
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
@@ -80,6 +81,8 @@ class NfcHealthCardViewModel(
                 activeUser.customerNumber
             ).firstValue()
             response.cards
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyList()
         }
