@@ -86,7 +86,9 @@ fun NfcTwoFactorVerificationScreen(
         bottomBar = {
             StickyFooterContent(isPhoneInput = isPhoneInput, onCtaClicked = { viewModel.onNextClicked() })
         },
-        content = { Content(viewModel, scrollState) },
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) { Content(viewModel, scrollState) }
+        },
     )
 }
 
