@@ -314,12 +314,12 @@ fun NowHomeOverlayScreen(
                         .padding(paddingValues)
                 ) {
                     // The divider fades in as the top bar collapses. The alpha is
-                    // collapsedFraction * 2, so 0.25 gives 0.5 and 0.5 gives 1. Above 0.5 it is
-                    // set straight to 0.
+                    // collapsedFraction * 2, so 0.25 gives 0.5 and 0.5 gives 1. Above 0.5 it
+                    // stays at 1.
                     HorizontalDivider(
                         modifier = Modifier.fillMaxWidth().alpha(
                             if (scrollBehavior.state.collapsedFraction > 0.5f) {
-                                0f
+                                1f
                             } else {
                                 scrollBehavior.state.collapsedFraction * 2
                             }
