@@ -21,6 +21,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -174,6 +175,9 @@ fun PopulateMap(merchant: Merchant?, onOpenHuaweiMaps: (Double, Double) -> Unit,
   // The MapView is remembered so recomposition reuses one instance. setDestroyMode(false) stops
   // osmdroid from releasing the map when the view detaches, so it can be attached again.
   val mapView = remember { MapView(context).apply { setDestroyMode(false); } }
+  DisposableEffect(mapView) {
+    onDispose { mapView.onDetach() }
+  }
   merchant?.let {
     Surface(modifier = Modifier
       .height(200.dp)
@@ -182,7 +186,7 @@ fun PopulateMap(merchant: Merchant?, onOpenHuaweiMaps: (Double, Double) -> Unit,
       color = AppTheme.colors.paletteColor26,
       shadowElevation = 0.dp) {
       // update runs after the factory and again on later recompositions. Each run re-centres on
-      // the merchant at zoom 10 and adds a new marker to the overlays.
+      // the merchant at zoom 10 and replaces the marker in the overlays.
       AndroidView(factory = { mapView }, update = { currentMap ->
         val mapController = currentMap.controller
         mapController.setZoom(10)
@@ -206,6 +210,7 @@ fun PopulateMap(merchant: Merchant?, onOpenHuaweiMaps: (Double, Double) -> Unit,
           // click behaviour.
           true
         }
+        currentMap.overlays.removeAll { overlay -> overlay is Marker }
         currentMap.overlays.add(marker)
         currentMap.invalidate()
       })
