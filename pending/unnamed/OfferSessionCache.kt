@@ -16,7 +16,7 @@ class OfferSessionCache(
     fun getOrCreate(pimProductEntity: PIMProductEntity, marketingCode: String, offer: Offer): OfferPurchaseController {
         val key = offer.offerId to marketingCode
         // A cached controller is only reused while the product's channel is unchanged
-        offerSessions[key]?.let { if (it.pimProductEntity.channel == pimProductEntity.channel) return it }
+        offerSessions[key]?.let { if (it.product.channel == pimProductEntity.channel) return it }
         // Reached on a miss or a channel change; the new controller overwrites any entry under the
         // key.
         return OfferPurchaseController(
