@@ -5,10 +5,11 @@ class OnboardingScreenLoader(
     private val context: OnboardingDirection
 ) {
     suspend fun load() {
-        val screen = owner.resolveNextScreen(context)
+        // When no screen resolves, the state is left unchanged and nothing navigates.
+        val screen = owner.resolveNextScreen(context) ?: return
         owner.currentScreen = screen
-        // Saves the screen's class name for restoring, or null when none resolves.
-        owner.savedStateHandle["onboarding_current_screen"] = screen?.javaClass?.name
+        // Saves the screen's class name for restoring.
+        owner.savedStateHandle["onboarding_current_screen"] = screen.javaClass.name
         owner.navigateToScreen(owner.currentScreen)
     }
 }
