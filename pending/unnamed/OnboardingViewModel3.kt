@@ -33,7 +33,11 @@ class OnboardingViewModel3(
         state.update { it.copy(isLoading = true) }
         viewModelScope.launch(dispatcher.io) {
             // A null result records an empty path and tracks no erx state.
-            updateSelectedPath(resultMap?.selectedPath ?: "", resultMap)
+            try {
+                updateSelectedPath(resultMap?.selectedPath ?: "", resultMap)
+            } finally {
+                state.update { it.copy(isLoading = false) }
+            }
         }
     }
 
