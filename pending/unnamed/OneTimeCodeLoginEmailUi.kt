@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -131,7 +132,9 @@ fun Content(
                 // Any other state, including every CaptchaResult, renders nothing here.
                 when (it) {
                     is EnterEmailSubmitSuccess -> {
-                        viewModel.navigate(OneTimeCodeSuccess())
+                        LaunchedEffect(it) {
+                            viewModel.navigate(OneTimeCodeSuccess())
+                        }
                     }
 
                     is EnterEmail -> {
