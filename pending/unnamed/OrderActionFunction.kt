@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
@@ -235,7 +236,11 @@ class OrderActionFunction(
 				// empty.
 				intent.putExtra(Intent.EXTRA_SUBJECT, orderNumber?.takeIf { it.isNotEmpty() } ?: "")
 				// Nothing is sent when the fragment has no activity.
-				router.fragment.activity?.startActivity(intent)
+				try {
+					router.fragment.activity?.startActivity(intent)
+				} catch (e: ActivityNotFoundException) {
+					// No app can handle the mail link
+				}
 			}
 			16 -> (receiver as OrderDetailViewModel).getOrderDetailAttachmentLatest()
 			17 -> (receiver as OrderDetailViewModel).navigateToAttachments()
