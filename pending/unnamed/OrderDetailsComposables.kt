@@ -180,12 +180,14 @@ fun OrderDetailsContent(host: AppHostController) {
           isNewAmazonisationFlow = false
         )
         // Safe to force here because orderDetails is non-null only when ordersState was non-null.
-        RedPointsSection(
-          ordersState = ordersState!!,
-          formatHelper = formatHelper,
-          onClick = presenter::onRedPointsInfo,
-          onActivationInvoked = presenter::onRedPointsActivate
-        )
+        if (activeUser != null) {
+          RedPointsSection(
+            ordersState = ordersState!!,
+            formatHelper = formatHelper,
+            onClick = presenter::onRedPointsInfo,
+            onActivationInvoked = presenter::onRedPointsActivate
+          )
+        }
         personalConsultationSection(
           modifier = Modifier.fillMaxWidth(),
           isShowOrderRateButton = presenter.orderUiState.isShowOrderRateButton,
