@@ -376,15 +376,16 @@ class OrderDetailsMapper(
                         val itemStatus = findDeliveredContent(parcelLab)
                         if (itemStatus?.shown == true) {
                             resources.resolveStringResource(R.string.app_marketOrder_statusDispatched)
+                        } else {
+                            itemStatus?.statusDetails ?: resources.resolveStringResource(R.string.app_marketOrder_statusDispatched)
                         }
-                        itemStatus?.statusDetails.toString()
                     } else if (orderDetails.carrier != null && !hasDeliveredBody(parcelLab)) {
                         val itemStatus = findLastContent(parcelLab)
                         if (itemStatus?.shown == true) {
-                            // Strips markup from the tracking text. statusDetails!! throws when a
-                            // shown item carries no details.
+                            // Strips markup from the tracking text. A shown item with no details
+                            // gives an empty text.
                             val result = Html.fromHtml(
-                                itemStatus.statusDetails!!,
+                                itemStatus.statusDetails.orEmpty(),
                                 Html.FROM_HTML_MODE_LEGACY
                             )
                             result.toString()
@@ -407,12 +408,12 @@ class OrderDetailsMapper(
                         marketOrderStatus == MarketOrderStatus.Closed ->
                      if (!isOverdue && hasDeliveredBody(parcelLab)) {
                             val itemStatus = findDeliveredContent(parcelLab)
-                            itemStatus?.statusDetails.toString()
+                            itemStatus?.statusDetails ?: resources.resolveStringResource(R.string.app_marketOrder_statusDispatched)
                         } else if (!isOverdue && orderDetails.carrier != null && !hasDeliveredBody(parcelLab)) {
                             val itemStatus = findLastContent(parcelLab)
                             if (itemStatus?.shown == true) {
                                 val result = Html.fromHtml(
-                                    itemStatus.statusDetails!!,
+                                    itemStatus.statusDetails.orEmpty(),
                                     Html.FROM_HTML_MODE_LEGACY
                                 )
                                 result.toString()
@@ -437,10 +438,9 @@ class OrderDetailsMapper(
 
                 else -> {
                     val currentStatus = orderDetails.orderStatus
-                    // When a header list is present, get(0) expects at least one element and
-                    // throws on an empty list. A missing courier name becomes an empty string in
-                    // the carrier placeholder.
-                    val carrierName = parcelLab?.header?.get(0)?.courier?.prettyName ?: ""
+                    // The first header is used when present. A missing or empty header list or a
+                    // missing courier name becomes an empty string in the carrier placeholder.
+                    val carrierName = parcelLab?.header?.firstOrNull()?.courier?.prettyName ?: ""
                     val trackingUrl = orderDetails.carrier?.trackingUrl
                     when (sellerType) {
                         SellerType.IxleNorEurope -> {
@@ -589,7 +589,7 @@ class OrderDetailsMapper(
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         return try {
             val diff = dateFormat.parse(today)!!.time - dateFormat.parse(date)!!.time
-            diff.milliseconds.inWholeDays
+            Math.round(diff.milliseconds.inWholeHours / 24.0)
         } catch (e: Exception) {
             0
         }
