@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.components.models.marketplace.OrderDetailsEntity
 import com.ixlenor.components.models.marketplace.OrdersOverviewWrapper
 import com.ixlenor.components.models.marketplace.SubOrder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class OrderDetailsOpenLambda(
@@ -39,6 +40,7 @@ class OrderDetailsOpenLambda(
                 )
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // A failed order fetch is handled by the view model and no fragment is created.
             orderPicker.handleError(t)
         }
