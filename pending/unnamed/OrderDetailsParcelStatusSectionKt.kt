@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -173,8 +174,10 @@ internal fun OrderDetailsParcelStatusSection(
                                 // are dispatched, known to be unpaid and carry an external order
                                 // id; RatePayInfo draws nothing until that load leaves a
                                 // PaymentDetailsHolder in orderHeaderState.
-                                viewModel.launchRequest {
-                                    viewModel.loadPaymentDetails(externalOrderId)
+                                LaunchedEffect(externalOrderId) {
+                                    viewModel.launchRequest {
+                                        viewModel.loadPaymentDetails(externalOrderId)
+                                    }
                                 }
                                 RatePayInfo(
                                     Modifier.fillMaxWidth().padding(top = 40.dp),
