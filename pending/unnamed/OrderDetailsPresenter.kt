@@ -184,7 +184,7 @@ class OrderDetailsPresenter(
         delegate.subscribe { refreshOrderStatus(isAmazonisation) }.addTo(subscriptions, null)
         flowSubscriptions.cancel("SaeOrderReturn")
         saeReturnFlowFragmentDelegate.subscribe { refreshOrderStatus(isAmazonisation) }
-            .addTo(subscriptions, "SaeOrderReturn")
+            .addTo(flowSubscriptions, "SaeOrderReturn")
         singleItemCancellationReasonFragmentDelegate.subscribe { refreshOrderStatus(isAmazonisation) }
             .addTo(subscriptions, null)
         selectDamagedProductsReasonFragmentDelegate.subscribe { refreshOrderStatus(isAmazonisation) }
@@ -199,7 +199,7 @@ class OrderDetailsPresenter(
             .addTo(flowSubscriptions, "SelectReason")
         flowSubscriptions.cancel("CancelOrder")
         cancelOrderDelegate.subscribe { refreshOrderStatus(isAmazonisation) }
-            .addTo(subscriptions, "CancelOrder")
+            .addTo(flowSubscriptions, "CancelOrder")
         writeSellerReviewDelegate.subscribe { refreshOrderStatus(isAmazonisation) }
             .addTo(subscriptions, null)
 
@@ -376,7 +376,7 @@ class OrderDetailsPresenter(
                 lastName = orderDetails?.lastName ?: buyerDetails?.lastName
             )
         } else if (isCarrierNow) {
-            addr.copy(firstName = nowMerchant?.merchantName.toString())
+            addr.copy(firstName = nowMerchant?.merchantName?.toString())
         } else if (isPickupStation) {
             // A pickup station has no recipient name, so both names are blank rather than null.
             addr.copy(firstName = "", lastName = "")
