@@ -67,9 +67,11 @@ fun OrderDocumentsAndInvoicesScreen(viewModel: AvailableInvoicesViewModel, uiSta
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)){ paddingValues ->
 
+        Box(modifier = Modifier.padding(paddingValues)) {
         when (val orderType = uiState.orderType) {
             is Marketplace -> MarketplaceContent(viewModel, uiState, orderType.imageUrl)
             is SAE -> SaeContent(viewModel, uiState, orderType.orderDetailsWrapper)
+        }
         }
     }
 }
