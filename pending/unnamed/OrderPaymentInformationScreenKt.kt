@@ -60,13 +60,15 @@ fun OrderPaymentInformationScreen(viewModel: PaymentReminderViewModel, dependenc
             .fillMaxSize()
             .nestedScroll(y.nestedScrollConnection)
             .testTag("container_id"),
-        content = { _ ->
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
             viewModel.paymentInfo()?.orderDetailsWrapper?.let { orderDetails ->
                 SaeContent(
                     viewModel = viewModel,
                     dependencies = dependencies,
                     orderDetails = orderDetails
                 )
+            }
             }
         },
         containerColor = AppTheme.colors.paletteColor26,
@@ -99,6 +101,7 @@ fun SaeContent(
                 true -> {
                     // Payment info is available: close this screen and open the sub-order details instead.
                     ProductInfoContext("context" to "amazonisation")
+                    LaunchedEffect(Unit) {
                     viewModel.trackEvent("amazonisation_payment_ratepay")
                     val router = viewModel.router
                     // The router is closed before the details fragment is set up, so this screen
@@ -145,6 +148,7 @@ fun SaeContent(
                         transition.addToBackStack(true)
                         transition.replace(fragment)
                         transition.commit(allowStateLoss = true)
+                    }
                     }
                 }
                 false -> {
