@@ -123,11 +123,11 @@ class OrderPaymentReminderDelayFormViewModel(
 
     /**
      * Fills only blank fields, so entered text is kept. Names are HTML-stripped, and email and
-     * phone are copied as they are. Changes the current state object in place before validateForm
+     * phone are copied as they are. Changes a copy of the current state object before validateForm
      * stores it.
      */
     fun prefillFromUser(user: ActiveUser) {
-        val state = getFormState()
+        val state = getFormState().copy()
         if (state.firstName.isNullOrBlank() && user.getFirstName().length > 0) {
             state.firstName = user.getFirstName().stripHtml()
         }
