@@ -35,7 +35,7 @@ class OrderProductSelectionViewModel : BaseViewModel() {
             }
         }
         _result = SelectProductViewState(
-            selectedReturnItems = selectableAndMaybeDisabled.first().map {
+            selectedReturnItems = selectableAndMaybeDisabled.first.map {
                 // Each return item starts at the full ordered quantity.
                 ReturnItem(it, it.quantity)
             },
