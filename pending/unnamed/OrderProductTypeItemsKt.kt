@@ -154,9 +154,9 @@ public fun renderOrderProductTypeItems(
                         // Freebies never show a base price, even if one is set.
                         val basePriceInfo = if (item.isFreebie) {
                             null
-                        } else if (item.basePrice?.amount != null) {
-                            // The amount was null-checked above, so this non-null read holds for
-                            // amount.
+                        } else if (item.basePrice?.amount != null && item.basePrice?.unit != null) {
+                            // The amount and unit were null-checked above, so these non-null reads
+                            // hold for amount and unit.
                             val basePrice = item.basePrice!!
                             BasePriceInfo(
                                 unitPrice = UnitPrice(basePrice.amount!!, basePrice.value, basePrice.unit!!),
