@@ -66,9 +66,11 @@ object OrderSellerPageAmazonisationUi {
             containerColor = LocalAppColors.current.paletteColor26,
             contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
             content = { paddingValues ->
-                Content(
-                    viewModel = viewModel
-                )
+                Box(modifier = Modifier.padding(paddingValues)) {
+                    Content(
+                        viewModel = viewModel
+                    )
+                }
             }
         )
     }
@@ -171,7 +173,7 @@ object OrderSellerPageAmazonisationUi {
                     .padding(top = 32.dp)
                     .fillMaxWidth()
                     .wrapContentWidth(Alignment.Start)
-                    .testTag("tv_message"),
+                    .testTag("tv_notice"),
                 style = AppTypography.noticeStyle,
                 color = LocalAppColors.current.textColor
             )
