@@ -3,12 +3,15 @@ package unnamed
 import android.webkit.WebView
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -150,8 +153,8 @@ fun OrderVoucherAndCheckoutBenefitsContent() {
                 val calendar = Calendar.getInstance()
                 if (date != null) {
                     calendar.time = date
-                }
-                calendar.get(Calendar.YEAR).toString()
+                    calendar.get(Calendar.YEAR).toString()
+                } else ""
             } catch (e: Exception) {
                 ""
             }
@@ -208,6 +211,9 @@ fun OrderVoucherAndCheckoutBenefitsContent() {
                     FS.setWebViewClient(this, HtmlWebViewClient())
                 }
             }
+            DisposableEffect(webView) {
+                onDispose { webView.destroy() }
+            }
 
             // update reloads the full HTML with a null base URL each time the view is updated.
             AndroidView(
@@ -249,8 +255,10 @@ fun OrderVoucherAndCheckoutBenefitsScreen() {
         },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
-    ) {
-        OrderVoucherAndCheckoutBenefitsContent()
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            OrderVoucherAndCheckoutBenefitsContent()
+        }
     }
 }
 
@@ -271,7 +279,7 @@ fun Toolbar(
 }
 
 // Escapes a value for use inside a single-quoted JavaScript string within an inline <script> block.
-private fun Any?.jsEscaped(): String = toString()
+private fun Any?.jsEscaped(): String = (this?.toString() ?: "")
     .replace("\\", "\\\\")
     .replace("'", "\\'")
     .replace("\n", "\\n")
