@@ -86,7 +86,7 @@ internal fun Content(viewModel: OrderPickerViewModel, dependencies: OrderListDep
         }, label = "") { targetState ->
             when (targetState) {
                 "NoOrders" -> NoOrdersContent()
-                "List" -> OrdersListContent(viewModel, dependencies, currentState as Orders)
+                "List" -> (currentState as? Orders)?.let { OrdersListContent(viewModel, dependencies, it) }
                 else -> OrdersLoading()
             }
         }
@@ -574,18 +574,20 @@ fun OrdersListScreen(viewModel: OrderPickerViewModel, dependencies: OrderListDep
         Toolbar(
             hideNavigationIcon = false,
             topBarState = topBarState,
-            onActionClick = { viewModel.goBack() },
-            onNavigationClick = {},
+            onActionClick = {},
+            onNavigationClick = { viewModel.goBack() },
         )
     }, floatingActionButton = {
         OrdersFloatingActionButton(viewModel)
     }, modifier = myModifier, containerColor = LocalThemePalette.current.paletteColor23,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { paddingValues: PaddingValues ->
-            Content(
-                viewModel,
-                dependencies,
-            )
+            Box(modifier = Modifier.padding(paddingValues)) {
+                Content(
+                    viewModel,
+                    dependencies,
+                )
+            }
         })
 }
 
