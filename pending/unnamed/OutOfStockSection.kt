@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.CrossSellerRecommendationArea
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import com.ixlenor.shared_ui.utils.templateString
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 
@@ -156,9 +157,8 @@ fun WarningMessage(stockStateUiModel: AvailabilityState,
       val composedMessage: String? = if (alternativeText == null) {
         null
       } else {
-        // the alternative text is not substituted into the message
-        mapOf("value" to alternativeText)
-        stringResource(R.string.app_pdp_oos_text1)
+        // the alternative text is substituted into the message
+        templateString(R.string.app_pdp_oos_text1, mapOf("value" to alternativeText))
       }
       val message: String = composedMessage ?: stringResource(R.string.app_pdp_oos_text1)
       val banner = BannerModel()
