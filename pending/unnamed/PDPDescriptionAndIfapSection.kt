@@ -245,9 +245,9 @@ private fun PDPLongDescription(
         }
 
         val longDescriptionNotEmpty = description.isNotBlank()
-        // Unlike the branch above, this needs an ifap that is present and inactive. A product
-        // without ifap shows the description but no read-more button.
-        if (product.ifap?.active == false && longDescriptionNotEmpty) {
+        // Like the branch above, a missing ifap counts as inactive, so the read-more button
+        // appears wherever the description is shown.
+        if (!ifapActive && longDescriptionNotEmpty) {
             TextButtonLargeDefault(
                 text = stringResource(R.string.app_pdp_details_productDescription_read),
                 modifier = Modifier
