@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,7 +37,9 @@ private suspend inline fun MutableState<Boolean>.pdfPagesLoader(
         onPageLoaded()
         refreshMenuIcon(true)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // a failed render keeps the previously shown pages
+        Log.e("PdfPagesLoader", "Failed to render PDF pages", e)
     } finally {
         value = false
     }
