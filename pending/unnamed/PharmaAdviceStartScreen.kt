@@ -251,12 +251,14 @@ fun PharmaAdviceStartScreen(viewModel: RouterViewModel6) {
         containerColor = BrandGradients.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { innerPadding ->
-            Content(
-                state = state,
-                onPharmaSupportClick = viewModel::ourServicesAdviceClick,
-                onCallbackClick = viewModel::callbackClick,
-                onContactFormClick = viewModel::contactSupportFormClick
-            )
+            Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+                Content(
+                    state = state,
+                    onPharmaSupportClick = viewModel::ourServicesAdviceClick,
+                    onCallbackClick = viewModel::callbackClick,
+                    onContactFormClick = viewModel::contactSupportFormClick
+                )
+            }
         }
     )
 }
