@@ -68,7 +68,7 @@ fun PharmaContactFormScreen(
     val uiState by viewModel.uiStateFlow.collectAsState()
     val fieldErrors by viewModel.fieldErrorsFlow.collectAsState()
 
-    // Fixed at false here. Captcha forwards this value to the view's captchaEnabled flag.
+    // Fixed at false here. Captcha sets the view's captchaEnabled flag to the inverse of this value.
     val isDebug = false
 
     Scaffold(
@@ -113,9 +113,9 @@ fun Toolbar(
 
     SAEToolbar(
         title = title,
-        navigationIcon = BackButtonState.Back(true, onClose),
+        navigationIcon = BackButtonState.Back(true, onBack),
         actions = {
-            IconButton(onClick = onBack) {
+            IconButton(onClick = onClose) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
         },
@@ -236,9 +236,9 @@ fun ContactForm(
 
             // Only these topics ask for an order number and a PZN
             if (uiState.topic is DoctorsOrderTopic || uiState.topic is PharmaceuticalConsultation) {
-                // The order number field appears only while orderNumberNecessary is false. The PZN
+                // The order number field appears only while orderNumberNecessary is true. The PZN
                 // field below is shown for both topics regardless.
-                if (!uiState.orderNumberNecessary) {
+                if (uiState.orderNumberNecessary) {
                     OrderNumberInput(uiState, viewModel, onAction)
                 }
 
@@ -443,7 +443,7 @@ fun Captcha(
             SystemAwareCaptchaView(context, onResult)
         },
         update = { view ->
-            view.captchaEnabled = isDebug
+            view.captchaEnabled = !isDebug
             view.evaluateCaptchaProtection()
         }
     )
