@@ -62,7 +62,7 @@ fun PharmaOutboundFlowNavHost(
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Initial back stack depends on how the flow was entered
-    val backStack: NavBackStack<NavKey>? = when (args.entry) {
+    val backStack: NavBackStack<NavKey>? = remember(args) { when (args.entry) {
         PharmaOutboundEntry.QUESTION -> {
             val firstQuestion = args.questions.firstOrNull()
             if (firstQuestion != null) {
@@ -81,7 +81,7 @@ fun PharmaOutboundFlowNavHost(
         PharmaOutboundEntry.START -> NavBackStack<NavKey>(PharmaOutboundRoute.Start)
 
         else -> null
-    }
+    } }
 
     Surface(
         modifier = Modifier.fillMaxSize(),
