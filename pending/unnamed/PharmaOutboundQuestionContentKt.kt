@@ -147,7 +147,7 @@ fun PharmaOutboundComponent(
     onSurveyAction: (String?) -> Unit,
     onBoardedPhoneClicked: (PharmaOutboundButtonComponent) -> Unit,
 ) {
-    val componentModifier = Modifier.testTag("pharma_outbound_question_component_" + component.id)
+    val componentModifier = Modifier.testTag("pharma_outbound_question_component_" + component.id.keyFragment())
     when (component) {
         is PharmaOutboundTextComponent -> MarkdownText(
             modifier = componentModifier.fillMaxWidth(),
