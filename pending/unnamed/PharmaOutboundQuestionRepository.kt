@@ -11,6 +11,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -70,7 +72,8 @@ class PharmaOutboundQuestionRepository(
         try {
             deferred.await()
         } catch (e: CancellationException) {
-            throw e
+            // A fetch replaced by a newer refresh ends quietly; only cancellation of this caller is rethrown
+            currentCoroutineContext().ensureActive()
         } catch (e: Exception) {
         }
     }
