@@ -150,10 +150,11 @@ fun PharmaOutboundQuestionsListScreen(
         },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         containerColor = AppTheme.colors.uiAreaBackground,
-    ) { _ ->
+    ) { paddingValues ->
         PharmaOutboundQuestionsListContent(
             state = entryState,
             onQuestionClick = onQuestionClick,
+            modifier = Modifier.padding(paddingValues),
         )
     }
 }
