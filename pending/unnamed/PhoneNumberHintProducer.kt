@@ -36,6 +36,10 @@ class PhoneNumberHintProducer(
             )
 
         // Without this the producer would finish before the hint task's listeners fire.
-        awaitClose()
+        awaitClose {
+            if (launcher.callback === resultCallback) {
+                launcher.callback = null
+            }
+        }
     }
 }
