@@ -89,6 +89,8 @@ public final class PipVideoController implements MediaPlayer2 {
                 }
                 // -1 is MATCH_PARENT for width and height, so the surface fills the container.
                 container.addView(playerView, new ViewGroup.LayoutParams(-1, -1));
+                res.errorHandler = new PlayerErrorCallback(this, 0);
+                bindPlayerListener(container, config);
                 // On the reuse path the surface exists at once, so the callback fires here instead
                 // of through runWhenReady.
                 SimpleCallback onSurfaceReady = this.onSurfaceReady;
@@ -159,6 +161,7 @@ public final class PipVideoController implements MediaPlayer2 {
         PlayerView playerSurfaceView = playerResource.createSurface2(context2);
         // We start muted
         playerResource.autoPlay = true;
+        muted = true;
         // autoPlay is the holder's mute flag: true goes with volume 0, false with volume 1, as in
         // toggleMute and restore.
         Player player3 = playerResource.player;
