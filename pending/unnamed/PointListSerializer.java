@@ -22,7 +22,7 @@ public final class PointListSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         List list = (List) obj;
-        ArrayList arrayList = MessageBuilders.copyToArrayList(list);
+        ArrayList arrayList = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
             GeoPoint2Serializer serializer = GeoPoint2Serializer.INSTANCE;
