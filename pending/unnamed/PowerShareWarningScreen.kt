@@ -83,7 +83,11 @@ fun PowerShareWarningScreen(viewModel: NfcErrorRouting) {
         floatingActionButton = {},
         containerColor = AppTheme.colors.background,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = { Content(viewModel, scrollState, acceptWarning) },
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                Content(viewModel, scrollState, acceptWarning)
+            }
+        },
         bottomBar = {
             Box {
                 // Stays disabled until the checkbox in Content is checked. The keyboard is hidden
