@@ -222,7 +222,7 @@ fun loadSnapshot(crashDir: File): ahd? {
     } else {
         val myTuple = runCatching {
             // An object of another type becomes null through as?.
-            ObjectInputStream(FileInputStream(snapshotFile)).use { inStream -> inStream.readObject() as? ahd }
+            FileInputStream(snapshotFile).use { fileStream -> ObjectInputStream(fileStream).use { inStream -> inStream.readObject() as? ahd } }
         }
         ajf.s(myTuple, false, "Error while reading serialized file.")
         snapshot = myTuple.getOrNull()
@@ -275,6 +275,7 @@ fun logSlf4j(message: String) {
 fun logException(description: String, t: Throwable?) {
     System.err.println(description)
     System.err.println("Reported exception:")
+    t?.printStackTrace()
 }
 
 /**
