@@ -441,7 +441,7 @@ fun PrescriptionMediServiceScreen(
                 InfoItemModel(
                     "iv_faq_${index + 3}",
                     stringResource(titleRes),
-                    "tv_faq_title${index + 3}",
+                    "tv_faq_title_${index + 3}",
                     message,
                     "tv_faq_message_${index + 3}",
                     R.drawable.ic_delivery
