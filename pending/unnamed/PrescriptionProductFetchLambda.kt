@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class PrescriptionProductFetchLambda(
@@ -18,6 +19,8 @@ class PrescriptionProductFetchLambda(
             viewModel.goBack()
             (viewModel.inputs.value as RepeatPrescriptionsEditRequestParams)
                 .delegate.onEvent(OnEditedPrescriptionProduct(result))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.handleError(e)
         }
