@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
@@ -18,6 +19,7 @@ suspend fun PrescriptionProductLoader(
         // If no product matches the id, first throws. That is handled like a load failure.
         viewModel.onProductLoaded(products.first { it.upid == productId })
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         if (showWait) {
             // With showWait, the handler gets a retry that loads the same product again.
             viewModel.handleError(e, { viewModel.loadProduct(productId, prescriptionType) })
