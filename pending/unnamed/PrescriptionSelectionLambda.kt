@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 // Sends the chosen prescription selection; the loading state is reset and the interval tracked in every case.
 private fun prescriptionSelectionLambda(
@@ -21,6 +22,8 @@ private fun prescriptionSelectionLambda(
         self.erxManager.updateSelection(self.wizard.requestId, info).collectResultFlow()
         // Runs only when the update completed without throwing.
         self.wizard.onSelectionSaved?.invoke()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         getGeneral(self.erxRouter).trackScreenVisitEvent("rpsError")
         ErrorPresenter.showErrorDialog(self, e)
