@@ -5,7 +5,6 @@ import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.OfferPrice
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
