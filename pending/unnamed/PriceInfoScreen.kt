@@ -183,7 +183,9 @@ internal fun PriceInfoScreen() {
         contentWindowInsets =
         WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { padding ->
-            Content()
+            Column(modifier = Modifier.padding(padding)) {
+                Content()
+            }
         }
     )
 }
