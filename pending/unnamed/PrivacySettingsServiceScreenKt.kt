@@ -120,7 +120,7 @@ fun prepareRows(
     var remainingCharCount = charCount
     for ((endIndex, item) in list.withIndex()) {
         remainingCharCount -= item.length
-        if (remainingCharCount < 0) {
+        if (remainingCharCount < 0 && endIndex > 0) {
             // The item that overflowed opens the next row, so its length is taken from the new
             // budget.
             remainingCharCount = charCount - item.length
