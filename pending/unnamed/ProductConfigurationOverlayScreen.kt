@@ -359,7 +359,7 @@ fun ProductConfigRow(
     LaunchedEffect(index) {
         // The scroll runs in the composable's scope rather than the effect's, so a key change does
         // not cancel it. A newer scroll on the same list state takes over the running one.
-        scope.launch { listState.scrollItemToCenter(index) }
+        if (index >= 0) scope.launch { listState.scrollItemToCenter(index) }
     }
 
     // The first option with a known attribute type decides the row title
