@@ -98,6 +98,8 @@ class ProductConfigurationOverlayViewModel(
 
         launchSilentRequest(BackgroundWorkContinuation(this, null))
 
+        getProductData()?.product?.filter { it.getOffers().isNotEmpty() }?.forEach { completeSelectionSets.add(it.getCompleteAttributes().toList()) }
+
         contactLensDataSelectionListDelegate
             .observeButtonClicked(EventCallback(DelegateEventHandler(this, 1), 6))
             .collectIn(scope, null)
@@ -229,7 +231,7 @@ class ProductConfigurationOverlayViewModel(
             getViewState().isActionEnabled.value = isSelectionComplete
             // Compares the selection size with the last-inserted complete set, since mutableSetOf
             // keeps insertion order.
-            val isLastAttr = getViewState().getSelectedValues().size == completeSelectionSets.last().size
+            val isLastAttr = getViewState().getSelectedValues().size == completeSelectionSets.lastOrNull()?.size
 
             // This branch runs only when every attribute is chosen but no complete set matches. An
             // out-of-stock candidate then needs a stock notification; otherwise the row's action
