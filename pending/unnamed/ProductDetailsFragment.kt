@@ -405,7 +405,7 @@ class ProductDetailsFragment(
                 getSelectedSeller()?.prescriptionType,
             )
         }
-        // Created once and kept; FullDescriptionClicked writes section text into this instance.
+        // Created here; FullDescriptionClicked replaces it with a fresh instance before writing section text.
         if (descriptionUtils == null) {
             descriptionUtils = ProductDescriptionUtils(resourceProvider)
         }
@@ -1584,7 +1584,9 @@ class ProductDetailsFragment(
                                     product.productDetails
                                 )
                             }
-                        val utils = descriptionUtils ?: return
+                        if (descriptionUtils == null) return
+                        val utils = ProductDescriptionUtils(resourceProvider)
+                        descriptionUtils = utils
                         val lmivClaim = product.lmivClaim
                         val ifap = product.ifap
                         var descriptionLong = product.descriptionLong
