@@ -536,10 +536,10 @@ fun ProductTitle(
         // An empty postfix counts as absent, so the title never gets a trailing space.
         offerPromotion?.promotionOfferPostfix?.takeIf { it.isNotEmpty() }
     }
-    // Keyed on product only, so a new offer for an equal product keeps the title computed earlier.
+    // Keyed on the product and the promotion values, so a new offer recomputes the title.
     // The postfix is appended after a space, e.g. name "Aspirin" with postfix "2+1" gives "Aspirin
     // 2+1".
-    val title = remember(product) {
+    val title = remember(product, hasPromotion, promotionPostfix) {
         if (hasPromotion && promotionPostfix != null) "${product.name} $promotionPostfix" else product.name
     }
     val context = LocalContext.current
