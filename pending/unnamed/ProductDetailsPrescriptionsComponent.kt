@@ -141,7 +141,7 @@ fun renderTypes(view: ProductDetailsFragment, prescriptionTypes: List<String>) {
             // An unrecognised type key gives an empty label.
             val name = nameRes?.let { res -> stringResource(res) } ?: ""
             val isSelected = selectedPrescription == it
-            FilterChip(modifier = Modifier.fillMaxWidth(), variant = FilterChipVariant.Elevated, size = FilterChipSize.Large, isEnabled = false, isChecked = isSelected, label = name, labelIconRes = if (isSelected) R.drawable.ic_checkmark else null, onClicked = remember (view, it) {
+            FilterChip(modifier = Modifier.fillMaxWidth(), variant = FilterChipVariant.Elevated, size = FilterChipSize.Large, isEnabled = true, isChecked = isSelected, label = name, labelIconRes = if (isSelected) R.drawable.ic_checkmark else null, onClicked = remember (view, it) {
                 { view.onPrescriptionTypeSelected(it) }
             })
         }
@@ -151,7 +151,7 @@ fun renderTypes(view: ProductDetailsFragment, prescriptionTypes: List<String>) {
 @Composable
 fun renderToggle(isOtx: Boolean, view: ProductDetailsFragment) {
     val modifier = Modifier.testTag("ll_prescription_toggle")
-    SwitchWithTextLabel(modifier = modifier, labelText = stringResource(R.string.app_pdp_otx_toggle), labelAlignment = Alignment.Start, isChecked = isOtx, isEnabled = false, onCheckedChanged = remember(view) {
+    SwitchWithTextLabel(modifier = modifier, labelText = stringResource(R.string.app_pdp_otx_toggle), labelAlignment = Alignment.Start, isChecked = isOtx, isEnabled = true, onCheckedChanged = remember(view) {
         {
             // Turning the toggle on sets view.initialSelection only if nothing is selected yet.
             // Turning it off always selects "noPrescription".
