@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import android.webkit.WebView
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -37,7 +38,7 @@ fun ProductFullDescriptionScreen(viewModel: SettingsViewModel) {
         },
         containerColor = BrandGradients.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = { paddingValues -> Content(viewModel) },
+        content = { paddingValues -> Box(modifier = Modifier.padding(paddingValues)) { Content(viewModel) } },
     )
 }
 
@@ -56,10 +57,10 @@ fun Content(viewModel: SettingsViewModel) {
     val content = state.content()
     val context = LocalContext.current
     val wrapperTemplate = stringResource(R.string.html_wrapper_red_care_brand)
-    val html = remember {
+    val html = remember(content, wrapperTemplate) {
         // The ###CONTENT### marker in the template is replaced with the content. Null content
-        // gives null html, which loads as an empty page. With no key, this is built once while in
-        // composition.
+        // gives null html, which loads as an empty page. This is rebuilt whenever the content or
+        // template changes.
         content?.let { wrapperTemplate.replace("###CONTENT###", it) }
     }
 
