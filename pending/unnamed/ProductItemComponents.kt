@@ -92,13 +92,13 @@ internal fun ProductItem(
     // onQuantityConfirmed runs. Both throw if the product has no quantity.
     val quantity = remember { mutableIntStateOf(product.quantity!!) }
     val selectedQuantity = remember { mutableIntStateOf(product.quantity!!) }
-    val isStockLimitReached = remember {
+    val isStockLimitReached = remember(product, maxDosageDetails) {
         derivedStateOf { quantity.intValue >= getMaxAddableQuantity(product, maxDosageDetails) }
     }
-    val maxQuantity = remember {
+    val maxQuantity = remember(product, maxDosageDetails) {
         derivedStateOf { getMaxAddableQuantity(product, maxDosageDetails) }
     }
-    val isSelectedLimitReached = remember {
+    val isSelectedLimitReached = remember(product, maxDosageDetails) {
         derivedStateOf { selectedQuantity.intValue >= getMaxAddableQuantity(product, maxDosageDetails) }
     }
     val createProductAmount: (Int, Boolean) -> ProductAmount = { amount, isLimitReached ->
@@ -348,8 +348,8 @@ internal fun ProductItem(
     val promotionFlags: @Composable () -> Unit = {
         PromotionFlagsContent(
             product,
+            ideString,
             titleString,
-            subtitle,
             promotion,
             quantity.intValue,
             formatting.promotionFlagStyle,
