@@ -119,11 +119,11 @@ fun productMultiVariantCardContent(modifier: Modifier, fragment: ProductDetailsF
         val priceKey = productState.priceKey
         val offers = arrayListOf<Offer>()
         entities.forEach { entity: PIMProductEntity -> offers.addAll(entity.offers) }
-        val prices = offers.map {
+        val prices = offers.mapNotNull {
             val offerPrice = it.offerPrice(priceKey)
-            offerPrice?.price ?: 0.0
+            offerPrice?.price
         }
-        // With no offers at all, the price shown is 0.0.
+        // With no priced offers at all, the price shown is 0.0.
         val lowestPrice = prices.minOrNull() ?: 0.0
         val price = ProductPrice(
             TextResource2(R.string.app_pdp_price_nodiscount),
