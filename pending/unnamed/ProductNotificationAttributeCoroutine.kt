@@ -20,11 +20,11 @@ suspend fun ProductConfigurationOverlayViewModel.productNotificationAttributeCor
         } else {
             viewState.setNotificationStatus(attribute, NotificationNotSubscribed)
         }
-    } catch (ex: Throwable) {
-        // Only cancellation reaches onError; any other failure is dropped and leaves the status
-        // unchanged.
+    } catch (ex: Exception) {
+        // Cancellation is propagated; any other failure is passed to onError.
         if (ex is CancellationException) {
-            onError(ex)
+            throw ex
         }
+        onError(ex)
     }
 }
