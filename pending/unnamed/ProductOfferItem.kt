@@ -47,7 +47,7 @@ fun ProductOfferItem(
     val volumeDiscount: VolumeBasedPriceDiscount? = item.volumeBasedPriceDiscount
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(
                 color = appColors().paletteColor14,
