@@ -164,8 +164,10 @@ fun ProductOfferPageScreen() {
             .fillMaxSize(),
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            Content(topAppBarScrollBehavior)
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                Content(topAppBarScrollBehavior)
+            }
         }
     )
 }
