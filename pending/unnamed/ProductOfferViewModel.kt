@@ -73,7 +73,7 @@ class ProductOfferViewModel(
         // it starts empty.
         val items = if(reset) {
             arrayListOf<PIMProductEntity>()
-        } else if (offerState.value is ListStateContent) {
+        } else if (offerState.value is ListStateContent || offerItems.isNotEmpty()) {
             ArrayList(offerItems)
         } else {
             arrayListOf<PIMProductEntity>()
