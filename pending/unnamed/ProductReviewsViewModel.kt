@@ -59,11 +59,11 @@ class ProductReviewsViewModel(
 
     fun applyReviews(wrapper: WrapperProductReviews) {
         val existingReviews = (reviewsState.value as? ProductReviewsContent)?.reviews.orEmpty()
-        // Page 1 replaces the list; later pages are placed before the reviews already held, since
-        // wrapper.reviews comes first in the sum.
+        // Page 1 replaces the list; later pages are placed after the reviews already held, since
+        // existingReviews comes first in the sum.
         val mergedReviews = when (wrapper.page) {
             1 -> wrapper.reviews
-            else -> (wrapper.reviews + existingReviews)
+            else -> (existingReviews + wrapper.reviews)
         }
 
         reviewsState.value = ProductReviewsContent(
