@@ -97,7 +97,7 @@ public final class ProductRouter extends Router {
      * the gallery as the selected position in that combined list.
      */
     public final void showImageGallery(List list, int i, List list2) {
-        ArrayList arrayList = MessageBuilders.copyToArrayList(list2);
+        ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new UserInputQuery((String) it.next()));
