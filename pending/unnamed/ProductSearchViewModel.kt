@@ -448,7 +448,8 @@ class ProductSearchViewModel(
                 searchArguments?.content?.category?.id(),
                 searchArguments?.content?.category?.isRoot,
                 searchProvider.stateStore.query.maxPrice(),
-                _headerState.value.topSlot != null
+                _headerState.value.topSlot != null,
+                navigationSource = s
         )
     }
 
