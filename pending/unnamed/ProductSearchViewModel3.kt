@@ -84,7 +84,7 @@ class ProductSearchViewModel3(
                     // with limit 50 gives 50, selected 30 gives 30, and a null limit gives null.
                     val maxPriceLimit = searcher.request.query.maxPrice
                     PriceFilter(
-                        defaultMax,
+                        defaultMin,
                         if (selectedMax == null || maxPriceLimit == null || selectedMax >= maxPriceLimit) maxPriceLimit
                         else selectedMax
                     )
