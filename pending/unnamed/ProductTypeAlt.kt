@@ -19,7 +19,7 @@ class ProductTypeAlt(private val type: Int) {
         // background cache build is queued only once.
         FirstTimeFlags.instance?.let { return it }
 
-        synchronized(this) {
+        synchronized(ProductTypeAlt::class.java) {
             if (FirstTimeFlags.instance == null) {
                 TaskExecutors.forConfig(config).backgroundTask().execute("buildCache", TaskWrapper(context, 3))
                 FirstTimeFlags.instance = FirstTimeFlags()
