@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -13,7 +14,9 @@ class ProductUpidLookup(
         try {
             val products = task.first()
             viewModel.updateProduct(products.find { it.upid == upid })
-        } catch (t: Error) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
             // With a product already shown, the error is reported without a retry; otherwise a
             // retry callback is offered.
             if (viewModel.productState.product != null) {
