@@ -320,6 +320,8 @@ fun PushPermissionsScreen(pushOptInViewModel: PushOptInViewModel) {
             bottom = 0.dp
         )
     ) { innerPadding ->
-        Content(pushOptInViewModel, verticalScrollState)
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(pushOptInViewModel, verticalScrollState)
+        }
     }
 }
