@@ -134,7 +134,7 @@ public final class RandomAccessFileOrChannel extends vo4 {
 
                         while (totalRead < bytesToRead) {
 
-                            int bytesRead = ((RandomAccessFile) resource).read(buffer, bufferLocation, bytesToRead - totalRead);
+                            int bytesRead = ((RandomAccessFile) resource).read(buffer, bufferLocation + totalRead, bytesToRead - totalRead);
 
                             if (bytesRead == -1) {
 
