@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -19,25 +20,16 @@ class RebuyAddToCartTracker(
     private val promoBadgeWording: String?
 ) {
     suspend fun track() {
-        try {
+        val intermediate: GTMMarketplaceCartIntermediateEntity = try {
             // A missing zip code is sent as an empty string.
-            val intermediate: GTMMarketplaceCartIntermediateEntity = owner.productManager.getGTMCartIntermediate(
+            owner.productManager.getGTMCartIntermediate(
                 productDetails.upid,
                 offer?.offerId,
                 quantity.toString(),
                 owner.zipCheckService.currentZipCode().orEmpty()
             ).first()
-
-            getGeneral(owner.getAppEventsManager()).trackAddToCart(
-                productDetails = productDetails,
-                prescriptionType = prescriptionType,
-                offer = offer,
-                quantity = quantity,
-                addToCartSource = GeneralEvents.AddToCartSourceType.Rebuy(),
-                gtmProviderSuite = intermediate,
-                promoBadgeWording = promoBadgeWording,
-                builderId = "rebuy"
-            )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // If the GTM lookup fails, the same event is still tracked, just without
             // gtmProviderSuite. An error thrown here is not caught.
@@ -50,6 +42,18 @@ class RebuyAddToCartTracker(
                 promoBadgeWording = promoBadgeWording,
                 builderId = "rebuy"
             )
+            return
         }
+
+        getGeneral(owner.getAppEventsManager()).trackAddToCart(
+            productDetails = productDetails,
+            prescriptionType = prescriptionType,
+            offer = offer,
+            quantity = quantity,
+            addToCartSource = GeneralEvents.AddToCartSourceType.Rebuy(),
+            gtmProviderSuite = intermediate,
+            promoBadgeWording = promoBadgeWording,
+            builderId = "rebuy"
+        )
     }
 }
