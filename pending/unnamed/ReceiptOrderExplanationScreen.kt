@@ -710,7 +710,8 @@ fun ImageSelectionLayout(
 
             // 850 ms after the selected image appears, startFadeOut drives it to 0 alpha through
             // the composed modifier.
-            LaunchedEffect(showSelectedScreen) {
+            LaunchedEffect(showSelectedScreen, imagePicture) {
+                startFadeOut = false
                 delay(850)
                 startFadeOut = true
             }
@@ -1087,9 +1088,10 @@ fun VideoContent(videoUri: String) {
 
     LaunchedEffect(videoUri) {
         exoPlayer.setMediaItem(MediaItem.fromUri(videoUri))
-        // playWhenReady is set before prepare, so playback starts by itself once ready. At that
-        // point isContentLoading is still false and the play button still shows.
-        exoPlayer.playWhenReady = true
+        // playWhenReady stays false, so playback waits for the play button, which shows again
+        // for each new video.
+        isContentLoading = false
+        exoPlayer.playWhenReady = false
         exoPlayer.prepare()
     }
 
