@@ -65,6 +65,7 @@ fun ReceiptSelectionScreen() {
             .fillMaxHeight(0.66f)
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize()
+            .nestedScroll(topBarScrollBehavior.nestedScrollConnection)
             .nestedScroll(rememberNestedScrollInteropConnection()),
         topBar = {
             GlassTopAppBar(
@@ -75,9 +76,11 @@ fun ReceiptSelectionScreen() {
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { innerPadding ->
-        ReceiptSelectionContent(
-            viewModel
-        )
+        Column(modifier = Modifier.padding(innerPadding)) {
+            ReceiptSelectionContent(
+                viewModel
+            )
+        }
     }
 }
 
