@@ -480,8 +480,14 @@ public final class RecognizerTaskAlt implements Recognizer, OnSuccessListener, C
             // file. A reader never sees a partly written file.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", installationsApp.applicationContext.getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                createTempFile.delete();
+                throw e;
+            } finally {
+                fileOutputStream.close();
+            }
             if (createTempFile.renameTo(getPersistedFile())) {
                 return;
             }
