@@ -34,28 +34,28 @@ public final class RecomposeAction implements Function2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | i);
                 CouponComposables.SwipeableCouponCard(param1, param2, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | i);
                 CouponComposables.SwipeableCouponCard(param1, param2, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | i);
                 CouponComposables.SwipeableCouponCard(param1, param2, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | i);
                 CouponComposables.Content(param1, param2, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
