@@ -127,6 +127,10 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
     public final void showButton(Activity activity, int screenWidth, int screenHeight) {
         if (container != null) {
             container.removeAllViews();
+            if (container.getParent() instanceof ViewGroup) {
+                ((ViewGroup) container.getParent()).removeView(container);
+            }
+            windowAttachListener.stopObserving();
         }
         container = new FrameLayout(activity);
 
