@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -37,8 +38,10 @@ fun ShopSelectionViewModel.RedPointsContentScreen() {
         topBar = { Toolbar(this, scrollBehavior) },
         containerColor = Color.Transparent,
         contentWindowInsets = windowInsets,
-    ) {
-        RedPointContent()
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            RedPointContent()
+        }
     }
 }
 
