@@ -230,7 +230,7 @@ object RedPointsDetailsComposables {
             val description = event.eventActivityDescription
             // A blank description is dropped. When nothing is left but an empty date, the result
             // is null and no details row is drawn.
-            listOfNotNull(if (description.isBlank()) null else description, formattedDate)
+            listOfNotNull(if (description.isBlank()) null else description, formattedDate.takeIf { it.isNotEmpty() })
                 .joinToString(" | ")
                 .takeUnless { it.isBlank() }
         }
