@@ -2,6 +2,7 @@ package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -214,8 +215,10 @@ fun SaeRedPointsExplanationScreen() {
             topBar = { Toolbar(behaviour = scrollBehaviour, onBackClick = { viewModel.onBackClick() }, isBottomSheet = viewModel.isBottomSheet) },
             containerColor = AppTheme.colors.paletteColor26,
             contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
-    ) {
-        Content(viewModel.appConfigurationManager)
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel.appConfigurationManager)
+        }
     }
 }
 
