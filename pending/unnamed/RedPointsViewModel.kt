@@ -121,7 +121,7 @@ class RedPointsViewModel(
 
     fun openUrl(url: String?) {
         val router = router
-        val uriUrl = Uri.parse(url) ?: return
+        val uriUrl = Uri.parse(url ?: return)
         val launchBrowser = Intent(Intent.ACTION_VIEW, uriUrl)
         launchBrowser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         router.fragment.startActivity(launchBrowser)
