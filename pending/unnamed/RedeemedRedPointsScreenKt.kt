@@ -138,7 +138,7 @@ fun ShopList(modifier: Modifier, viewState: RedeemedRedPointsViewState) {
     ) {
         viewState.sellers.forEach { seller ->
             // Names of the seller's products that the red points discount applies to
-            val productNames = remember {
+            val productNames = remember(seller) {
                 // A seller without a "redpoints" discount gets no product names. With several such
                 // discounts, only the last one's ids count.
                 var affectedProductIds: List<String?> = emptyList()
