@@ -6,7 +6,7 @@ public abstract class ReflectedPropertyBase extends PropertyReferenceBase implem
 
    @Override
    public final BaseFunctionTraits computeReflected() {
-      ReflectionFactories.factory.getClass();
+      ReflectionFactories.reflectionFactory.getClass();
       return this;
    }
 
