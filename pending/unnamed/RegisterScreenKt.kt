@@ -133,7 +133,7 @@ internal fun Content(
                 ),
                 singleLine = true
             )
-            // The last name field keeps the input's default enabled state
+            // The last name field follows the same enabled state as the other inputs
             TextInputStandard(
                 value = TextInputValue(
                     registerState.lastname,
@@ -144,6 +144,7 @@ internal fun Content(
                     viewModel = viewModel,
                     field = FieldId.LastName.id
                 ).testTag("et_last_name"),
+                enabled = inputsEnabled,
                 error = inputError(errorsMap[FieldId.LastName.id]),
                 label = stringResource(R.string.app_account_lastname),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
