@@ -120,8 +120,8 @@ class RegistrationViewModel(
         // This allows saveUserData to write back from now on.
         initialized = true
         val currentState = getFormState()
-        // parseGender never yields null, so the salutation is always replaced; unrecognised values
-        // become DIVERSE.
+        // parseGender yields null for blank or unrecognised values, so the current salutation is
+        // kept then.
         val parsedGender = parseGender(user.sex) ?: currentState.salutation
         // Blank card names and unparseable dates keep what the user already entered.
         val firstName = user.firstName.takeIf { it.isNotBlank() } ?: currentState.firstname
@@ -290,7 +290,7 @@ class RegistrationViewModel(
     }
 
     override fun release() {
-        errorKeyState.value = "_NONE_"
+        errorKeyState.value = NO_ERROR
     }
 
     fun setFormState(newState: RegisterViewState) {
@@ -358,7 +358,13 @@ class RegistrationViewModel(
                 "frau",
                 "weiblich" -> GenderEnum.MISSES
 
-                else -> GenderEnum.DIVERSE
+                // A card gives "d" (divers) or "x" (unbestimmt) for anything else.
+                GenderEnum.DIVERSE.genderKey,
+                "d",
+                "x",
+                "divers" -> GenderEnum.DIVERSE
+
+                else -> null
             }
         }
 
