@@ -46,10 +46,12 @@ public final class RemoteSessionConfig implements ConfigProvider {
         coldStartSource.getClass();
         JSONObject configObject = coldStartSource.config;
 
-        // With no config, the earlier parsed values are republished. A missing "session" object
-        // yields the defaults.
+        // With no config, the earlier parsed values (or the defaults, if none) are republished. A
+        // missing "session" object yields the defaults.
         if (configObject != null) {
             sessionConfig = parseConfig(configObject.optJSONObject("session"));
+        } else if (sessionConfig == null) {
+            sessionConfig = BeCeilingConfig.DEFAULT;
         }
 
         runtimeConfig = new SessionConfig(
