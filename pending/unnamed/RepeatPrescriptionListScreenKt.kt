@@ -237,7 +237,9 @@ internal fun RepeatPrescriptionListScreen() {
         },
         bottomBar = { StickyFooterContent(viewModel) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
-        content = { Content() }
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) { Content() }
+        }
     )
 }
 
