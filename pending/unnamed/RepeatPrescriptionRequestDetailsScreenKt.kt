@@ -534,6 +534,8 @@ internal fun RepeatPrescriptionsRequestDetailsScreen(viewModel: RepeatPrescripti
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = AppTheme.colors.background,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = { Content(viewModel) },
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) { Content(viewModel) }
+        },
     )
 }
