@@ -29,7 +29,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
- * The Scaffold content padding is not applied; content insets are zero.
+ * The Scaffold content padding is applied to the content; content insets are zero.
  */
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
 @Composable
@@ -48,8 +48,10 @@ fun RepeatPrescriptionsSelectPrescriptionScreen(viewModel: RepeatPrescriptionSel
         topBar = { Toolbar(scrollBehavior) { viewModel.onBack() } },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-    ) {
-        Content(viewModel, scrollState)
+    ) { innerPadding ->
+        Column(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel, scrollState)
+        }
     }
 }
 
