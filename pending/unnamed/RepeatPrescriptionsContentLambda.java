@@ -55,7 +55,7 @@ public final class RepeatPrescriptionsContentLambda implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (comp.shouldExecute((bit&3) != 2, bit&1)) {
 
@@ -73,7 +73,7 @@ public final class RepeatPrescriptionsContentLambda implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // _val is always false, so this is the same skip test as in the other two cases.
                 if (comp.shouldExecute((bit&3) != 2 ? true : _val, bit&1)) {
@@ -90,7 +90,7 @@ public final class RepeatPrescriptionsContentLambda implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
