@@ -21,7 +21,7 @@ public final class ReproConsentManager implements ViewStateToggles {
     public static boolean reproFlowEnabled;
 
     public static volatile boolean usageExceeded;
-    public static boolean loaded;
+    public static volatile boolean loaded;
 
     public static final int version;
 
@@ -81,8 +81,8 @@ public final class ReproConsentManager implements ViewStateToggles {
         synchronized (this) {
             SharedPreferences sharedPreferences = PreferencesHelper.getPreferences();
             boolean flag = sharedPreferences != null ? sharedPreferences.getBoolean("bug_reporting_usage_exceeded", false) : false;
-            loaded = true;
             usageExceeded = flag;
+            loaded = true;
         }
     }
 
