@@ -121,7 +121,7 @@ private fun DocumentsContent(
                     remaining.forEachIndexed { index, document ->
                         InsuranceDocumentItem(
                             modifier = Modifier
-                                .fsAttribute("type", "copayment.document.insurance${index + 1}")
+                                .fsAttribute("type", "copayment.document.insurance${index + 2}")
                                 .fsSchema(coPaymentTrackingSchema),
                             entity = document,
                             goToPdfScreen = goToPdfScreen,
