@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -184,7 +184,7 @@ fun MediServiceCallbackContent(viewModel: MediServicePhoneCallViewModel, callbac
                     modifier = Modifier
                         .padding(top = 24.dp)
                 )
-                Spacer(modifier = Modifier.width(24.dp))
+                Spacer(modifier = Modifier.height(24.dp))
                 TextInputStandard(
                     value = TextInputValue(
                         text = callbackState.phone.value,
