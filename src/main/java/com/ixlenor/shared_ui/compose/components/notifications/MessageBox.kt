@@ -178,6 +178,7 @@ fun MessageBox(
                         modifier = (it.modifier ?: Modifier).testTag("btn_additional_action"),
                         style = Button.Style.TextAction,
                         size = Button.Size.Medium,
+                        state = if (it.enabled) Button.State.Enabled else Button.State.Disabled,
                         endIcon = R.drawable.ic_arrow_right,
                         onClick = it.onClick,
                     )
