@@ -381,9 +381,9 @@ private fun InboxMessageDetailsViewModel.createWebViewClient(): WebViewClient {
             view: WebView?,
             request: WebResourceRequest?
         ): WebResourceResponse? {
-            // The result is discarded and the default response is always returned, so routing here
-            // happens as a side effect while the resource still loads.
-            request?.url?.let { handleUrl(it, true) }
+            // This runs on a WebView background thread, so the routing is posted to the view's UI
+            // thread. The default response is always returned, so the resource still loads.
+            request?.url?.let { url -> view?.post { handleUrl(url, true) } }
             return super.shouldInterceptRequest(view, request)
         }
 
