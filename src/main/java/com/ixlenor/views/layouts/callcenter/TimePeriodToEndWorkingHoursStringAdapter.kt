@@ -44,6 +44,7 @@ class TimePeriodToEndWorkingHoursStringAdapter(
                 }
 
         val dateFormat = SimpleDateFormat(dateTimeFormat)
+        dateFormat.timeZone = java.util.TimeZone.getTimeZone(timeZone)
 
         timePeriodFormat.set(Calendar.HOUR_OF_DAY, timePeriod.endHour)
         timePeriodFormat.set(Calendar.MINUTE, timePeriod.endMinutes)
@@ -74,6 +75,7 @@ class TimePeriodToEndWorkingHoursStringAdapter(
                 }
 
         val dateFormat = SimpleDateFormat(dateTimeFormat)
+        dateFormat.timeZone = java.util.TimeZone.getTimeZone(timeZone)
 
         // One Calendar is reused: start must be formatted before the end fields overwrite hour and
         // minute.
