@@ -74,6 +74,7 @@ class CustomerServiceInfoToStrings(
                 }
 
         val dateFormat = SimpleDateFormat(dateTimeFormat)
+        dateFormat.timeZone = java.util.TimeZone.getTimeZone(timeZone.id)
 
         // Lowercased with Locale.ROOT so AM/PM prints as am/pm whatever the device locale.
         val formatted = "${dateFormat.format(Date(startHours.timeInMillis))} - ${
