@@ -76,7 +76,6 @@ fun NewsletterOptInContent() {
     ) {
         BrandIllustration(
             modifier = Modifier
-                .testTag("fm_newsletter")
                 .align(Alignment.Start),
             size = BrandIllustration.Size.Large,
             type = BaseBrandIllustration.Type.Dark,
