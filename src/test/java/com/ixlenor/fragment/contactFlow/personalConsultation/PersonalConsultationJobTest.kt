@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.TimeZone
 
 /**
  * J41 (consultation and callback): the shop's own product page offers the pharmacy's consultation, which names the
@@ -40,5 +41,19 @@ class PersonalConsultationJobTest {
 
         assertTrue(start.screens.any { it.contains("PersonalConsultationFragment") && it.contains("Pdp support text") && it.contains("Support callback title") })
         StartApp.visibleFragments(main).filterIsInstance<CallbackSchedulingFragment>().single()
+    }
+
+    @Test
+    fun serviceHoursShowTheSupportTimeZoneOnADeviceElsewhere() {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val start = StartApp()
+            start.run("sae://prod?id=1001", StartApp.FIRST_START_TAPS + listOf("General support entry", "General cta moreinfo"))
+
+            assertTrue(start.screens.any { it.contains("HotlineDetailsFragment") && it.contains("09:00 - 18:00") })
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 }
