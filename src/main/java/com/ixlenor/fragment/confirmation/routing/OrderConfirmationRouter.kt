@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.confirmation.routing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
@@ -88,8 +89,12 @@ class OrderConfirmationRouter(
             putExtra(Intent.EXTRA_SUBJECT, orderId.orEmpty())
         }
 
-        // Nothing is sent when the fragment is detached from its activity.
-        fragment.activity?.startActivity(sendIntent)
+        // Nothing is sent when the fragment is detached from its activity, or when no app handles
+        // mailto links.
+        try {
+            fragment.activity?.startActivity(sendIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     fun goToPrescriptionInfo() {
