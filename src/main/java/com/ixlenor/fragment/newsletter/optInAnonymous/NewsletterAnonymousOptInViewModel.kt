@@ -49,7 +49,6 @@ class NewsletterAnonymousOptInViewModel : BaseViewModel() {
             )
         )
         return !newsLetterStateLocal.value.newsLetterState.email.hasError
-                || newsLetterStateLocal.value.newsLetterState.salutation == null
     }
 
 
