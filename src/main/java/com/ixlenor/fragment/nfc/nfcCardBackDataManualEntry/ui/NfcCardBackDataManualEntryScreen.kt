@@ -168,9 +168,14 @@ private fun Content(
     // While loading, every field below is disabled so values cannot change during a request.
     val isLoading = model.isLoadingCompose
     val keyboard = LocalSoftwareKeyboardController.current
-    // Remembered so the same requester instance survives recomposition; each field below attaches
-    // this one instance, and every onNext asks it for focus.
+    // Remembered so the requesters survive recomposition; each field below attaches its own, and
+    // each onNext asks the next field's requester for focus.
     val focusRequester = remember { FocusRequester() }
+    val firstNameFocusRequester = remember { FocusRequester() }
+    val lastNameFocusRequester = remember { FocusRequester() }
+    val insuranceCompanyFocusRequester = remember { FocusRequester() }
+    val insuranceNumberFocusRequester = remember { FocusRequester() }
+    val institutionNumberFocusRequester = remember { FocusRequester() }
 
     // The Box lets the progress indicator be drawn over the scrolling form instead of taking space
     // in the column.
@@ -213,14 +218,14 @@ private fun Content(
                             model.onEvaluateIccsn(iccsnViewState.iccsn)
                         },
                         onNext = {
-                            focusRequester.requestFocus()
+                            firstNameFocusRequester.requestFocus()
                         }
                     )
                 )
 
                 //first name
                 TextInputStandard(
-                    modifier = Modifier.testTag("til_egk_card_first_name").focusRequester(focusRequester).fillMaxWidth(),
+                    modifier = Modifier.testTag("til_egk_card_first_name").focusRequester(firstNameFocusRequester).fillMaxWidth(),
                     label = stringResource(R.string.app_account_firstname),
                     value = TextInputValue(
                         text = firstNameViewState.firstName,
@@ -235,14 +240,14 @@ private fun Content(
                             model.onEvaluateFirstName(firstNameViewState.firstName)
                         },
                         onNext = {
-                            focusRequester.requestFocus()
+                            lastNameFocusRequester.requestFocus()
                         }
                     )
                 )
 
                 //last name
                 TextInputStandard(
-                    modifier = Modifier.testTag("til_egk_card_last_name").focusRequester(focusRequester).fillMaxWidth(),
+                    modifier = Modifier.testTag("til_egk_card_last_name").focusRequester(lastNameFocusRequester).fillMaxWidth(),
                     label = stringResource(R.string.app_account_lastname),
                     value = TextInputValue(
                         text = lastNameViewState.lastName,
@@ -257,14 +262,14 @@ private fun Content(
                             model.onEvaluateLastName(lastNameViewState.lastName)
                         },
                         onNext = {
-                            focusRequester.requestFocus()
+                            insuranceCompanyFocusRequester.requestFocus()
                         }
                     )
                 )
 
                 //insurance company
                 TextInputStandard(
-                    modifier = Modifier.testTag("til_egk_card_insurance_company").focusRequester(focusRequester).fillMaxWidth(),
+                    modifier = Modifier.testTag("til_egk_card_insurance_company").focusRequester(insuranceCompanyFocusRequester).fillMaxWidth(),
                     label = "Insurance Company Name (Eg: TK)",
                     value = TextInputValue(
                         text = insuranceCompanyViewState.insuranceCompany,
@@ -279,14 +284,14 @@ private fun Content(
                             model.onEvaluateInsuranceCompany(insuranceCompanyViewState.insuranceCompany)
                         },
                         onNext = {
-                            focusRequester.requestFocus()
+                            insuranceNumberFocusRequester.requestFocus()
                         }
                     )
                 )
 
                 //insurance number
                 TextInputStandard(
-                    modifier = Modifier.testTag("til_egk_card_insurance_number").focusRequester(focusRequester).fillMaxWidth(),
+                    modifier = Modifier.testTag("til_egk_card_insurance_number").focusRequester(insuranceNumberFocusRequester).fillMaxWidth(),
                     label = "Insurance Number (Eg: A123456789)",
                     value = TextInputValue(
                         text = insuranceNumberViewState.insuranceNumber,
@@ -301,14 +306,14 @@ private fun Content(
                             model.onEvaluateInsuranceNumber(insuranceNumberViewState.insuranceNumber)
                         },
                         onNext = {
-                            focusRequester.requestFocus()
+                            institutionNumberFocusRequester.requestFocus()
                         }
                     )
                 )
 
                 //identification number
                 TextInputStandard(
-                    modifier = Modifier.testTag("til_egk_card_institution_number").focusRequester(focusRequester).fillMaxWidth(),
+                    modifier = Modifier.testTag("til_egk_card_institution_number").focusRequester(institutionNumberFocusRequester).fillMaxWidth(),
                     label = "Identification Number (Eg: 123456789)",
                     value = TextInputValue(
                         text = identificationNumberViewState.institutionNumber,
