@@ -519,6 +519,8 @@ private fun PopulateMap(
                         view.setTileSource(
                             TileSourceFactory.MAPNIK
                         )
+                        // Each update replaces the marker and the tap overlay of the last one.
+                        view.overlays.clear()
                         view.overlays.add(marker)
 
                         // Add touch listener to handle map clicks AND marker clicks
