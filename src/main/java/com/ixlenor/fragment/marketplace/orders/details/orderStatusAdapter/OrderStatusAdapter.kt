@@ -243,9 +243,8 @@ class OrderStatusAdapter(
     }
 
     private fun getCarrierName(parcelLabEntity: ParcelLabEntity?): String {
-        // A null header or courier yields an empty carrier name, but an empty header list throws
-        // IndexOutOfBoundsException.
-        return parcelLabEntity?.header?.get(0)?.courier?.prettyName ?: ""
+        // A null or empty header list or a null courier yields an empty carrier name.
+        return parcelLabEntity?.header?.firstOrNull()?.courier?.prettyName ?: ""
     }
 
     /**
