@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -226,13 +227,16 @@ fun OrderDetailsParcelStatusSection(
                             // Compared with false so that a null flag hides the module; only an
                             // explicit false shows it.
                             if (model.hideClosedOldRatepayModule == false) {
-                                // Asks the view model for Ratepay details of this order.
+                                // Asks the view model for Ratepay details of this order, once per
+                                // order number rather than on every recomposition.
                                 // RatePayInfo draws something only once that state is Available. A
                                 // null orderNumber skips both the request and the box.
                                 model.orderNumber?.let { orderNumber ->
-                                    dependencies.viewModel.onFetchRatePayInformation(
-                                        orderNumber
-                                    )
+                                    LaunchedEffect(orderNumber) {
+                                        dependencies.viewModel.onFetchRatePayInformation(
+                                            orderNumber
+                                        )
+                                    }
                                     RatePayInfo(Modifier
                                         .fillMaxWidth()
                                         .padding(top = 40.dp), dependencies)
