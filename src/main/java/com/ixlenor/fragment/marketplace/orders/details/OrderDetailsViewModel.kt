@@ -1016,7 +1016,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                     firstName = customerMasterData?.firstName ?: address?.firstName,
                     lastName = customerMasterData?.lastName ?: address?.lastName
                 )
-                isNowPickup -> copy(firstName = "${merchant?.merchantName}")
+                isNowPickup -> copy(firstName = merchant?.merchantName)
                 // Pickup station addresses show no person name.
                 isPickup -> copy(firstName = "", lastName = "")
                 else -> copy(firstName = address?.firstName, lastName = address?.lastName)
