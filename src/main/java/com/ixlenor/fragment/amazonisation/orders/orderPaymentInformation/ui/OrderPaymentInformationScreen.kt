@@ -109,18 +109,20 @@ private fun SaeContent(
             // Comparing with true makes a null params or flag count as "not available", so the
             // contact-only content is shown.
             if (model.params?.hasRatepayPaymentInfo == true) {
-                // This branch draws nothing. It records the Ratepay-available visit and then hands
-                // over to the order details, so the Ratepay details are never shown on this
-                // screen.
-                model.trackScreenVisitEvent(
-                    DefinesScreen.ScreenName.AmazonisationPaymentRatepayAvailableScreen(
-                        mapOf(
-                            "context" to "amazonisation"
+                // This branch draws nothing. Once when it enters composition, it records the
+                // Ratepay-available visit and then hands over to the order details, so the Ratepay
+                // details are never shown on this screen.
+                LaunchedEffect(Unit) {
+                    model.trackScreenVisitEvent(
+                        DefinesScreen.ScreenName.AmazonisationPaymentRatepayAvailableScreen(
+                            mapOf(
+                                "context" to "amazonisation"
+                            )
                         )
+                            .name
                     )
-                        .name
-                )
-                model.showOrderDetails()
+                    model.showOrderDetails()
+                }
             } else {
                 // The caller supplies the contact action, which here opens the contact form, the
                 // same target as the non-Ratepay contact button.
