@@ -122,22 +122,23 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
      * emptiness.
      */
     private fun onUserDataReady(userData: ActiveUser) {
-        if ((viewState.firstName.isNullOrBlank()) && userData.firstName.isNotEmpty()) {
-            viewState.firstName = userData.firstName.let(::stripHtml)
+        val newState = viewState.copy()
+        if ((newState.firstName.isNullOrBlank()) && userData.firstName.isNotEmpty()) {
+            newState.firstName = userData.firstName.let(::stripHtml)
         }
-        if ((viewState.lastName.isNullOrBlank()) && userData.lastName.isNotEmpty()) {
-            viewState.lastName = userData.lastName.let(::stripHtml)
-        }
-
-        if ((viewState.email.isNullOrBlank()) && userData.email.isNotEmpty()) {
-            viewState.email = userData.email
+        if ((newState.lastName.isNullOrBlank()) && userData.lastName.isNotEmpty()) {
+            newState.lastName = userData.lastName.let(::stripHtml)
         }
 
-        if ((viewState.telephone.isNullOrBlank()) && !userData.phone.isNullOrEmpty()) {
-            viewState.telephone = userData.phone
+        if ((newState.email.isNullOrBlank()) && userData.email.isNotEmpty()) {
+            newState.email = userData.email
+        }
+
+        if ((newState.telephone.isNullOrBlank()) && !userData.phone.isNullOrEmpty()) {
+            newState.telephone = userData.phone
         }
         // Recomputes readyToSend after the prefill.
-        onEmailFormUpdated(viewState)
+        onEmailFormUpdated(newState)
     }
 
     /**
