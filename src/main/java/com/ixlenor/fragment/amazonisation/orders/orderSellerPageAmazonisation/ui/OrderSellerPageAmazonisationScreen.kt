@@ -163,7 +163,7 @@ private fun Content(viewModel: OrderSellerPageAmazonisationViewModel) {
                 .padding(top = 32.dp)
                 .fillMaxWidth()
                 .wrapContentWidth(Alignment.Start)
-                .testTag("tv_message"),
+                .testTag("tv_notice"),
             color = AppTheme.colors.contentDarkPrimaryStrong,
             style = MRegular
         )
