@@ -5,13 +5,16 @@ import android.view.KeyEvent
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -76,8 +79,10 @@ fun OrderVoucherAndCheckoutBenefitsScreen() {
         },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-    ) {
-        OrderVoucherAndCheckoutBenefitsContent()
+    ) { paddingValues ->
+        Box(modifier = Modifier.padding(paddingValues)) {
+            OrderVoucherAndCheckoutBenefitsContent()
+        }
     }
 }
 
@@ -92,7 +97,7 @@ private fun Toolbar(viewModel: OrderVoucherAndCheckoutBenefitsViewModel, topBarS
 }
 
 // Escapes a value for use inside a single-quoted JavaScript string of the inline script.
-private fun Any?.escapeForJs(): String = toString()
+private fun Any?.escapeForJs(): String = (this?.toString() ?: "")
     .replace("\\", "\\\\")
     .replace("'", "\\'")
     .replace("\"", "\\\"")
@@ -187,8 +192,8 @@ internal fun OrderVoucherAndCheckoutBenefitsContent() {
                     Calendar.getInstance().let { cal ->
                         if (dateOfBirth != null) {
                             cal.time = dateOfBirth
-                        }
-                        cal.get(Calendar.YEAR).toString()
+                            cal.get(Calendar.YEAR).toString()
+                        } else ""
                     }
                 } catch (e: Exception) {
                     ""
@@ -271,6 +276,9 @@ internal fun OrderVoucherAndCheckoutBenefitsContent() {
                                 }
                             })
                     }
+                }
+                DisposableEffect(webView) {
+                    onDispose { webView.destroy() }
                 }
 
                 AndroidView(
