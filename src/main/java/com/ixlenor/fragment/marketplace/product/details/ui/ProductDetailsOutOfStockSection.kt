@@ -34,6 +34,7 @@ import com.ixlenor.shared_ui.compose.components.cards.convert
 import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.resolveTitle
+import com.ixlenor.shared_ui.utils.templateString
 
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -86,8 +87,7 @@ private fun WarningMessage(
         is State.NotInCatalog -> {
             val pharmaBlockedAlternativeText = outOfStockStatus.closeCatalogText
             val msg = if (pharmaBlockedAlternativeText != null) {
-                hashMapOf("value" to pharmaBlockedAlternativeText)
-                stringResource(id = R.string.app_pdp_oos_text1)
+                templateString(R.string.app_pdp_oos_text1, hashMapOf("value" to pharmaBlockedAlternativeText))
             } else {
                 stringResource(id = R.string.app_pdp_oos_text1)
             }
