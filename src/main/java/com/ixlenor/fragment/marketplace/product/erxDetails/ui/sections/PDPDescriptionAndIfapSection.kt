@@ -139,9 +139,9 @@ private fun PDPLongDescription(
 			DescriptionLongSection(modifier = Modifier.fillMaxWidth(), descriptionLong = entity.descriptionLong, title = title)
 		}
 
-		// The read-more button appears only when an ifap exists and is inactive, not when ifap is
-		// null.
-		if(ifapActive != null && !ifapActive){
+		// The read-more button appears for an inactive ifap, and for a missing ifap when there is a
+		// long description to read.
+		if(ifapActive == false || (ifapActive == null && entity.descriptionLong.isNotEmpty())){
 			TextButtonLargeDefault(
 				text = stringResource(R.string.app_pdp_details_productDescription_read),
 				modifier = Modifier
