@@ -276,7 +276,7 @@ fun PrescriptionMediServiceScreen(dependencies: PrescriptionMediServiceDependenc
                     infoItemRes = R.drawable.ic_delivery,
                     iconTestTag = "iv_faq_${start}",
                     infoItemTitle = stringResource(type.howToTitle),
-                    infoItemTitleTestTag = "tv_faq_title${start}",
+                    infoItemTitleTestTag = "tv_faq_title_${start}",
                     infoItemSubtitle = subtitle,
                     infoItemSubtitleTestTag = "tv_faq_message_${start}"
                 )
