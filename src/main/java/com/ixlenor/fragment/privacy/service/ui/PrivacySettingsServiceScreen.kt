@@ -553,7 +553,7 @@ fun prepareRows(size: Size, list: List<String>): ArrayList<List<String>> {
     // the row [0, 1] and leaves 15.
     list.forEachIndexed { index, s ->
         localWidth -= s.length
-        if (localWidth < 0) {
+        if (localWidth < 0 && index > 0) {
             localWidth = maxWidth - s.length
             // The start index is the number of labels already placed, so rows never overlap or
             // skip a label. A single label longer than the whole budget still gets a row of its
