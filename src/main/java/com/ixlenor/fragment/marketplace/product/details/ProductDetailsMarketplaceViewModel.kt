@@ -1835,9 +1835,9 @@ class ProductDetailsMarketplaceViewModel(
 			val prices = ArrayList<Double>()
 			for (variant in productDetailsState.variants) {
 				for (offer in variant.offers) {
-					// An offer without a price counts as 0.0, so one unpriced offer makes the
-					// result 0.0, e.g. prices 4.99 and none give 0.0. No variants also give 0.0.
-					prices.add(offer.offerPrice(productDetailsState.prescriptionType)?.price ?: 0.0)
+					// An offer without a price is skipped, e.g. prices 4.99 and none give 4.99.
+					// No priced offers give 0.0.
+					offer.offerPrice(productDetailsState.prescriptionType)?.price?.let { prices.add(it) }
 				}
 			}
 			return prices.minOrNull() ?: 0.0
@@ -1901,7 +1901,8 @@ class ProductDetailsMarketplaceViewModel(
                 )
             }
             // Navigation needs this HTML. If productDescriptionUtils is unset or returns null, the
-            // click is silently ignored.
+            // click is silently ignored. A fresh instance keeps no sections of an earlier product.
+            if (productDescriptionUtils != null) productDescriptionUtils = ProductDescriptionUtils(resourceController)
             val htmlStringFromIfap = productDescriptionUtils?.buildDescription(
                 pimProductEntity.lmivClaim,
                 pimProductEntity.ifap,
@@ -2726,7 +2727,7 @@ class ProductDetailsMarketplaceViewModel(
                     prescriptionType = paramsMarketplace?.prescriptionType
                 )
         }
-        // Created once and reused across setupData calls.
+        // Created here; goToProductFullInfo replaces it with a fresh instance on each click.
         if (productDescriptionUtils == null) {
             productDescriptionUtils = ProductDescriptionUtils(resourceController)
         }
