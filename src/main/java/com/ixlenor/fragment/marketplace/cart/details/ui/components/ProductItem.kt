@@ -73,15 +73,15 @@ fun ProductItem(
     var currentAmount by remember { mutableIntStateOf(product.quantity!!) }
     var newAmount by remember { mutableIntStateOf(product.quantity!!) }
 
-    // remember has no keys, so product and maxDosageDetails stay those of the first composition.
-    // Only a change to currentAmount triggers a re-evaluation.
-    val isMaxLimitReached by remember {
+    // Keyed on product and maxDosageDetails, so a changed limit is read again. A change to
+    // currentAmount also triggers a re-evaluation.
+    val isMaxLimitReached by remember(product, maxDosageDetails) {
         derivedStateOf {
             currentAmount >= product.getMaxLimit(maxDosageDetails = maxDosageDetails)
         }
     }
 
-    val maxLimit by remember {
+    val maxLimit by remember(product, maxDosageDetails) {
         derivedStateOf {
             product.getMaxLimit(maxDosageDetails = maxDosageDetails)
         }
@@ -90,7 +90,7 @@ fun ProductItem(
     // Without dosage details, this is true when the cap is not the default 50 and newAmount lies
     // in (cap / 3, cap], using integer division. Example: cap 9 gives true for 4 to 9 and false
     // for 3.
-    val isAmountExpandable by remember {
+    val isAmountExpandable by remember(product, maxDosageDetails) {
         derivedStateOf {
             if (maxDosageDetails != null) {
                 maxDosageDetails.collectiveOrderRequiredForNextAdd == true
