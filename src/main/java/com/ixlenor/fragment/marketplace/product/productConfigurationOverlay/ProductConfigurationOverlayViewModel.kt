@@ -484,7 +484,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
                     )
                 }
             } catch (e: Throwable) {
-                if (e is CancellationException) {
+                if (e !is CancellationException) {
                     trackError(e)
                 }
             }
