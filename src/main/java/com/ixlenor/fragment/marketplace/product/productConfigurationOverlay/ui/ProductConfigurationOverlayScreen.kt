@@ -402,7 +402,7 @@ fun ProductConfigRow(
         // The scroll runs in the remembered scope, not in the effect's own coroutine. When
         // selectedIndex changes again, the restarted effect does not cancel an animation that is
         // still running.
-        coroutineScope.launch {
+        if (selectedIndex >= 0) coroutineScope.launch {
             state.animateScrollAndCentralizeItem(selectedIndex)
         }
     }
