@@ -317,7 +317,7 @@ class AddToCartViewModel : BaseViewModel() {
                 val productEntity = productEntityList?.firstOrNull { it.upid == upid }
 
                 updateViewStateByProductDetails(productEntity)
-            } catch (error: Error) {
+            } catch (error: Throwable) {
                 // If a product is already shown, the error is reported without a retry. Otherwise
                 // the retry action re-runs the whole variant fetch.
                 if (product != null) {
