@@ -24,7 +24,7 @@ public final class ReproScreenshotsSettings implements ViewStateToggles {
    }
 
    @Override
-   public final int getKind() {
+   public final int getCount() {
       return 4;
    }
 
@@ -37,7 +37,7 @@ public final class ReproScreenshotsSettings implements ViewStateToggles {
     * Returns the allowed flag set by setEnabled.
     */
    @Override
-   public final boolean getCount() {
+   public final boolean isExpanded() {
       return this.screenshotsAllowed;
    }
 
