@@ -137,13 +137,14 @@ public final class RequestCallbackAlt implements Request.Callbacks {
 				try {
 					if (requestResponse.getResponseBody() != null) {
 						// Only the "id" field of the body is passed on. A body that fails to parse
-						// is logged, and anrCallback gets neither onNext nor onError.
+						// is logged and reported to anrCallback as a failure.
 						anrCallback.onSucceeded(new JSONObject((String) requestResponse.getResponseBody()).getString("id"));
 					} else {
 						anrCallback.onFailed(new JSONException("requestResponse.getResponseBody() returned null"));
 					}
 				} catch (JSONException e) {
 					SdkUtils2.logFailure("BELMETOR-CR", "Couldn't parse Anr request response.");
+					anrCallback.onFailed(e);
 				}
 				return;
 			case 2:
