@@ -29,10 +29,7 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
      * This form always gives type 26, the crash-log upload branch. The context argument is not
      * kept.
      */
-    constructor(target: Subscriber, context: CrashUploadContext) {
-        this.type = 26
-        this.target = target
-    }
+    constructor(target: Subscriber, context: CrashUploadContext) : this(26, target)
 
     /**
      * Does nothing when the response or its body is null: the callback gets neither onNext nor
@@ -75,7 +72,7 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
 
     /**
      * A null body becomes an onError with a JSONException. Malformed JSON or a missing "id" is
-     * only logged, and the callback then gets neither onNext nor onError.
+     * logged and then passed to onError.
      */
     private fun handleFatalHangResponse(o: Any?) {
         val response = o as RequestResponse?
@@ -102,6 +99,7 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
                     "BELMETOR-CR",
                     "Couldn't parse Fatal Hang request response."
                 )
+                sessionCallback.onError(e)
             }
         }
     }
@@ -568,8 +566,8 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
                             "triggeringChatRequest Succeeded, Response body: "
                         ).append(chatsRequestResponse.responseBody).toString()
                     )
-                    // With a 200 but a null body, or JSON without "chat_number", the callback gets
-                    // nothing at all. Only non-200 codes become an error.
+                    // With a 200 but a null body, the callback gets nothing at all. Non-200 codes
+                    // and JSON errors, such as a missing "chat_number", become an error.
                     if (chatsRequestResponse.responseCode == 200) {
                         try {
                             if (chatsRequestResponse.responseBody != null) {
@@ -581,6 +579,7 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
                                 )
                             }
                         } catch (e: JSONException) {
+                            chatCallback.onError(e)
                         }
                     } else {
                         onError = Throwable(
