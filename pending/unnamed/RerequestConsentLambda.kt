@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class RerequestConsentLambda(private val viewModel: AppStartViewModel2) {
@@ -14,6 +15,7 @@ class RerequestConsentLambda(private val viewModel: AppStartViewModel2) {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // failures while re-requesting consent are ignored
         }
     }
