@@ -42,7 +42,7 @@ public final class ResolutionSizeFilter implements ResolutionFilter {
             }
             // then those that fit within the bound
             ArrayList fittingSizes = new ArrayList<>();
-            // Example: with a bound width of 800, 640x480, 720x720 and 1080x1080 filter to
+            // Example: with an 800x800 bound, 640x480, 720x720 and 1080x1080 filter to
             // [720x720].
             int count = squareSizes.size();
             int index = 0;
@@ -50,7 +50,7 @@ public final class ResolutionSizeFilter implements ResolutionFilter {
                Object item = squareSizes.get(index);
                index++;
                Size size = (Size) item;
-               if (size.getWidth() <= maxSize.getWidth() && size.getHeight() <= maxSize.getWidth()) {
+               if (size.getWidth() <= maxSize.getWidth() && size.getHeight() <= maxSize.getHeight()) {
                   fittingSizes.add(item);
                }
             }
@@ -64,7 +64,7 @@ public final class ResolutionSizeFilter implements ResolutionFilter {
             while (iterator.hasNext()) {
                Object item = iterator.next();
                Size size = (Size) item;
-               if (size.getWidth() <= maxSize.getWidth() && size.getHeight() <= maxSize.getWidth()) {
+               if (size.getWidth() <= maxSize.getWidth() && size.getHeight() <= maxSize.getHeight()) {
                   fittingSizes.add(item);
                }
             }
