@@ -34,6 +34,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.Objects
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.take
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.CrashTableMigration
@@ -1237,14 +1238,13 @@ abstract class SdkHelpers {
          */
         @JvmStatic
         suspend fun firstValue(flow: Flow<Any?>): Any {
-            // Every emitted value overwrites the previous one. The result is the value stored
-            // last, before the flow completes or before an AbortCollectionException ends the
-            // collection early.
+            // Only the first emitted value is stored, and collection ends right after it. The
+            // result is that value, or nothing if the flow completes without emitting.
             var element: Any? = null
             try {
                 // AbortCollectionException is swallowed, so an aborted collection still returns
                 // what was stored. Any other exception propagates to the caller.
-                flow.collect { value -> element = value }
+                flow.take(1).collect { value -> element = value }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 // kotlinx's AbortFlowException (internal) is the abort that ends the collection early.
                 if (e.javaClass.simpleName != "AbortFlowException") throw e
