@@ -1,11 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun ScopeOwner.retryCoroutine()
 {
-    // CancellationException is an Exception, so cancellation is swallowed here too.
+    // CancellationException is an Exception, so it is rethrown before the general catch.
     try
     {
         ensureScope()
+    }
+    catch(exception: CancellationException)
+    {
+        throw exception
     }
     catch(exception: Exception)
     {
