@@ -55,6 +55,7 @@ public final class RotationGestureOverlay extends MapOverlay {
                     overlay.lastUpdateTime = System.currentTimeMillis();
                     MapView mapView = overlay.mapView2;
                     mapView.setMapOrientation(mapView.getMapOrientation() + overlay.accumulatedRotation);
+                    overlay.accumulatedRotation = 0.0F;
                 }
             } else {
                 // While disabled, the baseline keeps following the fingers, so re-enabling does
