@@ -73,7 +73,9 @@ fun loginScreen(viewModel: SaeLoginViewModel) {
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         topBar = { toolbar(viewModel, topAppBarState) },
     ) { innerPadding ->
-        content(viewModel, scrollState)
+        Box(modifier = Modifier.padding(innerPadding)) {
+            content(viewModel, scrollState)
+        }
     }
 }
 
