@@ -24,9 +24,9 @@ data class SaeRedPointsDetailsViewState(
             try {
                 val from = dateFormat.parse(pointsExpirationDate)?.time ?: return@let 0
                 val to = dateFormat.parse(currentDate)?.time ?: return@let 0
-                // The conversion truncates toward zero. For example, an expiry date two days after
+                // The difference is rounded to whole days. For example, an expiry date two days after
                 // today gives 2, and today's date gives 0.
-                val differenceInDays = DurationUnit.DAYS.toTimeUnit().convert(from - to, TimeUnit.MILLISECONDS).toInt()
+                val differenceInDays = Math.round((from - to).toDouble() / DurationUnit.DAYS.toTimeUnit().toMillis(1)).toInt()
                 return@let differenceInDays
             } catch (exception: Exception) {
                 return@let null
