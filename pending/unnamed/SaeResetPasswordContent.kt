@@ -192,8 +192,10 @@ fun SAEResetPasswordScreen(
         topBar = { Toolbar(callbacks, scrollBehavior) },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            Content(callbacks, state)
+        content = { paddingValues ->
+            Box(modifier = Modifier.padding(paddingValues)) {
+                Content(callbacks, state)
+            }
         },
     )
 }
