@@ -125,7 +125,7 @@ fun ReturnItemCard(item: ReturnItem, callbacks: SaeReturnConfirmDependencies) {
                 }
                 else -> StringBuilderHelper.attributeName(attr)
             }
-            attrRows.add(KeyValueTriple(value, label, null))
+            attrRows.add(KeyValueTriple(label, value, null))
         }
     }
     val amountLabel = stringResource(R.string.app_general_amount)
@@ -180,8 +180,10 @@ fun SaeReturnConfirmScreen(viewModel: ReturnLabelViewModel, callbacks: SaeReturn
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = background,
         contentWindowInsets = insets,
-    ) {
-        Content(viewModel, callbacks, scrollState)
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel, callbacks, scrollState)
+        }
     }
 }
 
