@@ -162,8 +162,7 @@ private fun ReturnItemCard(
     product.item?.variantAttributes?.forEach {
         balloons.add(
             KeyValueTriple(
-                key = it.value,
-                value = when (it.type) {
+                key = when (it.type) {
                     "COLOR" -> stringResource(R.string.app_pdp_attributes_color)
                     "TEXT" -> {
                         // A TEXT attribute named package_size gets its own label; any other TEXT
@@ -177,6 +176,7 @@ private fun ReturnItemCard(
 
                     else -> variantAttributeLabel(it)
                 },
+                value = it.value,
                 null
             )
         )
@@ -284,12 +284,14 @@ fun SaeReturnSelectProductsScreen(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = AppTheme.colors.paletteColor26
-    ) {
-        Content(
-            viewModel = viewModel,
-            dependencies = dependencies,
-            scrollState = scrollState
-        )
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(
+                viewModel = viewModel,
+                dependencies = dependencies,
+                scrollState = scrollState
+            )
+        }
     }
 }
 
