@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.ixlenor.core.presentation.base.navigation.Router
 
@@ -28,12 +29,14 @@ class SavedItemsViewModel(
 
     val itemsState: MutableState<ItemsState> = mutableStateOf(ItemsState(ArrayList()))
 
+    private var navigationJob: Job? = null
+
     override fun onLifecycleResume() {
         super.onLifecycleResume()
         // With no saved items this replaces the initial empty list with null.
         itemsState.value = itemsState.value.copy(itemsState = savedItems?.items)
 
-        viewModelScope.launch {
+        if (navigationJob?.isActive != true) navigationJob = viewModelScope.launch {
             navigation.collect { event ->
                 when (event) {
                     is NavigateTo -> router?.navigateTo(event.destination)
