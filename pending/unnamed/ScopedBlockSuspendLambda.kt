@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Cancelling the suspended caller also cancels the launched job, so the work does not outlive the
@@ -14,7 +15,7 @@ private suspend fun <R> CoroutineScope.ScopedBlockSuspendLambda(
     dispatcherCallback: PendingResult
 ): R = suspendCancellableCoroutine { continuation ->
     val startAndLog = launch {
-        DispatcherCallbackRunner(serializedRunner, scopedBlock, dispatcherCallback)
+        continuation.resume(DispatcherCallbackRunner(serializedRunner, scopedBlock, dispatcherCallback))
     }
     continuation.invokeOnCancellation {
         startAndLog.cancel()
