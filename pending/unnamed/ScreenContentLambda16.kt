@@ -86,10 +86,12 @@ class ScreenContentLambda16(
                 // unchanged.
                 val autofillTypes = items as List<AutofillType>
 
-                val autofillNode = AutofillNode(
-                    autofillTypes = autofillTypes,
-                    onFill = onItemClick
-                )
+                val autofillNode = remember(autofillTypes, onItemClick) {
+                    AutofillNode(
+                        autofillTypes = autofillTypes,
+                        onFill = onItemClick
+                    )
+                }
 
                 // The node must be in the tree before the callbacks below refer to it.
                 LocalAutofillTree.current += autofillNode
