@@ -49,6 +49,8 @@ import java.lang.reflect.WildcardType
 import java.util.Locale
 
 object ScreenshotHelperAlt {
+    var data: Any? = null
+
     fun buildCacheKey(
         request: ImageRequest,
         input: Any,
@@ -127,7 +129,7 @@ object ScreenshotHelperAlt {
                 b.nameLengthLimitPref.setValue(b, properties[3], nameLengthLimit)
                 return
             }
-            resetSpanLimits()
+            ScreenshotHelperAltKinds(b, 28).resetSpanLimits()
         }
     }
 
@@ -563,7 +565,7 @@ class ScreenshotHelperAltKinds : ValueCallback<Any?>, ResultCallback<Any?>,
         this.data = offerSelector
     }
 
-    fun onError(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         when (type) {
             20 -> {
                 // Type 20 tears down ScreenRecordingService after the recorder stops, and e is
