@@ -30,12 +30,12 @@ public final class ScrollableContentLambda implements Function2 {
                 // composable, with bit 0 set before updateChangedFlags.
                 i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NewsletterAnonymousOptInScreenKt.NewsletterAnonymousOptInScreenContent(this.state, (Composer) obj, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SaeRedPointsWelcomeScreenKt.Content(this.state, (Composer) obj, i);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
