@@ -35,9 +35,8 @@ object SdkUtils3Alt {
         return try {
             ThrowableSerializer().serialize(exception)
         } catch (e: Exception) {
-            // This returns the trace of the serialization failure, not the trace of the original
-            // exception.
-            ThrowableUtils.stackTraceToString(e)
+            // This falls back to the plain trace of the original exception.
+            ThrowableUtils.stackTraceToString(exception)
         }
     }
 
