@@ -108,7 +108,7 @@ public final class SdkUtilsAlt {
         boolean isFeatureEnabled = rawSamplingRate != 0 && localSamplingRate <= rawSamplingRate;
         if (BelmetorSettings.getInstance() != null) {
             // update persisted sampling rate
-            if (SdkCore.getInstance() != null) {
+            if (SdkCore.getInstance() != null && StorageHelper.getInstance() != null) {
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;
                 if (editor != null) {
                     String key = feature.concat("_percentage");
