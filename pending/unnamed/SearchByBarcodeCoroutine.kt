@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.api.search.ProductSearchQuery
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.resolveProductId
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class SearchByBarcodeCoroutine(
@@ -53,6 +54,8 @@ class SearchByBarcodeCoroutine(
                     )
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             viewModel.handleError(error)
         } finally {
