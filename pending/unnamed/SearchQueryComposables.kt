@@ -165,8 +165,8 @@ internal fun SearchBar(
     }
 
     // Arguments are positional, so their order must follow the SearchView signature. The back
-    // action, the clear action, the extra lambda and the keyboard Search action all send an empty
-    // query.
+    // action, the clear action and the extra lambda send an empty query; the keyboard Search
+    // action sends the current query.
     SearchView(
         TextInputValue(state?.query.orEmpty()) { query -> onQueryChange(query) },
         Modifier
@@ -196,6 +196,6 @@ internal fun SearchBar(
             onClick = { onQueryChange("") }
         ),
         { query -> onQueryChange(query) },
-        KeyboardActions(onSearch = { onQueryChange("") }),
+        KeyboardActions(onSearch = { onQueryChange(state?.query.orEmpty()) }),
     )
 }
