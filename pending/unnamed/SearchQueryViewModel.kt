@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 import com.ixlenor.components.managers.eventstracker.general.general
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -39,6 +41,9 @@ class SearchQueryViewModel(
             ), router = router,
         )
     }
+
+    private var searchStateJob: Job? = null
+    private var stopFollowingChanges: (() -> Unit)? = null
 
     private val mutableUiState = MutableStateFlow<SearchQueryState?>(null)
     val uiState = mutableUiState.asStateFlow()
@@ -128,19 +133,32 @@ class SearchQueryViewModel(
     override fun onShown() {
         // Emissions that keep the same keyword are dropped, so filter-only changes do not reach
         // applySearchState here.
+        searchStateJob?.cancel()
         viewModelScope.launchInScope {
+            searchStateJob = currentCoroutineContext()[Job]
             searchProvider.searchState
                 .distinctUntilChangedBy { it.query.getValidSearchString() }
                 .collect { applySearchState(it) }
         }
+        stopFollowingChanges?.invoke()
+        // Follow search state and request state changes until the screen is hidden
+        val stateSubscription = searchProvider.stateChanges.subscribe { applySearchState(it) }
+        stateSubscription.addTo(disposables)
+        val requestSubscription = searchProvider.results.requestStateChanges.subscribe { handleSearchEvent(it) }
+        requestSubscription.addTo(disposables)
+        stopFollowingChanges = {
+            stateSubscription.dispose()
+            requestSubscription.dispose()
+        }
+        // Current values are applied at once.
+        handleSearchEvent(searchProvider.results.requestState)
+        applySearchState(searchProvider.currentState)
     }
 
     override fun onHidden() {
-        // Follow search state and request state changes until the disposables are cleared
-        searchProvider.stateChanges.subscribe { applySearchState(it) }.addTo(disposables)
-        searchProvider.results.requestStateChanges.subscribe { handleSearchEvent(it) }.addTo(disposables)
-        // Current values are applied at once, and each call adds another pair of subscriptions.
-        handleSearchEvent(searchProvider.results.requestState)
-        applySearchState(searchProvider.currentState)
+        searchStateJob?.cancel()
+        searchStateJob = null
+        stopFollowingChanges?.invoke()
+        stopFollowingChanges = null
     }
 }
