@@ -28,9 +28,9 @@ class SearchResultCallback(private val viewModel: ProductSearchViewModel, privat
                 val analyticsData = searchData.owner.data
                 screenName = defaultString
                 categoryID = analyticsData?.getCategoryID()
-                // When the chain is null, toString yields the text "null", not an empty string.
-                categoryPath = analyticsData?.categoryChain.toString()
-                screenType = analyticsData?.categoryChain.toString()
+                // When the chain is null, an empty string is used.
+                categoryPath = analyticsData?.categoryChain ?: defaultString
+                screenType = analyticsData?.categoryChain ?: defaultString
                 category = "category"
                 searchString = defaultString
                 type = defaultString
