@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -31,7 +32,7 @@ fun securityScreen(){
         topBar = { SecurityTopBar(viewModel, scrollBehavior) },
         containerColor = LocalAppColors.current.background,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-    ) { securityScreenContent() }
+    ) { innerPadding -> Box(Modifier.padding(innerPadding)) { securityScreenContent() } }
 }
 
 @Composable
