@@ -342,6 +342,8 @@ fun SelectDamagedProductsConfirmationScreen(
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { innerPadding ->
-        Content(viewModel, isAutomaticFlow, scrollState)
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel, isAutomaticFlow, scrollState)
+        }
     }
 }
