@@ -81,7 +81,10 @@ fun SelectDamagedProductsDetailsScreen(
         contentColor = contentColorFor(BrandGradients.paletteColor26),
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { padding ->
-            Content(viewModel, scrollState, captchaCallback,apiErrorMessage,viewState, viewState1) }
+            Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+                Content(viewModel, scrollState, captchaCallback,apiErrorMessage,viewState, viewState1)
+            }
+        }
     )
 
 }
