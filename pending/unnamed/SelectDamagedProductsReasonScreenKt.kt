@@ -75,7 +75,9 @@ fun SelectDamagedProductsReasonScreen(
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         containerColor = AppTheme.colors.contentColor96
     ) { innerPadding ->
-        Content(viewModel, dependencies, scrollState)
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel, dependencies, scrollState)
+        }
     }
 }
 
