@@ -44,7 +44,8 @@ class SelectDamagedProductsViewModel(
 
     val uiState = MutableStateFlow(
         SelectDamagedProductsViewState(
-            orderState = getOrderState()?.orderDetails,
+            orderState = savedStateHandle
+                .getDetail<SelectDamagedProductsFragmentParams>()?.orderDetails,
             damagedItems = listOf()
         )
     )
