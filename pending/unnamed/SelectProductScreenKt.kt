@@ -200,7 +200,7 @@ private fun ReturnItemCard(viewModel: OrderProductSelectionViewModel, item: Retu
     productWrapper.item?.variantAttributes?.forEach { attribute ->
         val value = attribute.value
         val name = getAttributeName(attribute)
-        properties += KeyValueTriple(value, name, null)
+        properties += KeyValueTriple(name, value, null)
     }
 
     /**
