@@ -55,7 +55,7 @@ public final class SelectProductsComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean execute2 = (intValue & 3) != 2;
                 if (composer.shouldExecute(execute2, intValue & 1)) {
@@ -73,7 +73,7 @@ public final class SelectProductsComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
