@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 suspend fun OrderDetailsPresenter.canEvaluate(sellerId: String) {
@@ -12,6 +13,8 @@ suspend fun OrderDetailsPresenter.canEvaluate(sellerId: String) {
             isShowOrderRateButton = canEvaluateResponse.canEvaluate,
             showAmazonisation = isAmazonisation,
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any failure hides the rate button before the error is handled.
         orderUiState.value = orderUiState.value.copy(
