@@ -32,7 +32,7 @@ class SellerModalAction(
             }
             1->{
                 if (seller != null && seller.dimdiCertificateVet?.link != null) {
-                    var link=seller.dimdiCertificateVet?.image ?: ""
+                    var link=seller.dimdiCertificateVet?.link ?: ""
                     if (link.isNotEmpty())
                         presenter.openLink(link)
                 }
