@@ -82,7 +82,7 @@ fun SellerModalScreen(viewModel: SellerModalViewModel, dependencies: SellerModal
         topBar = { SellerModalTopBar(viewModel, scrollBehavior) },
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = { SellerModalScreenContent(viewModel, dependencies) },
+        content = { innerPadding -> Box(modifier = Modifier.padding(innerPadding)) { SellerModalScreenContent(viewModel, dependencies) } },
     )
 }
 
@@ -360,7 +360,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                     // The vet image needs a non-null certificate and a non-empty link.
                     if (seller?.dimdiCertificateVet != null && !seller?.dimdiCertificateVet?.link.isNullOrEmpty()) {
                         Image(
-                            painter = rememberModelPainter(seller?.dimdiCertificateVet?.link),
+                            painter = rememberModelPainter(seller?.dimdiCertificateVet?.image),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(width = 120.dp, height = 100.dp)
