@@ -118,11 +118,11 @@ fun SellerRatingItem(
                                     FontWeight.Bold
                             ),
                         maxLines = (if ((isOverflowing &&
-                                expanded.value) ||
+                                !expanded.value) ||
                             !expanded.value
                         ) 3 else Int.MAX_VALUE),
                         overflow = TextOverflow.Ellipsis,
-                        onTextLayout = { textLayoutResult.value = it }
+                        onTextLayout = { if (!expanded.value) textLayoutResult.value = it }
                     )
                 }
                 Row(
