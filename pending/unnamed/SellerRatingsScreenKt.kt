@@ -53,7 +53,7 @@ internal fun SellerRatingContent() {
         // Sends PageScrolled only when the first visible index changes, not on every scroll pixel.
         snapshotFlow { lazyListState.firstVisibleItemIndex }
             .distinctUntilChanged()
-            .filter { uiState.sellerRatingsUiList.orEmpty().isNotEmpty() }
+            .filter { stateProvider.uiState.value.sellerRatingsUiList.orEmpty().isNotEmpty() }
             .collect {
                 stateProvider.onEvent(SellerRatingsViewEvent.PageScrolled)
             }
