@@ -70,34 +70,34 @@ class SellerRatingsViewModel(
                 ratingsQuantity = getSellerState().sellerEntity?.evaluationsCount ?: 0,
                 ratingRowInfo = getSellerState().sellerEntity?.starRating?.let{
                     // progress is the share of all evaluations. For example, 30 five-star
-                    // ratings out of 120 gives 0.25. When evaluationsCount is null, the divisor is
+                    // ratings out of 120 gives 0.25. When evaluationsCount is null or zero, the divisor is
                     // 1f.
                     listOf(
                         RatingRowInfo(
                             rating = 5,
                             amountStar = "${it.amountStar5}",
-                            progress = (it.amountStar5 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            progress = (it.amountStar5 / (getSellerState().sellerEntity?.evaluationsCount?.takeIf { c -> c > 0 }?.toFloat() ?: 1f))
 
                         ),
                         RatingRowInfo(
                             rating = 4,
                             amountStar = "${it.amountStar4}",
-                            progress = (it.amountStar4 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            progress = (it.amountStar4 / (getSellerState().sellerEntity?.evaluationsCount?.takeIf { c -> c > 0 }?.toFloat() ?: 1f))
                         ),
                         RatingRowInfo(
                             rating = 3,
                             amountStar = "${it.amountStar3}",
-                            progress = (it.amountStar3 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            progress = (it.amountStar3 / (getSellerState().sellerEntity?.evaluationsCount?.takeIf { c -> c > 0 }?.toFloat() ?: 1f))
                         ),
                         RatingRowInfo(
                             rating = 2,
                             amountStar = "${it.amountStar2}",
-                            progress = (it.amountStar2 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            progress = (it.amountStar2 / (getSellerState().sellerEntity?.evaluationsCount?.takeIf { c -> c > 0 }?.toFloat() ?: 1f))
                         ),
                         RatingRowInfo(
                             rating = 1,
                             amountStar = "${it.amountStar1}",
-                            progress = (it.amountStar1 / (getSellerState().sellerEntity?.evaluationsCount?.toFloat() ?: 1f))
+                            progress = (it.amountStar1 / (getSellerState().sellerEntity?.evaluationsCount?.takeIf { c -> c > 0 }?.toFloat() ?: 1f))
                         )
                     )
                 },
