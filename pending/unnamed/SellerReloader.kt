@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.seller.SellerEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import com.ixlenor.fragment.amazonisation.orders.selfservice.presentation.AmazonisationOrderSelfServiceState
@@ -28,6 +29,7 @@ class SellerReloader(
                 ) break
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any failure, including a state that is not an AmazonisationOrderSelfServiceState,
             // goes to the view model's error handler.
             viewModel.handleError(e)
