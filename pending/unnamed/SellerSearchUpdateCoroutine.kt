@@ -13,7 +13,7 @@ public final class SellerSearchUpdateCoroutine(
             val currentRequest = viewModel.searchProvider.currentRequest.query
             // The query is resubmitted only while it still holds this seller ID, so a newer search
             // keeps its own seller.
-            if (currentRequest.sellerId === sellerId) {
+            if (currentRequest.sellerId == sellerId) {
                 currentRequest.sellerName = entity.shopName
                 viewModel.searchProvider.submitQuery(currentRequest)
             }
