@@ -109,7 +109,7 @@ public final class SemanticsMapper
                     AppLocalState.EventListener listener = (AppLocalState.EventListener) p1;
                     VariableDescriptor[] delegatedProperties = AppLocalState.$$delegatedProperties;
                     listener.onEvent();
-                    throw null;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
