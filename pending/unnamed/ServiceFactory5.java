@@ -75,8 +75,7 @@ public final class ServiceFactory5 implements ExtendedMarker2 {
                 localStorage = (LocalStorage)this.provider.get();
                 localStorage.getClass();
 
-                new PersistentIdGenerator(localStorage, "ChannelIdIdentifier");
-                return new TypeAdapterContext();
+                return new TypeAdapterContext(new PersistentIdGenerator(localStorage, "ChannelIdIdentifier"));
             case 8:
                 context = (Context)this.provider.get();
                 context.getClass();
