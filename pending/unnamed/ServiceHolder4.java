@@ -5,7 +5,7 @@ public final class ServiceHolder4 {
     /**
      * Written only under the ServiceLocator3.class lock, and never with null.
      */
-    public static CustomSpanSessionObserver instance;
+    public static volatile CustomSpanSessionObserver instance;
     public static final ServiceHolder4 INSTANCE = new ServiceHolder4();
     public static final ScopedLazy prefsLazy;
     public static final SynchronizedLazy storageLazy;
