@@ -163,16 +163,14 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
         if (obj == null) {
             do {
                 if (!it.hasNext()) {
-                    z = false;
-                    break;
+                    return false;
                 }
             } while (listIteratorBase.next() != null);
             z = true;
         } else {
             do {
                 if (!it.hasNext()) {
-                    z = false;
-                    break;
+                    return false;
                 }
             } while (!obj.equals(listIteratorBase.next()));
             z = true;
@@ -385,10 +383,11 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
         SessionDao recorder;
         synchronized (ServiceLocator3.class) {
             WeakReference cachedRecorder = settingsRef;
-            if (cachedRecorder == null || cachedRecorder.get() == null) {
-                settingsRef = new WeakReference(new SessionDao());
+            recorder = cachedRecorder == null ? null : (SessionDao) cachedRecorder.get();
+            if (recorder == null) {
+                recorder = new SessionDao();
+                settingsRef = new WeakReference(recorder);
             }
-            recorder = (SessionDao) settingsRef.get();
         }
         return recorder;
     }
