@@ -178,10 +178,10 @@ class SessionConfigSerializerAlt(private val variant: Int) :
                 @JvmStatic
                 @Synchronized
                 fun initialize() {
-                        if (instance != null) {
+                        if (SessionConfigSerializer.instance != null) {
                                 return
                         }
-                        instance = SessionConfigSerializerAlt(0)
+                        SessionConfigSerializer.instance = SessionConfigSerializer(0)
                 }
 
                 @JvmStatic
