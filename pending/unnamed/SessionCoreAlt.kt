@@ -428,7 +428,7 @@ class SessionCoreAlt :
 
     fun refreshEvaluation() {
         // With no evaluation running, the next one starts. A running evaluator that is no longer
-        // registered is cancelled first.
+        // registered is cancelled and dropped from the running slot first.
         val current = tertiary as Pair<*, *>?
         val evaluator =
             if (current != null) {
@@ -441,7 +441,8 @@ class SessionCoreAlt :
             return
         }
         if (!(quaternary as SessionEvaluators).evaluators.contains(evaluator)) {
-            cancel()
+            evaluator.cancel()
+            tertiary = null
             startNextEvaluation(primary)
         }
     }
