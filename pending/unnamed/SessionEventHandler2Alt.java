@@ -356,6 +356,8 @@ public final class SessionEventHandler2Alt
         } else {
           SdkUtils2.logDebug("BELMETOR-Core", params[0]);
         }
+    }
+  }
 
   public Object execute() {
     SessionCore core = (SessionCore) this.owner;
