@@ -49,7 +49,7 @@ public final class SessionSerializer implements Serializer {
             SessionData2 sessionData2 = (SessionData2) obj;
             // Writes the JSON text of the session.
             outputStream.write(kotlin.text.c.k(JsonFormat.DEFAULT.encodeToString((NonNullSerializer) SessionData2.Companion.serializer(), sessionData2)));
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
