@@ -31,7 +31,7 @@ public final class SessionsMetadataReader implements ValueAccessor {
     @Override // unnamed.ValueAccessor
     public final Object resolve(Continuation2 continuation) {
         // Nothing is loaded here; every value comes from the bundle read at construction.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.ValueAccessor
