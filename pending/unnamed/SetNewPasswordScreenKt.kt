@@ -265,10 +265,12 @@ fun SetNewPasswordScreen(
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { innerPadding ->
-            Content(
-                viewModel,
-                dependencies
-            )
+            Box(modifier = Modifier.padding(innerPadding)) {
+                Content(
+                    viewModel,
+                    dependencies
+                )
+            }
         }
     )
 }
