@@ -1,6 +1,7 @@
 package unnamed
 
 import com.usercentrics.sdk.core.settings.SettingsInitializationParameters
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the settings and the legal basis localization and maps them to a configuration.
@@ -17,7 +18,7 @@ internal class SettingsInitializer(
     private val settingsConfig: BooleanHolder,
 ) {
     /**
-     * Any exception becomes a failure Result wrapping it in ExceptionInfo, including a missing
+     * Any exception other than cancellation becomes a failure Result wrapping it in ExceptionInfo, including a missing
      * result from the !! checks. The caller gets a Result rather than an exception.
      */
     suspend fun fetchSettings(parameters: SettingsInitializationParameters): Result<SettingsConfiguration> {
@@ -37,6 +38,8 @@ internal class SettingsInitializer(
                 isCcpaActive,
             )
             Result.success(configuration)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val exception = ExceptionInfo(
                 "Unable to initialise due to poor or no network connection while fetching the settings.",
