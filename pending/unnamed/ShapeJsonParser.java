@@ -36,11 +36,11 @@ public abstract class ShapeJsonParser {
    }
 
    public static TrimContentModel parseTransform(JsonReader reader, LottieCompositionModel composition) throws JsonParseException {
-      // When peek() returns 3, the transform is wrapped, and the matching endArray runs after the
+      // When peek() returns 3, the transform is wrapped, and the matching endObject runs after the
       // loop.
       boolean insideAnimatedNode = reader.peek() == 3;
       if (insideAnimatedNode) {
-         reader.beginArray();
+         reader.beginObject();
       }
 
       PointListHolder anchorPoint = null;
@@ -59,19 +59,19 @@ public abstract class ShapeJsonParser {
       while (reader.hasNext()) {
          switch (reader.selectName(NAMES)) {
             case 0:
-               reader.beginArray();
+               reader.beginObject();
 
-               // Inside the "a" array only "k" entries are parsed. Other names are skipped.
+               // Inside the "a" object only "k" entries are parsed. Other names are skipped.
                while (reader.hasNext()) {
                   if (reader.selectName(KEY_NAMES) != 0) {
-                     reader.skipValue();
                      reader.skipName();
+                     reader.skipValue();
                      continue;
                   }
                   anchorPoint = PointValueParser.parseShapeList(reader, composition);
                }
 
-               reader.endArray();
+               reader.endObject();
                continue;
             case 1:
                position = PointValueParser.parseShape(reader, composition);
@@ -113,14 +113,14 @@ public abstract class ShapeJsonParser {
                ensureKeyframe(rotationY, composition);
                continue;
             default:
-               reader.skipValue();
                reader.skipName();
+               reader.skipValue();
                continue;
          }
       }
 
       if (insideAnimatedNode) {
-         reader.endArray();
+         reader.endObject();
       }
 
       // A component whose first animated keyframe holds its identity value is dropped to null:
