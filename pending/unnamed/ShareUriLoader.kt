@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -12,6 +13,8 @@ class ShareUriLoader(
         try {
             val shareUri = shareUriTask.first()
             viewModel.liveEvent.postValue { shareFile(shareUri) }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             viewModel.handleError(throwable)
         } finally {
