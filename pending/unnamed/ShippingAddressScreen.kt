@@ -60,7 +60,9 @@ fun ShippingAddressScreen(viewModel: AddressFormViewModel) {
         // No window insets
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
 
-        content = { Content(viewModel) },
+        content = { paddingValues ->
+            Box(modifier = Modifier.padding(paddingValues)) { Content(viewModel) }
+        },
     )
 }
 
