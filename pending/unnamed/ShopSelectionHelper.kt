@@ -110,7 +110,7 @@ object ShopSelectionHelper {
     }
 
     fun getShopItems(shopConfigurations: List<ShopConfiguration>): ArrayList<ShopSelectionView> {
-        val list: ArrayList<ShopSelectionView> = shopConfigurations.copyToArrayList()
+        val list: ArrayList<ShopSelectionView> = ArrayList()
         for (it in shopConfigurations) {
             // Only shops with a known country name are listed
             val shopItem = if (getCountryNameResId(it.identifier) != null) {
