@@ -21,6 +21,5 @@ public final class ShopSelectionListener implements Listener {
 
         // Reading the lazy value forces its initialisation if it has not happened yet.
         this.viewModel.shopsLazy.getValue().getClass();
-        throw new ClassCastException();
     }
 }
