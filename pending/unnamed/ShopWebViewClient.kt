@@ -49,8 +49,10 @@ class ShopWebViewClient(private val presenter: IframeUrlViewModel) :
          // script stops before the footer line.
          view.loadUrl("javascript:(function() { document.getElementsByClassName('page-header-section')[0].style.display='none'; document.getElementsByClassName('page-footer-section')[0].style.display='none'; })()")
       }
-      loading = false
-      presenter.decrementLoading()
+      if (loading) {
+         loading = false
+         presenter.decrementLoading()
+      }
    }
 
    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
