@@ -1,6 +1,7 @@
 package unnamed
 
 import shop.shop_apotheke.com.shopapotheke.R
+import kotlin.coroutines.cancellation.CancellationException
 
 public class ShowRedPointsSuccess(private val viewModel: ReBuyViewModel) {
 
@@ -15,6 +16,7 @@ public class ShowRedPointsSuccess(private val viewModel: ReBuyViewModel) {
                 iconRes = R.drawable.ic_check,
             )
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             viewModel.handleError(throwable)
         }
     }
