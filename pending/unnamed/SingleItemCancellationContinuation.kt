@@ -4,6 +4,7 @@ import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 import shop.shop_apotheke.com.shopapotheke.R
@@ -94,6 +95,8 @@ private class SingleItemCancellationContinuation(
                     onDismiss = {}
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure also clears loading, so the progress state does not stay on.
             viewModel.loadingState4.value = viewModel.loadingState4.value.copy(false)
