@@ -196,11 +196,13 @@ public fun SingleItemCancellationReasonScreen(
         containerColor = AppTheme.colors.surface,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { paddingValues: PaddingValues ->
-            Content(
-                viewModel = viewModel,
-                productItemState = productItemState,
-                scrollState = scrollState
-            )
+            Box(modifier = Modifier.padding(paddingValues)) {
+                Content(
+                    viewModel = viewModel,
+                    productItemState = productItemState,
+                    scrollState = scrollState
+                )
+            }
         }
     )
 }
