@@ -67,11 +67,13 @@ internal fun SingleItemCancellationShippingThresholdScreen(
             )
         },
     ) { contentPadding ->
-        Content(
-            viewModel = viewModel,
-            scrollState = scrollState,
-            saeThresholdViewModel = saeThresholdViewModel,
-        )
+        Box(modifier = Modifier.padding(contentPadding)) {
+            Content(
+                viewModel = viewModel,
+                scrollState = scrollState,
+                saeThresholdViewModel = saeThresholdViewModel,
+            )
+        }
     }
 }
 
