@@ -17,6 +17,7 @@ public class SingleThreadExecutor extends ThreadPoolExecutor implements AutoClos
 
     public SingleThreadExecutor(String name, long keepAliveSeconds, LinkedBlockingQueue<Runnable> workQueue, PriorityThreadFactory priorityThreadFactory) {
         super(1, 1, keepAliveSeconds, TimeUnit.SECONDS, workQueue, priorityThreadFactory);
+        this.name = name;
     }
 
     public SingleThreadExecutor(String name) {
@@ -27,7 +28,7 @@ public class SingleThreadExecutor extends ThreadPoolExecutor implements AutoClos
     public void afterExecute(Runnable runnable, Throwable throwable) {
         try {
             super.afterExecute(runnable, throwable);
-            if (getActiveCount() == 0 && this.completionListener != null)
+            if (getActiveCount() <= 1 && getQueue().isEmpty() && this.completionListener != null)
                 completionListener
                         .onMessage(name);
         } catch (Throwable exc) {
