@@ -82,7 +82,7 @@ public final class SingletonFactory extends LambdaBase implements Function0 {
             case 2:
                 // The 'Z' is a literal, not a zone pattern, so the zone must be set to UTC below.
                 // Otherwise the text would mark local time as UTC.
-                DateFormat withLocale = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+                DateFormat withLocale = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
                 withLocale.setTimeZone(UtcCalendarDate.utcZone);
                 return withLocale;
             case 3:
