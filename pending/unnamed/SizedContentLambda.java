@@ -29,6 +29,6 @@ public final class SizedContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeTopBar.TopBar(this.widthDp, this.heightDp, composer, updateChangedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
