@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.components.models.banners.domain.AdBanner
 import kotlin.Exception
+import kotlin.coroutines.cancellation.CancellationException
 
 class SliderBannerLoader(
     private val viewModel: BannerViewModel,
@@ -15,7 +16,8 @@ class SliderBannerLoader(
             viewModel.quickEntriesFlow.value =
                 if (domains.isEmpty()) EmptyBannerState else LoadedBannerState(domains)
         } catch (e: Exception) {
-            e.message
+            if (e is CancellationException) throw e
+            viewModel.quickEntriesFlow.value = EmptyBannerState
         }
     }
 }
