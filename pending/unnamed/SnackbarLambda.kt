@@ -48,7 +48,7 @@ class SnackbarLambda(val active: Boolean) {
             ),
             label = "Shake image",
         )
-        return Modifier.graphicsLayer {
+        return modifier.graphicsLayer {
             // When inactive, no scale is applied, so the layer stays at natural size.
             if (active) {
                 scaleX = scale.value
