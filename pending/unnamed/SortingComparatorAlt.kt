@@ -62,6 +62,7 @@ class SortingComparatorAlt(val kind: Int) : Comparator<Any?> {
             val aCat2 = ContactLensInfo.typeFromValue(aCat)?.ordinal?.plus(1) ?: 0
             val bCat2 = ContactLensInfo.typeFromValue(bCat)?.ordinal?.plus(1) ?: 0
 
+            // Two unknown attributes also compare as greater, so a sorted set keeps both
             when {
                 aCat2 == 0 && bCat2 == 0 || aCat2 > bCat2 -> 1
                 aCat2 < bCat2 -> -1
@@ -82,8 +83,8 @@ class SortingComparatorAlt(val kind: Int) : Comparator<Any?> {
             val first = a as RankedItem
             val second = b as RankedItem
 
-            // Equal ranks are ordered as smaller
-            if (first.rank() > second.rank()) 1 else -1
+            // Equal ranks compare as equal
+            first.rank().compareTo(second.rank())
         }
     }
 }
