@@ -39,20 +39,20 @@ public final class SpanCleanupTask implements Runnable {
                         ApiErrorMessage apiErrorMessage = ((ComposeSpanRepository) this.holder.tertiary).database;
                         try {
                             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                            // Row with show_as_screen, start and duration all set to 0.
+                            // Sets show_as_screen, start and duration to 0 on every span.
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("show_as_screen", (Integer) 0);
                             contentValues.put("start_timestamp_micros", (Integer) 0);
                             contentValues.put("duration_micros", (Integer) 0);
                             Database database = ((DatabaseHolder3) apiErrorMessage.handle).getDatabase();
                             database.getClass();
-                            result = Long.valueOf(database.insert("apm_compose_spans", contentValues, null, null));
+                            result = Long.valueOf(database.update("apm_compose_spans", contentValues, null, null));
                         } catch (Throwable th) {
                             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                             result = new Failure(th);
                         }
                         insertError = ResultWrapper2.getFailureException(result);
-                        // A failed insert is logged and reported as non-fatal. Either way the task
+                        // A failed update is logged and reported as non-fatal. Either way the task
                         // ends here.
                         if (insertError != null) {
                             BelmetorLogger.logInfo("ComposeSpans Database error");
@@ -103,7 +103,7 @@ public final class SpanCleanupTask implements Runnable {
                     ContentValues contentValues2 = new ContentValues();
                     contentValues2.put("compose_spans_total_count", (Integer) 0);
                     contentValues2.put("compose_spans_dropped_count", (Integer) 0);
-                    database3.insert("apm_session_meta_data", contentValues2, null, null);
+                    database3.update("apm_session_meta_data", contentValues2, null, null);
                 }
                 return;
         }
