@@ -106,7 +106,7 @@ public final class SpannableTextLambda implements Function2 {
                 // Sets bit 1 on the stored changed flags so the restarted call recomposes, then
                 // adjusts them for the new scope.
                 AppText.render(this.modifier, (Spanned) this.verticalOrText, (Color) this.horizontalOrColor, (TextStyle) this.alignmentOrStyle, (TextAlign) this.overflowOrAlign, this.firstLimit, this.secondLimit, (Function1) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
