@@ -24,9 +24,10 @@ public final class StackTraceSerializer extends AppUtils7 {
             // 100000 and 120000, each read starting at offset + 1.
             long endOffset = Math.min(crashesCursor - offset, SAMPLE_SIZE) + offset;
             String sample = AppUtils7.readPartialCrashMessage(database, readerName, offset + 1, endOffset);
-            // PREFIX_LEN equals the length of STACK_TRACE_PREFIX, 14, so this index points just
-            // past the value's opening quote.
-            int stackTraceValueStart = StringsKt.L(sample, STACK_TRACE_PREFIX, 0, false, 6) + PREFIX_LEN;
+            // PREFIX_LEN equals the length of STACK_TRACE_PREFIX, 14, so when the prefix is present
+            // this index points just past the value's opening quote.
+            int prefixIndex = StringsKt.L(sample, STACK_TRACE_PREFIX, 0, false, 6);
+            int stackTraceValueStart = prefixIndex < 0 ? sample.length() : prefixIndex + PREFIX_LEN;
             int searchStart = inStackTrace ? 0 : stackTraceValueStart;
             int maxStackSize = (int) CrashSettings.getInstance().limits.getLong(200);
             int sampleLen = sample.length();
@@ -42,7 +43,10 @@ public final class StackTraceSerializer extends AppUtils7 {
                 }
                 charCount++;
                 // The closing quote is not copied. "\"}," is appended after the loop instead.
-                if (c == '"' || charCount > maxStackSize) {
+                if ((c == '"' && !endsWithEscape(buffer)) || charCount > maxStackSize) {
+                    if (endsWithEscape(buffer)) {
+                        buffer.setLength(buffer.length() - 1);
+                    }
                     truncated = true;
                     inStackTrace = false;
                     break;
@@ -89,6 +93,14 @@ public final class StackTraceSerializer extends AppUtils7 {
         buffer.setLength(0);
 
         return result;
+    }
+
+    private static boolean endsWithEscape(StringBuilder sb) {
+        int n = 0;
+        for (int j = sb.length() - 1; j >= 0 && sb.charAt(j) == '\\'; j--) {
+            n++;
+        }
+        return n % 2 == 1;
     }
 
     private static final int SAMPLE_SIZE = 50_000;
