@@ -5,20 +5,22 @@ import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.events.EgkSaveContext
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal suspend fun CardActions.startNfcCardReadAction(
     healthInsuranceCardEntity: HealthInsuranceCardEntity?,
     showCanEntryOnly: Boolean
 ) {
-    // The status is fetched only when the outage handler is enabled. Any failure, including an
-    // empty flow that makes first() throw, becomes "", so the normal path continues.
+    // The status is fetched only when the outage handler is enabled. Any failure other than
+    // cancellation, including an empty flow that makes first() throw, becomes "", so the normal
+    // path continues.
     // leanplumManager must be a LeanplumManagerImpl or the cast throws.
     val gematikNfcStatus: String =
         if ((leanplumManager as LeanplumManagerImpl).isGematikOutageHandlerEnabled) {
             runCatching {
                 gematikService.getGematikEgkNfcStatus().first().getNormalizedStatus()
-            }.getOrDefault("")
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault("")
         } else {
             ""
         }
