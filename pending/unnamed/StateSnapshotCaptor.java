@@ -49,6 +49,7 @@ public final class StateSnapshotCaptor extends BackoffScheduledTask {
                     File currentSnapshot = getSnapshotFile(directory);
                     boolean exists = currentSnapshot.exists();
                     File staleSnapshot = null;
+                    boolean written = false;
                     if (!exists) {
                         currentSnapshot = null;
                     }
@@ -126,21 +127,20 @@ public final class StateSnapshotCaptor extends BackoffScheduledTask {
                         SnapshotProcessor.process(state);
                         String json = state.toJson();
                         File target = getSnapshotFile(directory);
-                        // A failed write is caught here, so the run still goes on to delete the
-                        // old snapshot.
+                        // A failed write is caught here, and the old snapshot is then kept.
                         try {
                             OutcomeCompanion companion = Outcome.Companion;
                             Charset charset = StandardCharsets.UTF_8;
                             TextFiles.writeText(target, json, charset);
+                            written = true;
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable e) {
                             OutcomeCompanion companion = Outcome.Companion;
                         }
                     }
-                    // The old snapshot is removed only after the write attempt, whether or not it
-                    // succeeded.
+                    // The old snapshot is removed only after the new one has been written.
                     File oldSnapshot = getOldSnapshotFile(directory);
-                    if (oldSnapshot.exists()) {
+                    if (written && oldSnapshot.exists()) {
                         staleSnapshot = oldSnapshot;
                     }
                     if (staleSnapshot != null) {
