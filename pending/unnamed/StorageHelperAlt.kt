@@ -10,6 +10,7 @@ import okhttp3.Response
 import okhttp3.Callback
 import okhttp3.Call
 import java.io.IOException
+import java.io.InputStream
 import java.io.File
 import java.io.ByteArrayOutputStream
 import androidx.core.content.ContextCompat
@@ -27,6 +28,9 @@ import java.lang.ref.SoftReference
 import kotlinx.serialization.KSerializer
 
 object StorageHelperAlt {
+    var primary: Any? = null
+    var secondary: Any? = null
+
     fun joinLines(
         firstLine: String,
         secondLine: String
@@ -137,7 +141,7 @@ object StorageHelperAlt {
                         Calendar.DAY_OF_YEAR,
                         -((cal2.get(Calendar.DAY_OF_WEEK) - cal2.getFirstDayOfWeek() + 7) % 7)
                     )
-                    if (freqCapValue > 1) cal2.add(Calendar.WEEK_OF_YEAR, -freqCapValue)
+                    if (freqCapValue > 1) cal2.add(Calendar.WEEK_OF_YEAR, -(freqCapValue - 1))
                     formatter.countAtLeast(cal2.getTimeInMillis() / 1000, freqCapType) < freqCapLimit
                 }
 
@@ -178,8 +182,8 @@ object StorageHelperAlt {
         return true
     }
 
-    // Constructor of StorageHelper (nothing constructs it with this argument), kept as written.
-    constructor(
+    // Constructor body of StorageHelper (nothing constructs it with this argument), kept as written in a function.
+    fun detectDevelopmentPlatform(
         overridePackage: SettleValuesAside
     ) {
         val context = overridePackage.engrafter as Context?
