@@ -25,6 +25,6 @@ public final class StringListConsumer extends LambdaBase implements Function2 {
         key.getClass();
         value.getClass();
         this.this$0.accept(key, value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
