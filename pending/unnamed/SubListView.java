@@ -14,6 +14,7 @@ public final class SubListView extends ReadOnlyList implements RandomAccess {
         super(0);
         this.classId = 1;
         this.backingList = list;
+        this.size = list.size();
     }
 
     public SubListView(ReadOnlyList readOnlyList, int i, int i2) {
