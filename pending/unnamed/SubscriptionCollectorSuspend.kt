@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
@@ -9,6 +10,8 @@ import kotlinx.coroutines.flow.collect
 suspend fun NewsletterConfirmationViewModel.subscribe(subscriptionTask: Flow<Unit>) {
     try {
         subscriptionTask.collect()
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         handleError(ex, retry = null)
     }
