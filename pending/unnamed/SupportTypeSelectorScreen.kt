@@ -110,9 +110,12 @@ fun SupportTypeSelectorScreenContent(
                     .padding(
                         bottom = 16.dp
                     )
-                    .fsAttribute(
-                        key = "type",
-                        value = if (type == SupportType.MissingProducts) "missingProducts.CTA" else "damagedProducts.CTA"
+                    .then(
+                        when (type) {
+                            SupportType.MissingProducts -> Modifier.fsAttribute(key = "type", value = "missingProducts.CTA")
+                            SupportType.DamagedProducts -> Modifier.fsAttribute(key = "type", value = "damagedProducts.CTA")
+                            else -> Modifier
+                        }
                     )
                     .withFsAttributes(mapOf("type" to "str")),
                 config = ButtonConfig().apply {
