@@ -201,12 +201,16 @@ class SurveyBranchingNavigator(
     fun navigateBack(): Boolean {
         while (backStack.isNotEmpty()) {
             // Ids whose question no longer resolves are dropped for good and the next older entry
-            // is tried. False means nothing was left to go back to.
+            // is tried. False means no previous question was shown.
             val prevId = backStack.removeLast()
             val prev = getQuestionById(prevId)
             if (prev != null) {
                 logInfo("Navigating back from question ${currentQuestion?.id} to question $prevId")
                 showQuestion(prev, slideForward = false, pushToBackStack = false)
+                if (currentQuestion !== prev) {
+                    backStack.addLast(prevId)
+                    return false
+                }
                 return true
             }
             logWarn(
