@@ -67,14 +67,14 @@ public final class SurveyPopupClickListener implements DialogInterface.OnClickLi
                 return;
             }
             // Answers the second question with its second option. This needs at least two
-            // questions, at least two options on the first question and a non-empty option list on
+            // questions, at least two options on the first question and at least two options on
             // the second.
             case 1: {
                 SurveyPopupPresenter presenter = popup.d;
                 if (presenter != null) {
                     Survey2 survey = presenter.survey;
                     List questions = survey.getQuestions();
-                    if ((questions != null && questions.size() >= 2) && ((SurveyQuestion) survey.getQuestions().get(0)).getOptions() != null && ((SurveyQuestion) survey.getQuestions().get(0)).getOptions().size() >= 2 && ((SurveyQuestion) survey.getQuestions().get(1)).getOptions() != null && ((SurveyQuestion) survey.getQuestions().get(1)).getOptions().size() != 0) {
+                    if ((questions != null && questions.size() >= 2) && ((SurveyQuestion) survey.getQuestions().get(0)).getOptions() != null && ((SurveyQuestion) survey.getQuestions().get(0)).getOptions().size() >= 2 && ((SurveyQuestion) survey.getQuestions().get(1)).getOptions() != null && ((SurveyQuestion) survey.getQuestions().get(1)).getOptions().size() >= 2) {
                         ((SurveyQuestion) survey.getQuestions().get(1)).setAnswer((String) ((SurveyQuestion) survey.getQuestions().get(1)).getOptions().get(1));
                         WeakReference weakReference = (WeakReference) presenter.viewReference;
                         ai.belmetor.survey.ui.popup.b view = weakReference != null ? (ai.belmetor.survey.ui.popup.b) weakReference.get() : null;
@@ -86,13 +86,13 @@ public final class SurveyPopupClickListener implements DialogInterface.OnClickLi
                 return;
             }
             // Answers the first question with its first option whenever that option list is
-            // non-null.
+            // non-empty.
             case 2: {
                 SurveyPopupPresenter presenter = popup.d;
                 if (presenter != null) {
                     Survey2 survey = presenter.survey;
                     ArrayList firstOptions = ((SurveyQuestion) survey.getQuestions().get(0)).getOptions();
-                    if (firstOptions != null) {
+                    if (firstOptions != null && !firstOptions.isEmpty()) {
                         ((SurveyQuestion) survey.getQuestions().get(0)).setAnswer((String) firstOptions.get(0));
                     }
                     // With the feature enabled, a survey not using in-app review shows the second
