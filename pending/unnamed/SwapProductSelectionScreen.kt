@@ -82,9 +82,9 @@ fun SwapProductSelectionScreenContent(
                         type = ChipStyle2.Tonal
                         title = product?.name.orEmpty()
                         // Piece counts ("St") get no "x " before the unit
-                        desc = stringResource(R.string.app_pdp_attributes_packageSize) + ": " + product?.packageSize?.quantity + " " +
+                        desc = stringResource(R.string.app_pdp_attributes_packageSize) + ": " + (product?.packageSize?.quantity ?: "") + " " +
                                 (if (product?.packageSize?.unit?.equals("St", true) != false) "" else "x ") +
-                                product?.packageSize?.unit + "."
+                                (product?.packageSize?.unit ?: "") + "."
                         spacing = ChipSpacing.Zero
                         startContent = ChipStyle.AsyncImage
                         // Only the first image is shown; a product without images leaves imageUrl
