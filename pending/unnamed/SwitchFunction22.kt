@@ -109,8 +109,8 @@ public class SwitchFunction22(@JvmField val kind: Int) : Function2<Any?, Any?, A
                 val option = o as FacetOption
                 val option1 = o1 as FacetOption
                 // Options are ordered by name only when neither has type "LIST"; otherwise the
-                // result is -1, which places o first.
-                if (option.type != "LIST" && option1.type != "LIST") option.name.compareTo(option1.name) else -1
+                // options of type "LIST" come after the others, and two of them compare as equal.
+                if (option.type != "LIST" && option1.type != "LIST") option.name.compareTo(option1.name) else (option.type == "LIST").compareTo(option1.type == "LIST")
             }
             25 -> PullToRefreshStateImpl.a(o as SaverScope, o1 as PullToRefreshStateImpl)
             26 -> RangeSliderState.Companion.b(o as SaverScope, o1 as RangeSliderState)
