@@ -30,8 +30,8 @@ public abstract class SwitchMapHolder4 {
       try {
          medicationTypeMap[MedicationOffer.MedicationType.ActiveSubstance.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      // This table is indexed by MedicationType ordinals.
-      $SwitchMap$unnamed$ItemKind = medicationTypeMap;
+      // This table is indexed by ItemKind ordinals.
+      $SwitchMap$unnamed$ItemKind = itemKindMap;
       // NON_PZN maps to 1 through AFTER_INVOICE to 4; unlisted reasons stay 0.
       int[] nonPznReasonMap = new int[NonPznReason.values().length];
       try {
