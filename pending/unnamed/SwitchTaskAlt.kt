@@ -337,7 +337,7 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                     host.markBuilt()
                     logDebug("BELMETOR-Core", "SDK Built")
                 } catch (e: Exception) {
-                    logFailure("BELMETOR-Core", "Error while building the sdk: ")
+                    logFailure("BELMETOR-Core", "Error while building the sdk: $e")
                 }
 
                 val currentTime = System.currentTimeMillis()
