@@ -144,9 +144,9 @@ class SwitchableComposable(val text: String, val kind: Int) : Function2<Any?, An
                 val bMatches = b == text
 
                 // Entries equal to text sort first.
-                if (aMatches) return -1
-                // A match on a is checked first, so the result is -1 whenever a equals text, even
-                // if b does too. It is 1 only when b alone matches. With text "x": ("x","y") gives
+                if (aMatches) return if (bMatches) 0 else -1
+                // A match on a is checked first, so the result is -1 when a alone equals text and 0
+                // when b does too. It is 1 only when b alone matches. With text "x": ("x","y") gives
                 // -1, ("y","x") gives 1, and ("y","z") gives 0, which leaves other entries in
                 // their existing order under a stable sort.
                 return if (bMatches) 1 else 0
