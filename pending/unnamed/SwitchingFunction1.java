@@ -124,7 +124,7 @@ public final class SwitchingFunction1 implements Function1 {
                   if (trimmed.length() == this.count && !((Boolean) countSatisfied.getValue()).booleanValue()) {
                      countSatisfied.setValue(true);
                      onOtpCountSatisfying.invoke();
-                  } else {
+                  } else if (trimmed.length() != this.count) {
                      countSatisfied.setValue(false);
                   }
                }
