@@ -338,11 +338,13 @@ fun SymptomsScreen(viewModel: SymptomsViewModel) {
         containerColor = BrandGradients.paletteColor13,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { paddingValues ->
-        SymptomsContent(
-            state = state,
-            onCategoryClick = viewModel::onCategorySelected,
-            onFooterClick = viewModel::onFooterCtaClicked,
-        )
+        Box(modifier = Modifier.padding(paddingValues)) {
+            SymptomsContent(
+                state = state,
+                onCategoryClick = viewModel::onCategorySelected,
+                onFooterClick = viewModel::onFooterCtaClicked,
+            )
+        }
     }
 }
 
