@@ -484,8 +484,8 @@ public final class TaskRunner2Alt implements Runnable {
                         synchronized (core.primary) {
                             WeakReferenceHolder weakReferenceHolder = (WeakReferenceHolder) core.tertiary;
                             WeakReferenceHolder weakReferenceHolder2 = (WeakReferenceHolder) core.quaternary;
-                            if (weakReferenceHolder != null && weakReferenceHolder2 != null) {
-                                if (core.isCurrentRequest(listener1)) {
+                            {
+                                if (weakReferenceHolder != null && core.isCurrentRequest(listener1)) {
                                     ((Handler) core.secondary).removeCallbacksAndMessages(weakReferenceHolder);
                                     core.scheduleDelayed(weakReferenceHolder);
                                 } else {
@@ -502,7 +502,7 @@ public final class TaskRunner2Alt implements Runnable {
                                     }
                                     core.tertiary = weakReferenceHolder;
                                     core.quaternary = weakReferenceHolder2;
-                                    boolean posted = SessionCore.postWeakMessage(weakReferenceHolder, 4);
+                                    boolean posted = weakReferenceHolder != null && SessionCore.postWeakMessage(weakReferenceHolder, 4);
                                     // If posting fails, the current holder is dropped and the
                                     // cached sessions are evaluated.
                                     if (!posted) {
@@ -693,6 +693,8 @@ public final class TaskRunner2Alt implements Runnable {
                     try {
                         Thread.sleep(500L);
                     } catch (InterruptedException iex) {
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
                 return;
