@@ -122,7 +122,12 @@ public final class TaskWrapper implements Callable {
             }
             QueryResult cursor = null;
             try {
-                cursor = nonFatalDatabaseHolder.database.query("non_fatal", new String[]{"id"}, "exception_type = ? and declaring_class = ? and file_name = ? and method_name = ? and line_number = ?", queryArgs);
+                String selection = "exception_type " + (exceptionType != null ? "= ?" : "is null")
+                        + " and declaring_class " + (declaringClass != null ? "= ?" : "is null")
+                        + " and file_name " + (fileName != null ? "= ?" : "is null")
+                        + " and method_name " + (methodName != null ? "= ?" : "is null")
+                        + " and line_number " + (lineNumber != 0 ? "= ?" : "= 0");
+                cursor = nonFatalDatabaseHolder.database.query("non_fatal", new String[]{"id"}, selection, queryArgs);
                 if (cursor != null) {
                     Cursor rawCursor = cursor.cursor;
                     // Only the first matching row's id is used.
