@@ -53,9 +53,8 @@ class TcfConsentPayload(
           // Outside the special purposes, a refused consent on both sides falls back to legitimate interest
           if (purposeNumber !in specialPurposes && consent == false && collectionPurpose.consent == false && legitimateInterest != null) {
             when (collectionPurpose.legitimateInterest) {
-              // This return leaves checkConsent with this purpose's legitimate interest and skips
-              // any remaining purpose numbers.
-              null -> return legitimateInterest
+              // A null required interest accepts this purpose's stored legitimate interest as it is.
+              null -> legitimateInterest
               true -> legitimateInterest == true
               else -> false
             }
@@ -69,7 +68,7 @@ class TcfConsentPayload(
             }
           } else if (legitimateInterest != null) {
             when (collectionPurpose.legitimateInterest) {
-              null -> return legitimateInterest
+              null -> legitimateInterest
               true -> legitimateInterest == true
               else -> false
             }
