@@ -159,7 +159,7 @@ public final class TeeInputStream extends InputStream {
 
     @Override
     public final long transferTo(OutputStream out) throws IOException {
-        long count = this.source.transferTo(out);
+        long count = super.transferTo(out);
 
         return count;
     }
