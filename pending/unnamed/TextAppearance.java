@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Xml;
@@ -170,8 +171,9 @@ public final class TextAppearance {
             String string = null;
             // Look up a system font family declared in the font resource XML
             if (i != 0 && resources.getResourceTypeName(i).equals("font")) {
+                XmlResourceParser parser = null;
                 try {
-                    XmlPullParser parser = resources.getXml(i);
+                    parser = resources.getXml(i);
                     // Event 1 is END_DOCUMENT and 2 is START_TAG. The loop stops at the first
                     // font-family element.
                     while (parser.getEventType() != 1) {
@@ -185,6 +187,10 @@ public final class TextAppearance {
                         parser.next();
                     }
                 } catch (Throwable unused) {
+                } finally {
+                    if (parser != null) {
+                        parser.close();
+                    }
                 }
             }
             if (string != null) {
