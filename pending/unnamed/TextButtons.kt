@@ -166,7 +166,7 @@ internal fun TextButtonMediumDefault(
         preference = PreferenceMode.Default,
         modifier = modifier,
         icon = icon,
-        enabled = true,
+        enabled = enabled,
         onClick = onClick,
         textAlign = null
     )
@@ -187,7 +187,7 @@ internal fun TextButtonMediumPreferred(
         preference = PreferenceMode.Preferred,
         modifier = modifier,
         icon = icon,
-        enabled = true,
+        enabled = enabled,
         onClick = onClick,
         textAlign = textAlign
     )
@@ -207,7 +207,7 @@ internal fun TextButtonSmallDefault(
         preference = PreferenceMode.Default,
         modifier = modifier,
         icon = icon,
-        enabled = true,
+        enabled = enabled,
         onClick = onClick,
         textAlign = null
     )
