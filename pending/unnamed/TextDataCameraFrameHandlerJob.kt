@@ -7,5 +7,5 @@ import io.gallero.sdk.ui.view.generictext.TextDataCameraView
  * assigned.
  */
 internal suspend inline fun TextDataCameraView.setFrameHandlerEnabled(enabled: Boolean) {
-    (d ?: throw UninitializedPropertyAccessException("lateinit property frameHandler has not been initialized")).enabled = !enabled
+    (d ?: throw UninitializedPropertyAccessException("lateinit property frameHandler has not been initialized")).enabled = enabled
 }
