@@ -67,7 +67,7 @@ public final class ThreadDumpParser {
         JSONObject jo = new JSONObject();
         // Group 1 is the quoted thread name, 2 the prio, 3 the tid, and 4 the next word, read as
         // the state. Without MULTILINE, ^ anchors to the start of the whole dump.
-        Matcher matcher = Pattern.compile("^\"(.*)\"(?: daemon)*(?: prio=(\\d+))*(?: tid=(\\d+))*(?: ([a-zA-Z]+))*(?: .*)*", 0).matcher(this.dump);
+        Matcher matcher = Pattern.compile("^\"(.*)\"(?: daemon)*(?: prio=(\\d+))*(?: tid=(\\d+))*(?: ([a-zA-Z_]+))*(?: .*)*", 0).matcher(this.dump);
         // The find result is not checked. If nothing matched, group() throws and the catch leaves
         // these keys out.
         matcher.find();
