@@ -63,13 +63,11 @@ class ThrottledDataStore(
             // replaced.
             dataStore.updateData {
                 with(it) {
-                    state.lastUpdated?.let {
-                        this.lastUpdated = it
-                    }
-                    state.minInterval?.let {
-                        this.minInterval = it
-                    }
-                    copy(lastRequestTimes = state.lastRequestTimes)
+                    copy(
+                        lastUpdated = state.lastUpdated ?: lastUpdated,
+                        minInterval = state.minInterval ?: minInterval,
+                        lastRequestTimes = state.lastRequestTimes,
+                    )
                 }
             }
         } catch (exception: IOException) {
