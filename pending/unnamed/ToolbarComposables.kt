@@ -129,7 +129,7 @@ private fun ReturnItemCard(returnItem: ReturnItem, d: SaeReturnDescribeProblemDe
                 stringResource(R.string.app_pdp_attributes_packageSize)} else { getAttributeName(it) }
             else -> getAttributeName(it)
         }
-        additionalInfo.add(KeyValueTriple(key = attributeValue, name = attributeName))
+        additionalInfo.add(KeyValueTriple(key = attributeName, name = attributeValue))
     }
     // The amount entry is always appended after any variant attributes, so the list is never
     // empty.
@@ -180,8 +180,10 @@ fun SaeReturnDescribeProblemScreen(
         bottomBar = { StickyFooter { viewModel.processRequest() } },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-    ) {
-        Content(viewModel, dependencies, scrollState)
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(viewModel, dependencies, scrollState)
+        }
     }
 }
 @Composable
