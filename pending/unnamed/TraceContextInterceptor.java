@@ -130,7 +130,7 @@ public final class TraceContextInterceptor implements Transformer3 {
                                 arrayList.add(lowerCase);
                             }
                             Set<String> queryParameterNames = uri3.getQueryParameterNames();
-                            FilteringSequenceIterator it3 = new FilteringSequenceIterator(new FilteringSequence(new MultiSequence(queryParameterNames, 2), false, new LowercaseContainsPredicate(arrayList)));
+                            FilteringSequenceIterator it3 = new FilteringSequenceIterator(new FilteringSequence(new MultiSequence(queryParameterNames, 2), true, new LowercaseContainsPredicate(arrayList)));
                             while (it3.hasNext()) {
                                 String str = (String) it3.next();
                                 builderClearQuery.appendQueryParameter(str, uri3.getQueryParameter(str));
