@@ -247,7 +247,7 @@ public final class TraceRepository implements Computation {
                 }
             }
             PowerAndBatteryReceiver powerSaveReceiver = ServiceLocator3.getPowerSaveReceiver();
-            if (powerSaveReceiver != null) {
+            if (powerSaveReceiver != null && listener != null) {
                 synchronized (powerSaveReceiver) {
                     try {
                         if (powerSaveReceiver.listeners.size() > 0) {
