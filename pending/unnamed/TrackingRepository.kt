@@ -46,7 +46,7 @@ class TrackingRepository(val config: TrackingQueue, val scheduler: ConsentPrefer
     }
 
         fun sendJson(value: Any) {
-            config.push(JsonMapper().toJson(value));
+            config.pushToDataLayer(JsonMapper().toJson(value));
     }
 
         override fun getIdentifier(): String {
