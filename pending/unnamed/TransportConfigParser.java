@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class TransportConfigParser implements ObservableValue {
 
     public volatile TransportConfig currentConfig;
-    public BeCeilingConfig transportConfig;
+    public BeCeilingConfig transportConfig = BeCeilingConfig.DEFAULT;
 
     public static BeCeilingConfig parseTransportConfig(JSONObject t) {
         // A missing transport section yields the defaults as a whole.
