@@ -19,8 +19,7 @@ public final class TypedKeyframeAnimation extends AbstractListBase {
 
         switch (kind) {
             case 1 -> value = new PointF();
-            case 2 -> value = new ScaleXY(1, 1);
-            default -> {
+            case 0 -> {
                 // The gradient output is sized to the largest stop count among the start values.
                 // Null start values are skipped, and an empty list gives zero stops.
                 int numStops = 0;
@@ -32,6 +31,7 @@ public final class TypedKeyframeAnimation extends AbstractListBase {
                 }
                 value = new GradientColors(new float[numStops], new int[numStops]);
             }
+            default -> value = new ScaleXY(1, 1);
         }
     }
 
