@@ -56,7 +56,7 @@ public final class UtcCalendarDate {
 	 * adds one day.
 	 */
 	public final UtcCalendarDate plus(int field, int amount) {
-		Calendar calendar = Calendar.getInstance();
+		Calendar calendar = Calendar.getInstance(utcZone);
 		calendar.setTime(this.calendar.getTime());
 		calendar.add(field, amount);
 		return new UtcCalendarDate(calendar);
