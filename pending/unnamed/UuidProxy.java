@@ -14,6 +14,12 @@ public final class UuidProxy implements Externalizable {
     private long mostSignificantBits;
     private long leastSignificantBits;
 
+    /**
+     * Public no-argument constructor required by Externalizable.
+     */
+    public UuidProxy() {
+    }
+
     public UuidProxy(long mostSignificantBits, long leastSignificantBits) {
         this.mostSignificantBits = mostSignificantBits;
         this.leastSignificantBits = leastSignificantBits;
