@@ -48,7 +48,7 @@ class ValueBatcher(private val listener: (UserVarsSnapshot) -> Unit) {
                 currentValues[key] = value
             }
 
-            val changedKeys = SetOperations.combine(previousKeys, currentValues.keys)
+            val changedKeys = SetOperations.combine(previousKeys, newValues.keys)
             // No snapshot is produced while currentValues is empty, even when dispatch is true.
             if ((dispatch || hasChanges || changedKeys.isNotEmpty()) && currentValues.isNotEmpty()) {
                 previousKeys = setOf()
