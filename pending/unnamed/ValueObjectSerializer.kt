@@ -274,6 +274,10 @@ class ValueObjectSerializer : ReflectionObjectFactory {
             }
         }
 
+        if ((targetClass == Char::class.java || targetClass == java.lang.Character::class.java) &&
+            rawValue is String && rawValue.length == 1
+        ) return rawValue[0]
+
         if (rawValue !is Number) return rawValue
 
         return when (targetClass) {
@@ -302,6 +306,23 @@ class ValueObjectSerializer : ReflectionObjectFactory {
                 is Double -> java.math.BigDecimal.valueOf(rawValue)
                 else -> java.math.BigDecimal(rawValue.toString())
             }
+            java.math.BigInteger::class.java -> when (rawValue) {
+                is java.math.BigInteger -> rawValue
+                is java.math.BigDecimal -> rawValue.toBigInteger()
+                is Byte,
+                is Short,
+                is Int,
+                is Long -> java.math.BigInteger.valueOf(rawValue.toLong())
+                is Float,
+                is Double -> java.math.BigDecimal.valueOf(rawValue.toDouble()).toBigInteger()
+                else -> java.math.BigDecimal(rawValue.toString()).toBigInteger()
+            }
+            java.util.concurrent.atomic.AtomicInteger::class.java ->
+                if (rawValue is java.util.concurrent.atomic.AtomicInteger) rawValue
+                else java.util.concurrent.atomic.AtomicInteger(rawValue.toInt())
+            java.util.concurrent.atomic.AtomicLong::class.java ->
+                if (rawValue is java.util.concurrent.atomic.AtomicLong) rawValue
+                else java.util.concurrent.atomic.AtomicLong(rawValue.toLong())
             else -> rawValue
         }
     }
