@@ -4,6 +4,7 @@ import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.marketplace.product.erxDetails.ErxProductDetailsFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -85,6 +86,7 @@ class VariantsLoadContinuation(
                 )
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             handleFailure(throwable)
         }
     }
