@@ -18,7 +18,7 @@ class VideoCallRequestAction(
                 target.updateState(target.currentState().copy())
             }
         } catch (e: Throwable) {
-            e.toString()
+            throw e
         }
     }
 }
