@@ -123,7 +123,7 @@ class VideoCallViewModel(
      * Resets the error-tag holder to a sentinel string.
      */
     override fun release() {
-        captchaState.value = "_NONE_"
+        captchaState.value = "__NONE__"
     }
 
     override val value2: Any?
