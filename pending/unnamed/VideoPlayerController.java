@@ -39,7 +39,7 @@ public final class VideoPlayerController implements VideoPlayer {
     public boolean muted;
     public long playbackPosition;
     public ViewGroup.LayoutParams originalLayoutParams;
-    public FrameLayout.LayoutParams fullscreenLayoutParams;
+    public FrameLayout.LayoutParams fullscreenLayoutParams = new FrameLayout.LayoutParams(-1, -1);
 
     // Flips the muted flag, applies the volume and updates both mute buttons
     public static final void toggleMute(VideoPlayerController videoPlayerController, ImageButton imageButton, ImageButton imageButton2) {
