@@ -49,10 +49,11 @@ public final class ViewModelCommand implements Function0 {
                         value2 = mutableStateFlow2.getValue();
                         state2 = (MedicationPlanHomeUiState) value2;
                     } while (!mutableStateFlow2.compareAndSet(value2, MedicationPlanHomeUiState.copy(state2, null, null, activeUser, false, null, 59)));
+                } else {
+                    // Runs only when no active user exists. Its retry, index 4, relaunches the
+                    // lookup at index 3.
+                    this.viewModel.showErrorState(new ViewModelCommand(this.viewModel, 4));
                 }
-                // Runs whether or not an active user exists. Its retry, index 4, relaunches the
-                // lookup at index 3.
-                this.viewModel.showErrorState(new ViewModelCommand(this.viewModel, 4));
                 return Unit.INSTANCE;
             }
             case 4:
