@@ -83,30 +83,30 @@ class ViewModelFunctionAdapter : FunctionReferenceBase<Any?>, Function2<Any?, An
                 val missingItems = p2 as Boolean
                 val stateFlow = (this.receiver as AiAssistantConsentViewModel).uiState
                 val old = new.enabled
-                val newList = ArrayList<BaseFlagConfig>()
-                for (e in (stateFlow.value).missingItems) {
-                    if (e is DualFlagConfig) {
-                        if (new is DualFlagConfig) {
-                            newList.add(DualFlagConfig(old, missingItems))
-                        } else {
-                            newList.add(e)
-                        }
-                    } else if (e is FlagConfig) {
-                        if (new is FlagConfig) {
-                            newList.add(FlagConfig(old, missingItems))
-                        } else {
-                            newList.add(e)
-                        }
-                    } else {
-                        throw NoWhenBranchMatchedException()
-                    }
-                }
                 var before: AiAssistantConsentViewState
                 var next: AiAssistantConsentViewState
-                // Compare-and-set retries until no concurrent write intervenes. Only
-                // fromAiAssistant is re-read per attempt; the list stays as built above.
+                // Compare-and-set retries until no concurrent write intervenes. Each attempt
+                // rebuilds the list from the state it re-reads.
                 do {
                     before = stateFlow.value
+                    val newList = ArrayList<BaseFlagConfig>()
+                    for (e in before.missingItems) {
+                        if (e is DualFlagConfig) {
+                            if (new is DualFlagConfig) {
+                                newList.add(DualFlagConfig(old, missingItems))
+                            } else {
+                                newList.add(e)
+                            }
+                        } else if (e is FlagConfig) {
+                            if (new is FlagConfig) {
+                                newList.add(FlagConfig(old, missingItems))
+                            } else {
+                                newList.add(e)
+                            }
+                        } else {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    }
                     next = AiAssistantConsentViewState(newList, before.fromAiAssistant)
                 } while (!stateFlow.compareAndSet(before, next))
                 return Unit
