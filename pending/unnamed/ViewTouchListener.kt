@@ -136,6 +136,10 @@ class ViewTouchListener(private val context: Any, private val source: Int): View
                                     }, 1000)
                                 }
                             } catch (e2: Exception) {
+                                context.post {
+                                    context.v = null
+                                    context.invalidate()
+                                }
                             }
                         }, context.b0)
                     }
