@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
+import com.instabug.library.util.FileUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,8 +56,10 @@ public final class VisualStepViewHolder extends RecyclerView.ViewHolder implemen
             String title = this.screenName;
             String uri = imageItem.uri;
             ai.belmetor.bug.view.visualusersteps.visitedscreens.e controller = (ai.belmetor.bug.view.visualusersteps.visitedscreens.e) listener;
-            // the stored uri may carry an "_e" suffix that is not part of the file path
-            String path = uri.replace("_e", "");
+            // the stored uri may carry an "_e" marker before its extension that is not part of the
+            // file path
+            int extensionIndex = FileUtils.getIndexOfExtension(uri);
+            String path = extensionIndex >= 2 && uri.startsWith("_e", extensionIndex - 2) ? uri.substring(0, extensionIndex - 2) + uri.substring(extensionIndex) : uri;
             // The preview opens only if the file exists and a host is attached. Otherwise the tap
             // does nothing.
             if (new File(path).exists()) {
