@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.eventstracker.voucher.voucher
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
@@ -40,6 +41,8 @@ class VoucherBookmarkContinuation(
                 )
             }
             viewModel.hasActiveBlocker()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             handleFailure(e)
         }
