@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.components.managers.user.ActiveUser
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class VoucherRedeemCheckDialogCoordinator(
@@ -33,6 +34,7 @@ class VoucherRedeemCheckDialogCoordinator(
                onCancel()
             }
          } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // failures are ignored
          }
       }
