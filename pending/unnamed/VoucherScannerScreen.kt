@@ -150,8 +150,10 @@ internal fun VoucherScannerScreen() {
       floatingActionButton = {},
       containerColor = AppTheme.colors.gray350,
       contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
-   ) {
-      VoucherScannerScreenContent()
+   ) { innerPadding ->
+      Box(modifier = Modifier.padding(innerPadding)) {
+         VoucherScannerScreenContent()
+      }
    }
 }
 
