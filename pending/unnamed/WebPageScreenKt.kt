@@ -41,7 +41,7 @@ fun Content(
     // Adds view to Compose
     val context = LocalContext.current
     val url = iframeUrlViewModel.urlState
-    val webView = WebView(context)
+    val webView = remember { WebView(context) }
     webView.apply {
         settings.apply {
             loadWithOverviewMode = true
