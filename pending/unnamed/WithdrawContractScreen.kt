@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -78,6 +79,7 @@ fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
         containerColor = LocalAppColors.current.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { values ->
+            Box(modifier = Modifier.padding(values)) {
             when (state.screenResult) {
                 // The form gets the whole viewModel, not just the actions, because isLoading() and
                 // the formField modifiers read it directly.
@@ -94,6 +96,7 @@ fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
                 WithdrawContractResult.SUCCESS -> {
                     WithdrawContractConfirmContent()
                 }
+            }
             }
         }
     )
@@ -288,7 +291,7 @@ fun WithdrawContractScreenContent(
                         onChanged = { actions.onTextChange(WithdrawContractFormField.OrderNumber, it) }
                     ),
                     modifier = orderNumberModifier,
-                    enabled = false,
+                    enabled = !isLoading,
                     description = state.formErrors[WithdrawContractFormField.OrderNumber].inputError(),
                     placeholderText = stringResource(id = R.string.app_general_withdrawContract_orderid_placeholder),
                     labelText = stringResource(id = R.string.app_orders_orderid),
