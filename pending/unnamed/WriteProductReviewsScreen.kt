@@ -53,7 +53,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as
 @Composable
 fun AlreadyRatedContent(onClick: () -> Unit) {
     val builder = NotificationBuilder()
-    builder.setBadgeCount(R.drawable.ic_community)
+    builder.setIcon(R.drawable.ic_community)
     builder.setMessage(stringResource(R.string.app_ratings_write_alreadyReviewedTitle))
     builder.setSecondaryAction(
         label = stringResource(R.string.app_ratings_write_alreadyReviewedCTA)
