@@ -108,7 +108,7 @@ fun Toolbar(
         title = stringResource(R.string.app_ratings_write_title),
         onNavigationClick = { keyboardController?.hide(); onClose() },
         actions = {
-            if (viewState.showError){
+            if (viewState.rating != null && !viewState.alreadyPosted && !viewState.sentSuccessfully && !viewState.noResults){
                 ComponentButton.secondarySmall(
                     text = stringResource(id = R.string.app_common_send),
                     enabled = isBackEnabled,
