@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.isBilling
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 suspend fun run(viewModel: CheckoutViewModel) {
@@ -13,11 +14,11 @@ suspend fun run(viewModel: CheckoutViewModel) {
                 street = zipCheckAddress?.street.orEmpty(),
                 streetNo = zipCheckAddress?.streetNo.orEmpty()
             )
-            viewModel.onCheckout()
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             viewModel.handleError(error)
             // Checkout proceeds even when the zip address could not be set, after the error is
             // handled.
-            viewModel.onCheckout()
         }
+        viewModel.onCheckout()
     }
