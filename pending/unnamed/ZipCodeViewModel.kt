@@ -96,7 +96,7 @@ class ZipCodeViewModel(
         )
 
         val zipCodeValue = _state.value.zipCode.value
-        if (zipCodeValue != null) {
+        if (zipCodeValue != null && zipCodeValue.toString().isNotEmpty()) {
             val zipCodeAsString = zipCodeValue.toString()
 
             // For other shops the field is marked valid, but no request is sent.
