@@ -61,9 +61,9 @@ fun Zoomable(
                 viewportSize = Size(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat()),
                 baseSize = placeable.size.toSize()
             )
-            // Reports the minimum size. Any overflow of the child is drawn through the state's
-            // graphics layer.
-            layout(constraints.minWidth, constraints.minHeight) {
+            // Reports the maximum size, matching the viewport. Any overflow of the child is drawn
+            // through the state's graphics layer.
+            layout(constraints.maxWidth, constraints.maxHeight) {
                 placeable.placeWithLayer(
                     x = 0,
                     y = 0,
