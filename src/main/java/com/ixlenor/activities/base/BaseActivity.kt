@@ -51,6 +51,8 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
     val activeCallbacks: MutableSet<Any> = mutableSetOf<Any>()
     val pendingCallbacks: MutableSet<Any> = hashSetOf<Any>()
 
+    private var networkCallbackRegistered = false
+
     /**
      * Fragments and dialogs register here while attached; BackPressedHandler offers them the back
      * press, the last one added first.
@@ -167,7 +169,10 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
         // Assumes the injected controller is NetworkConnectivityControllerImpl; any other
         // implementation throws ClassCastException here and in onResume.
         val controller = networkConnectivityController as NetworkConnectivityControllerImpl
-        controller.connectivityManager.unregisterNetworkCallback(controller.networkCallback)
+        if (networkCallbackRegistered) {
+            networkCallbackRegistered = false
+            controller.connectivityManager.unregisterNetworkCallback(controller.networkCallback)
+        }
     }
 
     @CallSuper
@@ -195,6 +200,7 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
                 .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
                 .build()
             controller.connectivityManager.registerNetworkCallback(request, controller.networkCallback)
+            networkCallbackRegistered = true
         } catch (e: RuntimeException) {
             // registration failures are ignored
         }
