@@ -221,11 +221,11 @@ class SplashActivity : BaseActivity(), SplashContract.View, SplashActivityAction
                 when(intent.data?.path) {
                     "prod" -> {
                         val newQuery = intent.data?.getQueryParameter("name").orEmpty()
-                        data1 = Uri.parse("sae://prod?id=$newQuery")
+                        data1 = Uri.parse("sae://prod?id=${Uri.encode(newQuery)}")
                     }
                     "search" -> {
                         val newQuery = intent.data?.getQueryParameter("name").orEmpty()
-                        data1 = Uri.parse("sae://search?q=$newQuery")
+                        data1 = Uri.parse("sae://search?q=${Uri.encode(newQuery)}")
                     }
                 }
                 // A supported path replaces the source even if it was a Push. data1 is not null
