@@ -294,8 +294,10 @@ public class ConfigurationProviderImpl internal constructor(
                 storage != null && storage.hasFile(fileName) -> {
                     setLoadConfigStatus("Cached configuration found")
                     val fileContent: String = storage.fetchContent(fileName)
-                    secureStorage?.store(fileName, fileContent)
-                    storage.delete(fileName)
+                    if (secureStorage != null) {
+                        secureStorage.store(fileName, fileContent)
+                        storage.delete(fileName)
+                    }
                     return configurationFromFileContent(fileContent)
                 }
                 else -> {
@@ -332,8 +334,10 @@ public class ConfigurationProviderImpl internal constructor(
                 storage != null && storage.hasFile(fileName) -> {
                     setLoadSecretStatus("Cached secrets found")
                     val fileContent: String = storage.fetchContent(fileName)
-                    secureStorage?.store(fileName, fileContent)
-                    storage.delete(fileName)
+                    if (secureStorage != null) {
+                        secureStorage.store(fileName, fileContent)
+                        storage.delete(fileName)
+                    }
                     val configuration = secretsFromFileContent(fileContent)
                     if (configuration.isValid()) {
                         return configuration
