@@ -255,7 +255,7 @@ val AppConfiguration.adServerBaseUrl: String
     get() = adServer?.api?.let { "https://$it/rma/api/v1/" }.orEmpty()
 
 val AppConfiguration.chatbotGatewayBaseUrl: String
-    get() = "https://${adServer?.api?.let { "$it/chatbot-gateway-service/" }}"
+    get() = adServer?.api?.let { "https://$it/chatbot-gateway-service/" }.orEmpty()
 
 val AppConfiguration.legalAdviceUrl: String
     get() = content?.legalNotesUrl.orEmpty()
