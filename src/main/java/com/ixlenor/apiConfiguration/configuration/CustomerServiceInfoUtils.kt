@@ -5,9 +5,9 @@ import java.util.Date
 import java.util.TimeZone
 
 /**
- * Indexed by DAY_OF_WEEK - 1: Sunday (1) maps to 7, Monday (2) to 0, Saturday (7) to 5.
+ * Indexed by DAY_OF_WEEK - 1: Sunday (1) maps to 6, Monday (2) to 0, Saturday (7) to 5.
  */
-private val days = listOf(7, 0, 1, 2, 3, 4, 5)
+private val days = listOf(6, 0, 1, 2, 3, 4, 5)
 
 fun CustomerServiceInfo.isConsultationIsAvailableNow(): Boolean = isServiceAvailableNow()
 
