@@ -31,5 +31,5 @@ data class DaysPeriod(
 
     // Calendar.DAY_OF_WEEK starts from Sunday = 1,
     // we need from Monday = 0
-    private fun Int.normalizedDay(): Int = (this + 2) % 7
+    private fun Int.normalizedDay(): Int = (this + 1) % 7 + 1
 }
