@@ -182,7 +182,7 @@ class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::clas
 
     suspend fun delete(fileName: String): Boolean {
         return performIO {
-            val filePath = constructFilePath(fileName)
+            val filePath = constructFilePath(fileName) ?: return@performIO false
             val file = File(filePath)
             if (!file.exists()) return@performIO false
 
@@ -196,7 +196,7 @@ class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::clas
 
     suspend fun hasFile(fileName: String): Boolean {
         return performIO {
-            val filePath = constructFilePath(fileName)
+            val filePath = constructFilePath(fileName) ?: return@performIO false
             val file = File(filePath)
             return@performIO file.exists()
         }
