@@ -47,10 +47,10 @@ class DetectSwipeGestureListener() :
         }
 
         if ((right && up) || right)
-           throw(NullPointerException())
+           return true
 
        if ((left && down) || left)
-          throw(NullPointerException())
+          return true
 
         return true
     }
