@@ -95,11 +95,15 @@ class AddVouchersActionHandler(
 
         // A null id completes without bookmarking; this covers dismissing the picker and having no
         // fragment.
+        var finished = false
         val finish = { id: String? ->
-            scope.launch {
-                id?.let {
-                    bookmarkVoucher(id, completed, action)
-                } ?: completed(action, null)
+            if (!finished) {
+                finished = true
+                scope.launch {
+                    id?.let {
+                        bookmarkVoucher(id, completed, action)
+                    } ?: completed(action, null)
+                }
             }
         }
 
@@ -116,7 +120,10 @@ class AddVouchersActionHandler(
                     content = {
                         Column {
                             vIds.forEach { id ->
-                                TextButton(onClick = { finish.invoke(id) }) {
+                                TextButton(onClick = {
+                                    finish.invoke(id)
+                                    resolved.hideDialog()
+                                }) {
                                     Text(text = id)
                                 }
                             }
