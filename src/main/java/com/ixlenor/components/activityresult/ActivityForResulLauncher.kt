@@ -20,8 +20,9 @@ class ActivityForResulLauncher(fragment: Fragment) {
      * the result is dropped.
      */
     private fun deliverResult(result: ActivityResult) {
-        callback?.invoke(result)
+        val current = callback
         callback = null
+        current?.invoke(result)
     }
 
     /**
