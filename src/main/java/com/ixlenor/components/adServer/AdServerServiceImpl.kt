@@ -116,10 +116,9 @@ class AdServerServiceImpl(
         val adApi = apiManager.getAdApi() ?: return
         scope.launch {
             try {
-                if (isSponsoredAdIdStored(sponsoredAdId)) {
+                if (adIdsLock.withLock { isSponsoredAdIdStored(sponsoredAdId).also { if (!it) saveSponsoredAdId(sponsoredAdId) } }) {
                     return@launch
                 } else {
-                    saveSponsoredAdId(sponsoredAdId)
                     adApi.processImpression(impressionUrl).first()
                     eventUrls?.filterNotNull()?.forEach { eventUrl ->
                         adApi.processEvent(eventUrl).first()
