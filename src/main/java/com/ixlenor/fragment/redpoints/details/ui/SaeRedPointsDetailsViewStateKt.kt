@@ -3,14 +3,13 @@
 package com.ixlenor.fragment.redpoints.details.ui
 
 import java.text.SimpleDateFormat
-import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.toTimeUnit
 
 /**
- * Whole days from oldDate to newDate, truncated toward zero: 36 hours apart gives 1, and the
- * reverse order gives -1. Unparsable input returns 0.
+ * Whole days from oldDate to newDate, rounded, so a day that a daylight-saving change shortens
+ * still counts; the reverse order gives a negative count. Unparsable input returns 0.
  */
 @ExperimentalTime
 fun getDateDiff(format: SimpleDateFormat, oldDate: String, newDate: String): Long {
@@ -18,7 +17,7 @@ fun getDateDiff(format: SimpleDateFormat, oldDate: String, newDate: String): Lon
         format.parse(newDate)?.time?.let { newTime ->
             format.parse(oldDate)?.time?.let { oldTime ->
                 val diff = newTime - oldTime
-                return DurationUnit.DAYS.toTimeUnit().convert(diff, TimeUnit.MILLISECONDS)
+                return Math.round(diff.toDouble() / DurationUnit.DAYS.toTimeUnit().toMillis(1))
             }
         }
     } catch (e: Exception) {
