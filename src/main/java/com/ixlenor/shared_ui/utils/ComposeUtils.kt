@@ -177,7 +177,7 @@ fun Modifier.autofill(
         // Below API 28 no autofill node is registered and the modifier adds nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val autofill = LocalAutofill.current
-            val autofillNode = AutofillNode(onFill = onFill, autofillTypes = autofillTypes)
+            val autofillNode = remember(autofillTypes, onFill) { AutofillNode(onFill = onFill, autofillTypes = autofillTypes) }
             LocalAutofillTree.current += autofillNode
 
             this
