@@ -113,7 +113,7 @@ fun Modifier.autofill(
     // Below API 28 the modifier adds nothing, and onFill is never called.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val autofill = LocalAutofill.current
-        val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
+        val autofillNode = remember(autofillTypes, onFill) { AutofillNode(autofillTypes = autofillTypes, onFill = onFill) }
         LocalAutofillTree.current += autofillNode
 
         this
