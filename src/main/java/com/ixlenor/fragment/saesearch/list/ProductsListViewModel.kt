@@ -568,8 +568,8 @@ class ProductsListViewModel : BaseViewModel() {
             )
         } else {
             getGeneral(appEventsManager).trackSearchEvent(
-                viewName = searchParams?.let { it.category?.categoryChain.toString() } ?: "",
-                viewCaterogy = searchParams?.let { it.category?.categoryChain.toString() } ?: "",
+                viewName = searchParams?.category?.categoryChain ?: "",
+                viewCaterogy = searchParams?.category?.categoryChain ?: "",
                 viewDepth = "1",
                 eventCategory = "category",
                 eventAction = "",
