@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.security.security.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -55,7 +56,7 @@ fun SecurityScreen(){
                 scrollBehavior = topAppBarScrollBehavior
             )
         },
-        content = { SecurityScreenContent() },
+        content = { Box(Modifier.padding(it)) { SecurityScreenContent() } },
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     )
