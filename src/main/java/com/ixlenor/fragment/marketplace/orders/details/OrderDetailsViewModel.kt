@@ -61,6 +61,7 @@ import com.ixlenor.fragment.saesupport.supporttypes.model.SupportType
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -1232,6 +1233,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                         )
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // On failure, rating is disabled and the error is shown.
                     orderViewState = orderViewState.copy(
                         isShowOrderRateButton = false,
