@@ -28,6 +28,8 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmField
 
+import kotlinx.coroutines.CancellationException
+
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
@@ -129,8 +131,10 @@ class OrderSellerPageAmazonisationViewModel : BaseViewModel() {
                     // On failure the launch returns before assigning, so the previous state,
                     // including any logo, stays.
                     viewState = try {
-                        viewState.copy(sellerIconUrl = it.lastValue().logo)
+                        val logo = it.lastValue().logo
+                        viewState.copy(sellerIconUrl = logo)
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         handleError(e, true)
                         return@launch
                     }
