@@ -515,15 +515,15 @@ private fun SellerModalScreenContent(
                         state.sellerEntity?.dimdiCertificateVet?.link.isNullOrEmpty().not()
                     ) {
                         Image(
-                            painter = rememberAsyncImagePainter(state.sellerEntity?.dimdiCertificateVet?.link),
+                            painter = rememberAsyncImagePainter(state.sellerEntity?.dimdiCertificateVet?.image),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(120.dp, 100.dp)
                                 .clickable {
                                     if (state.sellerEntity?.dimdiCertificateVet?.link != null) {
-                                        val image = state.sellerEntity?.dimdiCertificateVet?.image ?: ""
-                                        if (image.isNotEmpty()) {
-                                            model.onShowUrlContent(image)
+                                        val link = state.sellerEntity?.dimdiCertificateVet?.link ?: ""
+                                        if (link.isNotEmpty()) {
+                                            model.onShowUrlContent(link)
                                         }
                                     }
                                 }
