@@ -61,8 +61,8 @@ class SellerRatingsViewModel : BaseViewModel() {
 
     private fun prepareReviewInfoList(): List<RatingRowInfoModel>? {
         // percent is a fraction, not a percentage: 30 five-star grades of 120 evaluations gives
-        // 0.25. Without a count, the divisor falls back to 1.
-        val totalNumberOfReviews: Float = params.sellerEntity?.evaluationsCount?.toFloat() ?: 1f
+        // 0.25. Without a count, or with a count of 0, the divisor falls back to 1.
+        val totalNumberOfReviews: Float = params.sellerEntity?.evaluationsCount?.takeIf { it > 0 }?.toFloat() ?: 1f
         // Without a star breakdown, the review header shows no per-star rows.
         val grades = params.sellerEntity?.starRating ?: return null
         return listOf(
