@@ -16,6 +16,7 @@ import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragmentD
 import com.ixlenor.fragment.saesupport.supporttypes.model.SupportType
 import javax.inject.Inject
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -64,6 +65,7 @@ class AmazonisationOrderSelfServiceViewModel : BaseViewModel() {
                         it.copy(thumbnailUrl = seller.lastValue().logo)
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     handleError(e, true)
                 }
             }
