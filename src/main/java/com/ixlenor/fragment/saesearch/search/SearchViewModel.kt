@@ -64,7 +64,7 @@ class SearchViewModel : BaseViewModel() {
                     // Read the query again, as it may have changed while the seller was loading.
                     searchProvider.query.let { specifiedQuery ->
                         // Only apply the name if the query still targets the same seller
-                        if (specifiedQuery.sellerId === sellerId) {
+                        if (specifiedQuery.sellerId == sellerId) {
                             specifiedQuery.sellerName = seller.shopName
                             searchProvider.updateQuery(specifiedQuery)
                         }
