@@ -89,13 +89,13 @@ fun Content(viewModel: ShopSelectionViewModel, scrollBehavior: TopAppBarScrollBe
         modifier = Modifier.background(AppTheme.colors.backgroundLightPrimaryLow),
         contentAlignment = Alignment.TopStart
     ) {
-        // nestedScroll comes after verticalScroll so the toolbar's scroll behavior receives the
+        // nestedScroll comes before verticalScroll so the toolbar's scroll behavior receives the
         // scroll events of this column.
         Column(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
-                .verticalScroll(rememberScrollState())
-                .nestedScroll(scrollBehavior.nestedScrollConnection),
+                .nestedScroll(scrollBehavior.nestedScrollConnection)
+                .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
