@@ -666,12 +666,12 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
             }
 
         }.toMutableList().apply {
-            // rows that are not of LIST type are ordered by title
+            // rows that are not of LIST type are ordered by title, LIST rows come after them
             sortWith { lhs, rhs ->
                 if (lhs.type != "LIST" && rhs.type != "LIST") {
                     lhs.title.compareTo(rhs.title)
                 } else {
-                    -1
+                    (lhs.type == "LIST").compareTo(rhs.type == "LIST")
                 }
             }
         }
