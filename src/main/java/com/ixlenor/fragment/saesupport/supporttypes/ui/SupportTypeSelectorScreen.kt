@@ -84,12 +84,11 @@ private fun SupportTypeSelectorScreenContent(
             ListButton(
                 modifier = Modifier
                     .padding(bottom = 16.dp)
-                    .fsAttribute(
-                        "type",
-                        if (supportType == SupportType.MissingProducts) {
-                            "missingProducts.CTA"
-                        } else {
-                            "damagedProducts.CTA"
+                    .then(
+                        when (supportType) {
+                            SupportType.MissingProducts -> Modifier.fsAttribute("type", "missingProducts.CTA")
+                            SupportType.ClaimDamagedProducts -> Modifier.fsAttribute("type", "damagedProducts.CTA")
+                            else -> Modifier
                         }
                     )
                     .fsSchema(mapOf("type" to "str")),
