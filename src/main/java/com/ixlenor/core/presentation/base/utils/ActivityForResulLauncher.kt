@@ -26,8 +26,9 @@ class ActivityForResulLauncher(fragment: Fragment) {
      * Each handler fires once; a second launch before a result replaces it.
      */
     private fun handleResult(result: ActivityResult) {
-        handler?.invoke(result)
+        val current = handler
         handler = null
+        current?.invoke(result)
     }
 
     fun saveState(callback: SaveStateCallback) {
