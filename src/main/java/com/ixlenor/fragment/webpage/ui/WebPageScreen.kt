@@ -71,7 +71,7 @@ fun WebPageScreen() {
 fun Content(viewModel: WebPageViewModel) {
     val context = LocalContext.current
     val url = viewModel.url
-    val webView = setupWebView(context, viewModel)
+    val webView = remember { setupWebView(context, viewModel) }
     val savedWebViewState = remember { mutableStateOf<Bundle?>(null) }
 
     AndroidView(
