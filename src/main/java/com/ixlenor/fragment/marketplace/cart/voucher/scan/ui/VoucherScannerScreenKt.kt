@@ -75,7 +75,7 @@ fun VoucherScannerScreen() {
         floatingActionButton = {},
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = { VoucherScannerScreenContent() }
+        content = { Box(modifier = Modifier.padding(it)) { VoucherScannerScreenContent() } }
     )
 }
 
