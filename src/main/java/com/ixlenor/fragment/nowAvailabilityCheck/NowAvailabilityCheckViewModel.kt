@@ -282,7 +282,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
                 ),
             )
             // With no value to save, the loading state is reset instead.
-            if (nowAvailabilityViewState.zipCode.value != null) {
+            if (!nowAvailabilityViewState.zipCode.value.isNullOrEmpty()) {
                 saveZipCode(nowAvailabilityViewState.zipCode.value.toString())
             } else {
                 nowAvailabilityViewState = nowAvailabilityViewState.copy(
