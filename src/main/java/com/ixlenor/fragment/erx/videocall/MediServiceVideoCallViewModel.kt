@@ -216,12 +216,13 @@ class MediServiceVideoCallViewModel :
                     supportCenterManager.requestVideoCall(customerVideoCallEntity)
                         .lastValue()
                     // The dialog is shown only after requestVideoCall yields its last value. A
-                    // failure is only logged, and no dialog appears.
+                    // failure is logged and shown as an error, and no dialog appears.
                     mediServiceVideoCallState =
                         mediServiceVideoCallState.copy(showSuccessfulSendingRequestDialog = true)
                 }
             } catch (e: Throwable) {
                 FS.log_d("CheckErrors", "VideoCallError -> $e")
+                handleError(e)
             }
         }
     }
