@@ -1,6 +1,7 @@
 package com.ixlenor.components.api.flow
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
 import com.ixlenor.components.managers.api.errors.ApiError
 import com.ixlenor.components.managers.api.errors.NoInternetError
@@ -34,7 +35,7 @@ class SAEApiErrorMiddleware : SAEApiMiddleware {
                     // Gson returns null for an empty body, so the fallback still yields an
                     // ApiError.
                     Gson().fromJson(rawResponse, ApiError::class.java) ?: ApiError()
-                } catch (e: IOException) {
+                } catch (e: JsonParseException) {
                     ApiError()
                 }
                 apiError.rawResponse = rawResponse
