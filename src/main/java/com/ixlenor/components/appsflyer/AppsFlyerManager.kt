@@ -237,7 +237,7 @@ class AppsFlyerManager(
      */
     fun reinitializeIfConsentChanged() {
         val isAppsFlyerConsentGiven = consentProvider.isOptIn
-        if (getGdprConsent() == null || getGdprConsent() != isAppsFlyerConsentGiven) {
+        if (gdprConsent == null || gdprConsent != isAppsFlyerConsentGiven) {
             initialize(true)
         }
     }
