@@ -93,7 +93,7 @@ internal class AuthFlows(
             }
             // If the logout fails, the session, credentials and token are cleared locally so that
             // the rejected user is not left signed in.
-            logout().first()
+            authManager.logout().map { it.getOrThrow() }.first()
         } catch (e: Throwable) {
             authManager.setSession(null)
         }
