@@ -138,7 +138,7 @@ class DeepLinksRouter(
 
         val parcelTrackingPattern = Pattern.compile("paketverfolgung\\/?")
 
-        val bookPattern = Pattern.compile("buecher/($idPattern|$upmPattern)\\/\\.+.htm$")
+        val bookPattern = Pattern.compile("buecher/($idPattern|$upmPattern)\\/.+.htm$")
 
         val ownBrandPatterns = listOf(
             Pattern.compile("lp/eigenmarken\\/?"),
