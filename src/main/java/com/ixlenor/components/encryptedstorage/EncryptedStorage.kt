@@ -157,7 +157,7 @@ class EncryptedStorage(private var secureKey: String, private var storagePath: S
     @Throws(NoSuchAlgorithmException::class)
     private fun createKeySpec(secureKey: String): SecretKeySpec {
         val keyFixed = sha256Key(secureKey)
-        return SecretKeySpec(keyFixed, "AES/CBC/PKCS5Padding")
+        return SecretKeySpec(keyFixed, "AES")
     }
 
     /**
