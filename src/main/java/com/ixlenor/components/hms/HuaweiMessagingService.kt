@@ -1,5 +1,6 @@
 package com.ixlenor.components.hms
 
+import android.util.Log
 import com.clevertap.android.hms.CTHmsMessageService
 import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
 import com.clevertap.android.sdk.pushnotification.PushNotificationHandler as NotificationRouter
@@ -26,7 +27,8 @@ class HuaweiMessagingService : CTHmsMessageService() {
         try {
             NotificationRouter.getPushNotificationHandler().onMessageReceived(context, bundle, "hps")
         } catch (t: Throwable) {
-            // Failures while handling the push are swallowed; only the SDK log level is read.
+            // Failures while handling the push are logged and not rethrown; the SDK log level is also read.
+            Log.e("HuaweiMessagingService", "Failed to handle push message", t)
             CleverTapClient.getDebugLevel()
         }
     }
