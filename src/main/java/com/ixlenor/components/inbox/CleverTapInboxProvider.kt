@@ -41,14 +41,15 @@ class CleverTapInboxProvider(private val sdkProvider: InboxNotifier) : InboxProv
         // Only the first call after construction or stop() registers the inbox listener; repeated
         // calls do nothing.
         if (started == null) {
-            started = CleverTapInboxStart(this, callback)
             val instance = sdkProvider.invoke() as CleverTapAPI? ?: return
+            started = CleverTapInboxStart(this, callback)
             instance.ctNotificationInboxListener = started
             instance.initializeInbox()
         }
     }
 
     override fun stop() {
+        (sdkProvider.invoke() as CleverTapAPI?)?.ctNotificationInboxListener = null
         started = null
     }
 
