@@ -96,7 +96,8 @@ class LeanplumInboxProvider : InboxProvider {
 
     override fun stop() {
         // Clearing the reference lets a later start register a new handler; the handler already
-        // registered is not removed from the inbox.
+        // registered is removed from the inbox.
+        changedCallback?.let { Leanplum.getInbox().removeChangedHandler(it) }
         changedCallback = null
     }
 
