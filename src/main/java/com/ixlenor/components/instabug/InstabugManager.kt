@@ -46,7 +46,7 @@ class InstabugManager {
             try {
                 Instabug.setUserAttribute(
                     INSTABUG_UNIQUE_ID_KEY,
-                    Settings.Secure.getString(application.contentResolver, deviceIdManager.getSessionId())
+                    deviceIdManager.getSessionId()
                 )
             } catch (e: Throwable) {
                 FS.log_d("CheckErrors", "ProductSearchApi error -> $e")
@@ -74,10 +74,10 @@ class InstabugManager {
             fullStoryManager?.getSessionUrl()?.let {
                 Instabug.setUserAttribute(INSTABUG_FULLSTORY_URL_KEY, it)
             }
-            BugReporting.show(0)
             configManager?.currentUiLocale?.let {
                 Instabug.setLocale(it)
             }
+            BugReporting.show(0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
