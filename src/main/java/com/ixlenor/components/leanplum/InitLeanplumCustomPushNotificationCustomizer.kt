@@ -39,7 +39,7 @@ class InitLeanplumCustomPushNotificationCustomizer(
             val connection = FirebasePerfUrlConnection.instrument(
                 FS.urlconnection_wrapInstance(url.openConnection())
             ) as URLConnection?
-            BitmapFactory.decodeStream(connection?.inputStream)
+            connection?.inputStream?.use { BitmapFactory.decodeStream(it) }
         }.getOrNull()
 
         val text = extras?.getString("message")
