@@ -107,7 +107,7 @@ object BannerBox : BaseVariable {
                             // A null result, or one equal to the path itself, means no local file
                             // is known yet, so a download is tried.
                             if (fileValue == null || fileValue == path) {
-                                FileManager.maybeDownloadFile(
+                                val result = FileManager.maybeDownloadFile(
                                     false,
                                     path,
                                     "",
@@ -117,20 +117,23 @@ object BannerBox : BaseVariable {
                                     // If there is still no local file after the download attempt,
                                     // it falls back to decoding the stream.
                                     if (fileValue2 == null || fileValue2 == path) {
-                                        bitmap = BitmapFactory.decodeStream(imageVar.stream())
+                                        bitmap = imageVar.stream().use { BitmapFactory.decodeStream(it) }
                                     } else {
                                         file = File(fileValue2)
                                     }
+                                    onImageFileReady.invoke()
                                 }
+                                // Only a started download runs the block above.
+                                if (result == FileManager.DownloadFileResult.DOWNLOADING) return
                             } else {
                                 file = File(fileValue)
                             }
                         } else {
-                            bitmap = BitmapFactory.decodeStream(imageVar.stream())
+                            bitmap = imageVar.stream().use { BitmapFactory.decodeStream(it) }
                         }
 
-                        // This runs right after the branch above, not from the download completion
-                        // block.
+                        // This runs right after the branch above; when a download was started, the
+                        // download completion block notifies instead.
                         onImageFileReady.invoke()
                     } catch (e: Throwable) {
                     }
