@@ -26,7 +26,7 @@ object CartInfoBox : BaseVariable {
         // handler fires.
         iconVar.addFileReadyHandler(object : VariableCallback<String>() {
             override fun handle(variable: Var<String>) {
-                setBitmap(BitmapFactory.decodeStream(iconVar.stream()))
+                setBitmap(iconVar.stream()?.use { BitmapFactory.decodeStream(it) })
             }
         })
     }
