@@ -335,9 +335,9 @@ class ProductSearchApi(
             val categories = brandCode.split(",").map { it.trim() }.filter { it.isNotEmpty() }
             var firstItem = true
             // The flag is flipped inside the lambda, so only the first code gets AND. For example,
-            // "a, b" appends " AND (brandCode:a) OR (brandCode:b)" to the joined filter string.
+            // "a, b" appends " AND ((brandCode:a) OR (brandCode:b))" to the joined filter string.
             val oBrandsString = categories.joinToString("") { val result = if (firstItem)
-                " AND (brandCode:$it)"
+                " AND ((brandCode:$it)"
             else
                 " OR (brandCode:$it)"
                 firstItem = false
@@ -346,7 +346,7 @@ class ProductSearchApi(
 
             if (oBrandsString.isNotEmpty()) {
                 // "filters" was put above, so the stored string is never null at this point.
-                params.set("filters", params.get("filters") + oBrandsString)
+                params.set("filters", params.get("filters") + oBrandsString + ")")
             }
         }
 
