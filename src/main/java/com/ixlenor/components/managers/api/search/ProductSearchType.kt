@@ -1,6 +1,8 @@
 package com.ixlenor.components.managers.api.search
 
-sealed class ProductSearchType {
+import java.io.Serializable
+
+sealed class ProductSearchType : Serializable {
     object TopOffers: ProductSearchType()
     object Promotions: ProductSearchType()
     object RedPoints: ProductSearchType()
@@ -54,4 +56,7 @@ sealed class ProductSearchType {
             else -> super.hashCode()
         }
     }
+
+    /** Keeps the object subtypes as single instances when read back from a stream. */
+    protected fun readResolve(): Any = if (this is New) this else fromName(typeName) ?: this
 }
