@@ -528,7 +528,7 @@ object ProductSearchParser {
         )
         priceEntity.net = BigDecimal(jsonObject.optDoubleOrDefault("net", 0.0))
         priceEntity.currencyCode = jsonObject.optStringOrNull("currency").orEmpty()
-        priceEntity.formatted = jsonObject.optStringOrNull("currency").orEmpty()
+        priceEntity.formatted = jsonObject.optStringOrNull("formatted").orEmpty()
         priceEntity.info = jsonObject.optJSONObject("info")?.let { priceInfoJsonObject ->
             val priceInfoEntity = InfoEntity()
             priceInfoJsonObject.optIntOrNull("index")?.let { index ->
