@@ -41,6 +41,7 @@ fun CustomerServiceInfo.getTodayServiceHours(): ServiceHours? {
 
 fun CustomerServiceInfo.isConsultationIsAvailableNow(): Boolean {
     val todayServiceHours = getTodayServiceHours() ?: return false
+    if (todayServiceHours.times == null) return false
     val timeZone = TimeZone.getTimeZone(timezone)
     val nowTime = Calendar.getInstance(timeZone)
     val startTime = Calendar.getInstance(timeZone).apply {
