@@ -153,7 +153,7 @@ class CouponsManagerImpl (
             return 0
         }
         if (expTs.before(currentDate)) return 0
-        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        dateFormat.timeZone = TimeZone.getDefault()
         try {
             val endDate = dateFormat.parse(coupon.endDate)
             // Both dates are cut to midnight so the time of day cannot shift the day count.
@@ -168,11 +168,12 @@ class CouponsManagerImpl (
             endDateCalendar.set(Calendar.MINUTE, 0)
             endDateCalendar.set(Calendar.SECOND, 0)
             endDateCalendar.set(Calendar.MILLISECOND, 0)
-            // Both calendars sit at midnight, so the difference is whole days. An end date two
-            // days ahead gives 172800000 ms, and dividing by 86400000 (ms per day) gives 2.
+            // Both calendars sit at midnight, so the difference is whole days up to a daylight-saving
+            // hour, which rounding absorbs. An end date two days ahead gives 172800000 ms, and
+            // dividing by 86400000 (ms per day) gives 2.
             val millisUntilEpochStart = endDateCalendar.timeInMillis - todayCalendar.timeInMillis
             // whole days between today and the end date
-            val remainingDays: Int = (millisUntilEpochStart / 86400000L).toInt()
+            val remainingDays: Int = Math.round(millisUntilEpochStart / 86400000.0).toInt()
             return if (remainingDays >= 0) remainingDays else 0
         } catch (_: Exception) {
             return 0
