@@ -56,14 +56,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * The first opener creates the connection and later openers share it. If opening throws, the
-     * count still rises and the old field value, possibly null, is returned.
+     * count is restored and the failure is passed on to the caller.
      */
     public final synchronized SQLiteDatabase openDatabase() {
         if (openCount.incrementAndGet() == 1) {
             try {
                 database = getWritableDatabase();
             } catch (Exception exception) {
-                // Opening failures are ignored; the previous reference is returned
+                // Opening failures undo the count and reach the caller
+                openCount.decrementAndGet();
+                throw exception;
             }
         }
         return database;
