@@ -215,7 +215,7 @@ class ErxManagerImpl(
                     },
                     action = source,
                     erxToken = cmsTokens.joinToString(","),
-                    currency = claimedPrescriptions.firstOrNull()?.prescription?.proposedMedicationOffer?.price?.currency.toString(),
+                    currency = claimedPrescriptions.firstOrNull()?.prescription?.proposedMedicationOffer?.price?.currency?.toString() ?: "",
                     voucherRedeemCondition = calculateCartTotal(claimedPrescriptions, null),
                     nrErxTeur1 = valueTiers.getOrNull(0)?.let { tier -> tier.numberOfMatchedPrices(prices) } ?: 0,
                     nrErxTeur2 = valueTiers.getOrNull(1)?.let { tier -> tier.numberOfMatchedPrices(prices) } ?: 0,
