@@ -238,6 +238,7 @@ class EudiWalletVerifierManagerImpl(
         backendClientId: String
     ): String {
         val jwtUri = storeJwtOnBackend(backendClientId)
+            ?: throw IllegalStateException("Error storing JWT on backend")
         // request_uri is itself a URL inside this query, so it is percent-encoded. For example ":"
         // becomes "%3A" and "/" becomes "%2F".
         return "mdoc-openid4vp://?client_id=$clientId&request_uri=${URLEncoder.encode(jwtUri, "UTF-8")}"
