@@ -29,7 +29,7 @@ object SdJwtDcqlQueryDefinition {
                     val parts = token.split("~")
                     require(parts.size >= 2) { "Invalid SD-JWT format for $pathKey: Missing disclosures." }
 
-                    val disclosures = parts.drop(1)
+                    val disclosures = parts.drop(1).filter { it.isNotEmpty() }
                     val decodedDisclosures = disclosures.map { disclosure ->
                         try {
                             if (disclosure.contains(".")) {
