@@ -26,7 +26,7 @@ object SdJwtPresentationDefinition {
             require(parts.isNotEmpty()) { "Invalid SD-JWT format: Empty token." }
 
             val baseJwt = parts[0]
-            val disclosures = parts.drop(1)
+            val disclosures = parts.drop(1).filter { it.isNotEmpty() }
 
             val builder = StringBuilder()
             val segmentCount = baseJwt.count { ch -> ch == '.' }
