@@ -16,6 +16,6 @@ data class NextCheckoutEvent(
      * appear in its output.
      */
     override fun toString(): String {
-        return "DeliveryAddressEvent(content=$content, pageId=$pageId, siteType=$siteType)"
+        return "NextCheckoutEvent(content=$content, pageId=$pageId, siteType=$siteType)"
     }
 }
