@@ -248,7 +248,7 @@ data class ViewProductEvent(
                     setProduct(ProductDto().apply {
                         setId(productId)
                         setTitle(productName)
-                        if (event?.isNotEmpty() == true) {
+                        if (this@ViewProductEvent.brand.isNotEmpty()) {
                             setBrandName(this@ViewProductEvent.brand)
                         }
                         setPrescriptionTypes(this@ViewProductEvent.prescriptionTypes)
@@ -257,7 +257,7 @@ data class ViewProductEvent(
                             setManufacturer(this@ViewProductEvent.manufacturer)
                         }
                         setUnitPricing(this@ViewProductEvent.unitPrice)
-                        if (getPrescriptionType() == "noPrescription") {
+                        if (this@ViewProductEvent.prescriptionType == "noPrescription") {
                             setPriceBrutto(this@ViewProductEvent.price.toString())
                             setPriceNetto(this@ViewProductEvent.netPrice.toString())
                         } else {
