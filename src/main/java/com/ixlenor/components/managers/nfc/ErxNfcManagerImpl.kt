@@ -103,7 +103,7 @@ class ErxNfcManagerImpl(
         } catch (e: Exception) {
             // close() threw, but the session id is still cleared and the same state is still
             // published.
-            cardSessionId = ""
+            closeNfcWebSocketConnectionAndResetCardSessionId()
             synchronized(bus.listeners) {
                 for (listener in bus.listeners.values) {
                     try {
@@ -213,7 +213,7 @@ class ErxNfcManagerImpl(
             // This is reached when the tag is lost or connect/close throws before PACE starts. The
             // error is logged and published, but connectionAttempts does not change here.
             trackNfcErrorLogs(
-                "ISO DEP Connection Error..." + e.stackTrace,
+                "ISO DEP Connection Error..." + e.stackTraceToString(),
                 "It seems the NFC connection broke at a very early stage. It could be that the customer did not present the health card to the device properly or could be a more bigger issue where the device model does not support the NFC ISO DEP connection. At this point, please request the customer to give several tries for reading the health card. If the issue still persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If nothing helps, please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
                 cardSessionId
@@ -283,7 +283,7 @@ class ErxNfcManagerImpl(
             }
         } catch (e: Exception) {
             trackNfcErrorLogs(
-                "Error in enabling NFC Read Mode " + e.stackTrace,
+                "Error in enabling NFC Read Mode " + e.stackTraceToString(),
                 "It seems there was an error in detecting the health card. It could be due to wrong position of the device and the health card or thick phone case or an issue in the NFC hardware itself. Please ask the customer to remove the phone case and try or turn ofF/on NFC or even kill and restart the app or restart the device. If nothing helps, then it is definitely an issue with the device.",
                 can,
                 cardSessionId
