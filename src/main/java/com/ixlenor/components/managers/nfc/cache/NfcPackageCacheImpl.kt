@@ -74,8 +74,12 @@ class NfcPackageCacheImpl(
         val registrationDateOfBirth = userData.dateOfBirth.toBirthDateCalendar() ?: return false
         val today = Calendar.getInstance()
         var age = today.get(Calendar.YEAR) - registrationDateOfBirth.get(Calendar.YEAR)
-        // The age drops by one while today's day of year is before the birth day of year.
-        if (today.get(Calendar.DAY_OF_YEAR) < registrationDateOfBirth.get(Calendar.DAY_OF_YEAR)) {
+        // The age drops by one while today's month and day are before the birth month and day.
+        val todayMonth = today.get(Calendar.MONTH)
+        val birthMonth = registrationDateOfBirth.get(Calendar.MONTH)
+        if (todayMonth < birthMonth || (todayMonth == birthMonth &&
+                today.get(Calendar.DAY_OF_MONTH) < registrationDateOfBirth.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age >= adultAge
@@ -187,8 +191,9 @@ class NfcPackageCacheImpl(
 
                 // Move file to the secure storage & delete original file
                 val fileContent = it.fetchContent(fileName)
-                secureStorage?.store(fileName, fileContent)
-                it.delete(fileName)
+                if (secureStorage?.store(fileName, fileContent) == true) {
+                    it.delete(fileName)
+                }
                 return JSONObject(fileContent)
             }
         } catch (_: Exception) {
