@@ -1008,15 +1008,24 @@ class NfcGatewayImpl(
                 // Message handling is moved off the socket callback onto Default. Each message
                 // gets its own coroutine, so ordering between messages is not enforced here.
                 CoroutineScope(Dispatchers.Default).launch {
-                    processReceivedSocketData(
-                        data = data,
-                        args = args,
-                        isoDep = isoDep,
-                        secureChannel = secureConnection,
-                        cardSessionId = cardSessionId,
-                        iccsn = iccsn,
-                        envelopeJson = envelopeJson
-                    )
+                    try {
+                        processReceivedSocketData(
+                            data = data,
+                            args = args,
+                            isoDep = isoDep,
+                            secureChannel = secureConnection,
+                            cardSessionId = cardSessionId,
+                            iccsn = iccsn,
+                            envelopeJson = envelopeJson
+                        )
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            emitCardNetworkError(
+                                getReasonForNfcGatewayError(args, "receive"),
+                                cardSessionId
+                            )
+                        }
+                    }
                 }
             } catch (e: Exception) {
                 CoroutineScope(Dispatchers.Main).launch {
@@ -1128,7 +1137,7 @@ class NfcGatewayImpl(
             // A failure while building or posting only records a log entry. No NfcStates value is
             // published on this path.
             nfcGatewayCallback.trackNfcErrorLogs(
-                "NFC Gateway Connection Error=${e.stackTrace}",
+                "NFC Gateway Connection Error=${e.stackTraceToString()}",
                 possibleSolution = "There was an error in connecting to the NFC Gateway. Please request the customer to try the NFC flow again. If the issue still persists,please request the customer to give it a try after a while.",
                 can = cardAccessNumber,
                 cardSessionId = cardSessionId,
