@@ -230,17 +230,17 @@ object NfcErrorTrackingTitleAndSolutionConstants {
 
     const val NFC_AUTH_ECC_3_READING_ERROR_TITLE = "Auth ECC Package reading error - Certificate reading"
     const val NFC_CVC_CA_1_READING_ERROR_SOLUTION =
-        "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading and because of the health card - device compatibility issue." +
+        "There was an error in reading CVC CA package from the health card. This happens during the step of AID selection and because of the health card - device compatibility issue." +
                 " The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device."
 
     const val NFC_CVC_CA_1_READING_ERROR_TITLE = "CVC CA Package reading error - AID selection"
     const val NFC_CVC_CA_2_READING_ERROR_SOLUTION =
-        "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading and because of the health card - device compatibility issue." +
+        "There was an error in reading CVC CA package from the health card. This happens during the step of certificate reading and because of the health card - device compatibility issue." +
                 " The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device."
 
     const val NFC_CVC_CA_2_READING_ERROR_TITLE = "CVC CA Package reading error - Certificate reading"
     const val NFC_CVC_AUTH_1_READING_ERROR_SOLUTION =
-        "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading and because of the health card - device compatibility issue." +
+        "There was an error in reading CVC Auth package from the health card. This happens during the step of AID selection and because of the health card - device compatibility issue." +
                 " The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device."
 
     const val NFC_CVC_AUTH_1_READING_ERROR_TITLE = "CVC Auth Package reading error - AID selection"
