@@ -113,10 +113,10 @@ internal class InternalAuthenticationImpl(
         try {
             val commandData: ByteArray
             // The command data is bytes 5 to 28 of the gateway APDU, so at least 29 bytes are
-            // required. Shorter input shows the error but still sends commands with empty data.
+            // required. Shorter input shows the error and sends no commands.
             if (apduByteArray.size < 29) {
                 internalAuthenticationCallback.showCardNetworkError(isoDep)
-                commandData = byteArrayOf()
+                return
             } else {
                 commandData = ByteArray(24)
                 try {
@@ -155,19 +155,19 @@ internal class InternalAuthenticationImpl(
                     }
                 } catch (anyException: Exception) {
                     internalAuthenticationCallback.showCardNetworkError(isoDep)
-                    break
+                    return
                 }
 
                 try {
                     internalAuthResData = secureChannel.decryptResponse(internalAuthResData)
                     // The last two bytes are the status word, masked to 0..255, so byte -112 reads
-                    // as 0x90. A response shorter than two bytes throws here and ends the loop
-                    // with a network error.
+                    // as 0x90. A response shorter than two bytes throws here and ends the
+                    // authentication with a network error.
                     statusCode = internalAuthResData[internalAuthResData.size - 2].toInt().and(0xff) to
                             internalAuthResData[internalAuthResData.size - 1].toInt().and(0xff)
                 } catch (anyException: Exception) {
                     internalAuthenticationCallback.showCardNetworkError(isoDep)
-                    break
+                    return
                 }
 
                 // Any status other than 90 00 ends the loop, and the bytes collected so far are
