@@ -6,6 +6,8 @@ import com.ixlenor.components.managers.nfc.helper.bytesToHex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.BuildUtils
 
 /**
@@ -14,22 +16,26 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.BuildUtils
  */
 class NfcLoggingManager(private val localStorageRepository: LocalStorageRepository) {
 
+    private val nfcEventMutex = Mutex()
+
     private fun pushDataToDataLayer(payload: String) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 if (BuildUtils.isDebugBuild()) {
                     FS.log_d("Payload", payload)
                     CoroutineScope(Dispatchers.IO).launch {
-                        localStorageRepository.putString("NfcEvent", payload)
+                        nfcEventMutex.withLock {
+                            localStorageRepository.putString("NfcEvent", payload)
 
-                        // "NfcEvent" holds only the latest payload. It is appended to
-                        // "NfcConcatenatedEvents" with a separator line, so "A" then "B" gives
-                        // "A\n===…\nB\n===…\n".
-                        val latestEvent = localStorageRepository.getString("NfcEvent", "").toString()
-                        val lastConcatenatedEvent = localStorageRepository.getString("NfcConcatenatedEvents", "").toString()
-                        val newEvent = "$lastConcatenatedEvent$latestEvent\n=======================================\n"
+                            // "NfcEvent" holds only the latest payload. It is appended to
+                            // "NfcConcatenatedEvents" with a separator line, so "A" then "B" gives
+                            // "A\n===…\nB\n===…\n".
+                            val latestEvent = localStorageRepository.getString("NfcEvent", "").toString()
+                            val lastConcatenatedEvent = localStorageRepository.getString("NfcConcatenatedEvents", "").toString()
+                            val newEvent = "$lastConcatenatedEvent$latestEvent\n=======================================\n"
 
-                        localStorageRepository.putString("NfcConcatenatedEvents", newEvent)
+                            localStorageRepository.putString("NfcConcatenatedEvents", newEvent)
+                        }
                     }
                 }
             } catch (e: Exception) {
