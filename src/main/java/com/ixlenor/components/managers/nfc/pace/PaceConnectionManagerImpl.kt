@@ -65,7 +65,12 @@ class PaceConnectionManagerImpl(
             getExpectedLengthOfApdu(isoDep, -1)
         )
 
-        transceiveAndParseStatus(isoDep, nfcCardCommandBuilder, "Error in initiating Pace parameters with the health card", cardAccessNumber)
+        val selectStatus = transceiveAndParseStatus(isoDep, nfcCardCommandBuilder, "Error in initiating Pace parameters with the health card", cardAccessNumber)
+            ?: return
+        if (selectStatus.second != 0x90 || selectStatus.third != 0x00) {
+            processStatusBytes(selectStatus.second, selectStatus.third, isoDep)
+            return
+        }
         readHealthCardParameters(isoDep, cardAccessNumber)
     }
 
