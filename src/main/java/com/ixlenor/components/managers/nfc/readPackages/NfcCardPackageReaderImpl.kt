@@ -165,9 +165,7 @@ class NfcCardPackageReaderImpl(
                             CoroutineScope(Dispatchers.Main).launch {
                                 HealthCardAdded(eventBus, healthInsuranceCard)
                             }
-                            CoroutineScope(Dispatchers.Main).launch {
-                                readAllPackagesAndPrepare(iccsnReadFromEgk, isoDep, secureChannel, cachedEnvelope, cardAccessNumber)
-                            }
+                            onReadAllPackagesAndPrepareSendAPDUEnvelopeToBeSentToNFCWebSocket(iccsnReadFromEgk, isoDep, secureChannel, cachedEnvelope, cardAccessNumber)
                         }
                     }
                 }
@@ -461,7 +459,17 @@ class NfcCardPackageReaderImpl(
         val selectCommand = constructNfcCardCommand(cla = 0x00, ins = 0xA4, p1 = 0x04, p2 = 0x0C, data = selectDfEgkAid, length = selectExpectedLength)
         val selectResult = secureCommunicationChannel?.secureCommunicateWithCardAndReturnStatusAndData(
             selectCommand, isoDep = isoDep, secureChannel = secureChannel)
-        if (selectResult == null || !selectResult.first) return
+        if (selectResult == null || !selectResult.first) {
+            resetPackageValues()
+            nfcCardPackageReaderCallback.trackNfcErrorLogs(
+                errorMessage = "ATR Package reading error - DF selection",
+                possibleSolution = "There was an error in reading ATR package from the health card. This happens because of the health card - device compatibility issue. The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
+                can = cardAccessNumber,
+                cardSessionId = cardSessionId
+            )
+            nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep = isoDep)
+            return
+        }
 
         val expectedLength = getExpectedLengthOfApdu(isoDep = isoDep, length = 256)
         // READ BINARY from offset 0. The high bit in p1 means its low five bits pick the file by
@@ -1030,7 +1038,7 @@ class NfcCardPackageReaderImpl(
                 // A reply shorter than two bytes has no status word to inspect.
                 if (decryptedResponse.size < 2) {
                     handleAuthEccCertificateReadingError(isoDep)
-                    break
+                    return
                 }
 
                 // Kotlin bytes are signed, so masking keeps status bytes in 0..255. Without it,
@@ -1057,11 +1065,11 @@ class NfcCardPackageReaderImpl(
                     break
                 } else {
                     handleAuthEccCertificateReadingError(isoDep)
-                    break
+                    return
                 }
             } catch (e: Exception) {
                 handleAuthEccCertificateReadingError(isoDep)
-                break
+                return
             }
         }
         try {
@@ -1334,6 +1342,15 @@ class NfcCardPackageReaderImpl(
                     isoDep = isoDep,
                     nfcStates = NfcStates.CARD_LOCKED
                 )
+            } else {
+                nfcCardPackageReaderCallback.trackNfcErrorLogs(
+                    errorMessage = "HCA Selection reading error",
+                    possibleSolution = "Please ask the customer to check if the right health card is presented. If yes, then please ask the customer to try again for few times. If the issue persists, please request the customer to kill and restart the app, turn on/off NFC and even restart the device. If it still does not work, the health card seems not compatible for NFC reading.",
+                    can = cardAccessNumber,
+                    cardSessionId = cardSessionId
+                )
+                resetPackageValues()
+                nfcCardPackageReaderCallback.onErrorInReadingPackagesFromCard(isoDep)
             }
         } catch (securePackageReadingFailedException: Exception) {
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
