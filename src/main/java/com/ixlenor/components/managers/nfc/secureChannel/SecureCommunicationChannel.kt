@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.command.NfcCardCommandBuilder
 import com.ixlenor.components.managers.nfc.state.NfcStates
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ class SecureCommunicationChannel(private val eventBus: KeyRegistry<Any>) {
         secureChannel: SecureChannel
     ): Pair<Boolean, ByteArray>? {
         // Any failure in encryption, transceive, decryption or status parsing returns null instead
-        // of throwing.
+        // of throwing; cancellation of the calling coroutine is rethrown.
         try {
             val pcb = secureChannel.encryptCommand(nfcCardCommandBuilder)
 
@@ -43,6 +44,8 @@ class SecureCommunicationChannel(private val eventBus: KeyRegistry<Any>) {
             val success = status1 == 0x90 && status2 == 0x00
 
             return Pair(success, responseContent)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Locking valuesByKey keeps the listener map from changing during iteration. A failing
             // or non-Listener entry is skipped, so the others are still notified.
