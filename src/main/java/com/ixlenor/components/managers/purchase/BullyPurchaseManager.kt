@@ -340,7 +340,7 @@ class BullyPurchaseManager(
     fun refreshCart() {
         // The returned flow is discarded. This relies on the eager sharing in `wrapCartTask` to
         // run the request and store the cart without any collector.
-        wrapCartTask(getCart(null, false))
+        getCart(null, false)
     }
 
     fun getDistributionType(): DistributionType {
@@ -581,11 +581,12 @@ class BullyPurchaseManager(
             emit(Result.failure(it))
         }.shareIn(
             scope = scope,
-            started = SharingStarted.Eagerly
+            started = SharingStarted.Eagerly,
+            replay = 1
         )
-        // A collector gets only the first shared result, and a failure is rethrown here. Because
-        // sharing starts eagerly, a collector that subscribes after the call has already finished
-        // may never see that value.
+        // A collector gets only the first shared result, and a failure is rethrown here. The
+        // result is replayed, so a collector that subscribes after the call has already finished
+        // still sees that value.
         return cart.take(1).map { it.getOrThrow() }
     }
 
@@ -599,6 +600,7 @@ class BullyPurchaseManager(
         }.shareIn(
             scope = scope,
             started = SharingStarted.Eagerly,
+            replay = 1,
         )
         return miniCart.take(1).map { it.getOrThrow() }
     }
