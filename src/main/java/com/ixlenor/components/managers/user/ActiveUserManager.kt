@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.user.errors.UserNotLoggedIn
 import com.ixlenor.components.models.DateOfBirthEntity
+import com.ixlenor.core.domain.models.error.api.BullyApiError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -379,13 +380,14 @@ class ActiveUserManager(val apiManager: ApiManager) {
         // requestCounter makes its result obsolete.
         val deferred = coroutineScope.async {
             try {
-                // Only a 400 with this exact message is retried. Attempts 0 and 1 retry after 3 s
+                // Only a 400 whose error body carries this message is retried. Attempts 0 and 1 retry after 3 s
                 // each, so there are at most three calls.
                 val user = apiManager.getBullyApi().getActiveUser().retryWhen { cause, attempt ->
                     var shouldRetry = false
                     if (cause is HttpException) {
                         shouldRetry = cause.code() == 400 &&
-                            cause.message == "customerData.error.notFound"
+                            runCatching { cause.response()?.errorBody()?.string() }.getOrNull()
+                                ?.contains("customerData.error.notFound") == true
 
                         logActiveUserIssue(
                             message = "Active user api error: ${cause.javaClass.simpleName}: ${cause.stackTraceToString()}",
@@ -393,6 +395,9 @@ class ActiveUserManager(val apiManager: ApiManager) {
                             level = if (shouldRetry) LogLevel.Warning else LogLevel.Error,
                             extraMessage = "retryAttempt = $attempt"
                         )
+                    } else if (cause is BullyApiError) {
+                        // The Bully API's error middleware turns the HttpException into this error.
+                        shouldRetry = cause.statusCode == 400 && cause.errorMessage == "customerData.error.notFound"
                     }
                     if (shouldRetry && attempt < 2) {
                         delay(3000)
