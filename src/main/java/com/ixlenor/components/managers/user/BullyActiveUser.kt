@@ -5,6 +5,7 @@ import com.ixlenor.components.models.UserOrderDataEntity
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import com.google.gson.annotations.SerializedName as NameAlias
 import unnamed.NullableDefault
 import unnamed.Retained
@@ -86,7 +87,7 @@ public class BullyActiveUser : ActiveUser {
     @field:NameAlias("emailValidated")
     private var emailValidated: Boolean = false
 
-    private val dateTimeFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+    private val dateTimeFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 
     public override val salutation: UserSalutation
