@@ -37,8 +37,8 @@ fun BullyCrossSellersEntity.convert(widgetId: String, maxSize: Int, impressionTr
 
                     // A decimal comma is turned into a point before parsing; the count is
                     // truncated, so "12,0" becomes 12.
-                    numberOfRatings = product.rating?.count?.replace(",", ".")?.toDouble()?.toInt()
-                    averageRating = product.rating?.average?.replace(",", ".")?.toFloat()
+                    numberOfRatings = product.rating?.count?.replace(",", ".")?.toDoubleOrNull()?.toInt()
+                    averageRating = product.rating?.average?.replace(",", ".")?.toFloatOrNull()
 
                     this.impressionTracker = impressionTracker
                 }
