@@ -62,7 +62,7 @@ class CategoryEntity {
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + name!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
         return result
     }
 
