@@ -8,6 +8,7 @@ import com.ixlenor.components.models.product.details.ProductDetailsData
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @Mandatory
 class ClaimPrescriptionsResponseEntity {
@@ -93,7 +94,9 @@ class ClaimPrescriptionsResponseEntity {
         return try {
             // Returns null instead of throwing when prescriptionDate does not match this pattern,
             // which includes the empty default.
-            SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.getDefault()).parse(
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }.parse(
                 prescriptionDate
             )
         } catch (e: Exception) {
