@@ -37,8 +37,8 @@ open class PriceEntity {
         // The symbol is looked up only when the code is a known key; otherwise "null" is printed
         val currencySymbol: String? = try {
             val symbols = CurrencyTables.symbols
-            if (symbols.containsKey(currencyCode)) {
-                // The table is probed with the raw code but read with the uppercased code.
+            if (symbols.containsKey(currencyCode?.uppercase(Locale.getDefault()))) {
+                // The table is probed and read with the uppercased code.
                 symbols[currencyCode?.uppercase(Locale.getDefault())]
             } else {
                 null
