@@ -30,10 +30,10 @@ class SalutationEntity : ProductInfo {
     }
 
     override fun hashCode(): Int {
-        var result = code!!.hashCode()
+        var result = code?.hashCode() ?: 0
         // The hash is 31 * code.hashCode() + name.hashCode(), built from the same two fields that
         // equals compares.
-        result = 31 * result + name!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
         return result
     }
 
