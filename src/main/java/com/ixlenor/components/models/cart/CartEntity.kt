@@ -46,8 +46,8 @@ class CartEntity {
     }
 
     /**
-     * products and the selected group must be non-null, or the !! throws. For an unknown type, all
-     * five groups must be non-null.
+     * products and the selected group must be non-null, or the !! throws. For an unknown type, null
+     * groups are skipped.
      */
     private fun getCartItem(productId: String, prescriptionType: String? = null): ItemEntity? {
         val items = when (prescriptionType) {
@@ -62,11 +62,11 @@ class CartEntity {
                 // Order decides which group wins: find returns the first match, so a productId
                 // present in several groups resolves to noPrescription first and erxPrescription
                 // last.
-                items.addAll(products!!.noPrescription!!)
-                items.addAll(products!!.privatePrescription!!)
-                items.addAll(products!!.insurancePrescription!!)
-                items.addAll(products!!.freePrescription!!)
-                items.addAll(products!!.erxPrescription!!)
+                items.addAll(products!!.noPrescription.orEmpty())
+                items.addAll(products!!.privatePrescription.orEmpty())
+                items.addAll(products!!.insurancePrescription.orEmpty())
+                items.addAll(products!!.freePrescription.orEmpty())
+                items.addAll(products!!.erxPrescription.orEmpty())
                 items
             }
         }
@@ -122,11 +122,11 @@ class CartEntity {
         fun getCartId(): String? = id
 
         /**
-         * Yields the first part only when the subtitle has exactly two " | "-separated parts;
+         * Yields the second part only when the subtitle has exactly two " | "-separated parts;
          * otherwise null.
          */
         fun getDosageForm(): String? =
-            subtitle?.split(" | ")?.takeIf { it.size == 2 }?.first()
+            subtitle?.split(" | ")?.takeIf { it.size == 2 }?.last()
 
         /**
          * Null or unrecognised groups map to 0.
