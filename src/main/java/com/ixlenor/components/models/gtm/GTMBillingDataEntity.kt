@@ -67,7 +67,7 @@ class GTMBillingDataEntity {
 
     @NameAlias("paymentMethod")
     @Nullable
-    var paymentMethod: String? = "0.00"
+    var paymentMethod: String? = null
 
     @NameAlias(" billingSumRx")
     @Nullable
