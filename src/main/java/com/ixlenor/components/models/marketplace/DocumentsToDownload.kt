@@ -57,7 +57,7 @@ class DocumentsToDownload {
         val dateOfBirth: Date?
             get() = _dateOfBirth?.let {
                 try {
-                    DateOfBirthFormatter.parse(it)
+                    synchronized(DateOfBirthFormatter) { DateOfBirthFormatter.parse(it) }
                 } catch (e: Throwable) {
                     null
                 }
@@ -162,7 +162,7 @@ class DocumentsToDownload {
      */
     val date: Date?
         get() = try {
-            DocumentDateFormatter.parse(dateStr)
+            synchronized(DocumentDateFormatter) { DocumentDateFormatter.parse(dateStr) }
         } catch (e: Throwable) {
             null
         }
