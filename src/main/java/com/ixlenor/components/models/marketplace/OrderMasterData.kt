@@ -3,6 +3,7 @@ package com.ixlenor.components.models.marketplace
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import unnamed.Retained as of7
 import unnamed.NullableDefault as zj4
 import com.google.gson.annotations.SerializedName as zuc
@@ -27,14 +28,15 @@ class OrderMasterData {
 
     /**
      * Null when orderDateStr is empty or does not match the pattern, because parse errors are
-     * swallowed. The trailing 'Z' is matched as a literal, so the text is read in the formatter's
-     * default time zone.
+     * swallowed. The trailing 'Z' is matched as a literal, and the text is read in the UTC time
+     * zone.
      */
     val orderDate: Date?
         get() {
             // A new formatter is built on each read, so no SimpleDateFormat instance is shared
             // between threads.
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             return runCatching {
                 simpleDateFormat.parse(orderDateStr)
             }.getOrNull()
