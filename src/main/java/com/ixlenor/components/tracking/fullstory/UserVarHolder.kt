@@ -19,12 +19,14 @@ internal class UserVarHolder constructor(
     /**
      * If pending has contents, make sure that they are new compared to the previously sent vars and flush to the server.
      */
+    @Synchronized
     private fun flushPending() {
         with(pendingRequests) {
-            val mergedPending = mergeRequests(this)
-
             // Reset pending batch
             pendingRequests = mutableListOf()
+            flushScheduled = false
+
+            val mergedPending = mergeRequests(this)
 
             // Which vars are new compared to last sent batch
             var anyUpdated = sentVars.isEmpty()
@@ -68,10 +70,10 @@ internal class UserVarHolder constructor(
                 delay(500)
                 flushPending()
             } catch (e: Throwable) {
-                // Failures and cancellation are ignored; the flag is reset below.
+                // Failures and cancellation are ignored; the flag is reset here.
+                // Reset on failure too, so an exception or cancellation never blocks later flushes.
+                synchronized(this@UserVarHolder) { flushScheduled = false }
             }
-            // Runs after the catch, so an exception or cancellation never blocks later flushes.
-            flushScheduled = false
 
         }
     }
@@ -79,6 +81,7 @@ internal class UserVarHolder constructor(
     /*
      * Adds user vars to a pending batch and starts the timer that will process it.
      * */
+    @Synchronized
     fun addUserVars(userVars: Map<String, Any?>) {
         pendingRequests.add(userVars)
         scheduleFlush()
