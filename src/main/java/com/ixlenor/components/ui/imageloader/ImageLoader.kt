@@ -16,15 +16,15 @@ import com.squareup.picasso.Target
 class ImageLoader(val context: Context) {
 
     /**
-     * Entries leave only in Target callbacks. cancelAll reaches only loaders that still hold a
-     * tag.
+     * Entries leave in Target callbacks, or when their request is cancelled by its tag. cancelAll
+     * reaches only loaders that still hold a tag.
      */
     private val activeLoaders = hashSetOf<Loader>()
 
     fun load(url: String) = Loader(url)
 
     fun cancelAll() {
-        activeLoaders.forEach { loader -> loader.cancel() }
+        activeLoaders.toList().forEach { loader -> loader.cancel() }
     }
 
     inner class Loader internal constructor(private val url: String) {
@@ -53,6 +53,8 @@ class ImageLoader(val context: Context) {
 
         private fun cancelTag(cancellationTag: Any) {
             Picasso.get().cancelTag(cancellationTag)
+            // A cancelled request never calls its Target back, so its loaders leave the set here.
+            activeLoaders.removeAll { it.tag == cancellationTag }
             tag = null
         }
 
@@ -113,16 +115,17 @@ class ImageLoader(val context: Context) {
             }
 
             this.target = target
-            activeLoaders.add(this)
 
             // The tag is copied to a local because cancelTag clears the field. Earlier requests
             // with the same tag are cancelled first.
             tag.let { safeTag ->
                 if (safeTag != null) {
                     cancelTag(safeTag)
+                    tag = safeTag
                     creator.tag(safeTag)
                 }
             }
+            activeLoaders.add(this)
 
             // Only ImageViewImageSetter is reset before loading. Other setters keep their content
             // until a callback runs.
