@@ -38,7 +38,6 @@ class NoNetworkConnectivityPresenterImpl(
                 // The dialog cannot be cancelled. Besides dismissDialog, it closes only through
                 // the message action, and Back finishes the activity.
                 builder.setCancelable(false)
-                builder.setOnDismissListener { retryHandler.invoke() }
                 // Back closes the hosting activity; every key event is consumed
                 builder.setOnKeyListener { _, keyCode, _ ->
                     if (keyCode == KeyEvent.KEYCODE_BACK) fragment.activity?.finish()
