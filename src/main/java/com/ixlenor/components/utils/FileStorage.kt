@@ -39,9 +39,8 @@ class FileStorage(
                 outputStream = FileOutputStream(file)
                 outputStream.write(content)
                 outputStream.close()
-            } catch (e: Throwable) {
             } finally {
-                // Write failures are not rethrown, so a URI is still emitted after them.
+                // Write failures are rethrown, so no URI is emitted after them.
                 kotlin.runCatching { outputStream?.close() }
             }
 
@@ -64,8 +63,6 @@ class FileStorage(
                 outputStream = FileOutputStream(file)
                 outputStream.write(content)
                 outputStream.close()
-            }
-            catch (e: Throwable) {
             }
             finally {
                 kotlin.runCatching {
