@@ -45,8 +45,10 @@ open class CallbackDelegate<MessageType> {
     }
     val delegate = this
     return Subscription {
-      // Unsubscribing clears whichever listener is current, even one set by a later subscribe.
-      this.clearListenerOnUnsubscribe(delegate)
+      // Unsubscribing clears the listener only while it is still the current one.
+      if (delegate.listener === listener) {
+        this.clearListenerOnUnsubscribe(delegate)
+      }
     }
   }
 
