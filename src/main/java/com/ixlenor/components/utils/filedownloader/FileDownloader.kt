@@ -13,7 +13,6 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLDecoder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -162,9 +161,7 @@ class FileDownloader(
 
                     connection.disconnect()
 
-                    val decodeRedirect = URLDecoder.decode(redirectedTo, "UTF-8")
-
-                    val u = URL(URL(connectTo), decodeRedirect)
+                    val u = URL(URL(connectTo), redirectedTo)
                     connectTo = u.toExternalForm()
                 }
             }
