@@ -53,7 +53,7 @@ fun TextInputBar(
             .setKeyboardActions(nextAction)
             .let { fillInput?.invoke(it) ?: it },
         modifier = modifier,
-        customize = remember(startActionItem, endActionItem) {
+        customize = remember(startActionItem, endActionItem, colors, onBackClick) {
             @Composable { builder: TextInputBuilder, hasFocus: Boolean ->
                 var colo = colors
                 val focusManager: FocusManager = LocalFocusManager.current
@@ -66,7 +66,7 @@ fun TextInputBar(
                         softwareKeyboardController?.hide()
                     }
                 }
-                val clearText: () -> Unit = remember {
+                val clearText: () -> Unit = remember(builder) {
                     {
                         // Clearing goes through onChanged with an empty string. Nothing happens
                         // when the value or its callback is null.
@@ -79,7 +79,7 @@ fun TextInputBar(
                 // while focused or holding text, and a search icon with no click action is shown
                 // otherwise.
                 val startTextInputAction: TextInputAction? =
-                    startActionItem ?: remember(hasFocus, notNullText) {
+                    startActionItem ?: remember(hasFocus, notNullText, onBackClick) {
                         if (hasFocus || notNullText) {
                             TextInputAction(
                                 icon = R.drawable.ic_arrow_back,
@@ -96,7 +96,7 @@ fun TextInputBar(
                 // When focused, the end slot shows a close icon that empties non-empty text, or
                 // drops focus and hides the keyboard when the field is already empty. When
                 // unfocused, the caller's endActionItem is shown, which may be null.
-                val endTextInputAction: TextInputAction? = remember(hasFocus, notNullText) {
+                val endTextInputAction: TextInputAction? = remember(hasFocus, notNullText, clearText) {
                     if (hasFocus) {
                         TextInputAction(
                             icon = R.drawable.ic_close_white,
