@@ -63,7 +63,7 @@ fun VoucherItem(
             if (label != null) {
                 // Box stacks its children in order, so the label text sits centred on top of the
                 // circle.
-                Box(modifier = modifier, contentAlignment = Alignment.Center) {
+                Box(contentAlignment = Alignment.Center) {
                     // Padding comes before size and clip, so the badge takes 42dp but the visible
                     // circle is 40dp.
                     Image(
@@ -117,7 +117,7 @@ fun VoucherItem(
                 contentDescription = null,
                 modifier = Modifier
                     .size(24.dp)
-                    .clickable { },
+                    .clickable { onClick() },
                 tint = AppTheme.currentColors.contentAccent
             )
         }
