@@ -165,9 +165,11 @@ fun SelectableButton(
     ElevatedButton(
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         shape = shape20,
         colors = ButtonDefaults.elevatedButtonColors(
             containerColor = container, contentColor = content,
+            disabledContainerColor = container, disabledContentColor = content,
         ),
         elevation = if (selected) ButtonDefaults.elevatedButtonElevation(defaultElevation = 2.dp) else null,
         contentPadding = contentPadding
