@@ -157,7 +157,11 @@ fun plainIconButton(
     ) {
         // No tint is passed, so the icon takes the content color from iconButtonColors above,
         // including disabledContentColor when enabled is false.
-        Icon(painter = painterResource(content.icon), contentDescription = null)
+        Icon(
+            painter = painterResource(content.icon),
+            contentDescription = null,
+            modifier = if (content.rotate != null) Modifier.rotate(content.rotate) else Modifier
+        )
     }
 }
 
