@@ -425,13 +425,13 @@ private fun renderIconButton(modifier: Modifier, onClick: (() -> Unit)? = null, 
                     painter = painterResource(R.drawable.ic_alert_circle),
                     contentDescription = null,
                     tint = AppTheme.currentColors.textPrimary,
-                    modifier = Modifier.size(0.dp)
+                    modifier = Modifier.size(24.dp)
                 )
                 Icon(
                     painter = painterResource(R.drawable.ic_options_vertical),
                     contentDescription = null,
                     tint = AppTheme.currentColors.textPrimary,
-                    modifier = Modifier.size(0.dp)
+                    modifier = Modifier.size(24.dp)
                 )
             }
         }
@@ -518,7 +518,7 @@ fun renderExpandableSection(
                 Modifier
                     .offset(x = 18.dp, y = (-18).dp)
                     .testTag("iv_button_arrow_down"),
-                if (tintExpandArrow) onExpandChange else null,
+                onExpandChange,
                 tintExpandArrow
             )
         }
