@@ -49,9 +49,8 @@ fun ProductCardWithAmountSelector(
     features: List<VariantFeature>? = null,
     onClick: (() -> Unit)? = null
 ) {
-    // Whatever the caller puts in modifier, such as padding or a width, is applied to the card and
-    // again to the selector Box inside it. The existing comment notes the hand-on, and the
-    // doubling is its consequence.
+    // Whatever the caller puts in modifier, such as padding or a width, is applied to the card
+    // only. The selector Box inside it fills the width on its own.
     renderElevatedProductCard(
         modifier = modifier,
         productImage = ProductImage.Big(discount = null, discountSuffix = null, productType = productType),
@@ -59,9 +58,9 @@ fun ProductCardWithAmountSelector(
             renderTitleText(title)
             renderVariantFeatures(features)
             renderPriceRow(price)
-            // the card's own modifier is handed on to the selector row
+            // the selector row fills the width so the selector sits at the end edge
             renderAmountSelectorRow(
-                modifier,
+                Modifier.fillMaxWidth(),
                 amountSelectorState,
                 amountSelectorCallbacks
             )
@@ -113,8 +112,8 @@ private fun STANDARD_DOUBLE_PRICES(price: ProductPrice?): (@Composable () -> Uni
 
 /**
  * The selector is aligned CenterEnd inside this Box. It reaches the right edge only if the
- * modifier gives the Box a width. ProductCardWithCallbacks passes fillMaxWidth, while
- * ProductCardWithAmountSelector passes the card's own modifier.
+ * modifier gives the Box a width. ProductCardWithCallbacks and ProductCardWithAmountSelector both
+ * pass fillMaxWidth.
  */
 @Composable
 private fun renderAmountSelectorRow(
