@@ -394,8 +394,7 @@ fun ProductPricesExamples() {
         from = true
     )
 
-    // Only the number of elements matters here: the four items in the row each render the same
-    // examples.
+    // Each of the four items in the row renders a different set of examples, picked by its value.
     val dataList = listOf(1, 2, 3, 4)
     val lazyListState = rememberLazyListState()
 
@@ -404,14 +403,40 @@ fun ProductPricesExamples() {
             .fillMaxWidth()
             .padding(16.dp), state = lazyListState
     ) {
-        items(dataList) {
-            HorizontalLargeExamples(
-                modifier = commonModifier,
-                price = defaultPrice,
-                discount = discountPrice,
-                fromPrice = fromDefaultPrice,
-                fromDiscount = fromDiscountPrice
-            )
+        items(dataList) { item ->
+            when (item) {
+                1 -> HorizontalLargeExamples(
+                    modifier = commonModifier,
+                    price = defaultPrice,
+                    discount = discountPrice,
+                    fromPrice = fromDefaultPrice,
+                    fromDiscount = fromDiscountPrice
+                )
+
+                2 -> HorizontalSmallExamples(
+                    modifier = commonModifier,
+                    price = defaultPrice,
+                    discount = discountPrice,
+                    fromPrice = fromDefaultPrice,
+                    fromDiscount = fromDiscountPrice
+                )
+
+                3 -> VerticalLargeExamples(
+                    modifier = commonModifier,
+                    price = defaultPrice,
+                    discount = discountPrice,
+                    fromPrice = fromDefaultPrice,
+                    fromDiscount = fromDiscountPrice
+                )
+
+                else -> VerticalSmallExamples(
+                    modifier = commonModifier,
+                    price = defaultPrice,
+                    discount = discountPrice,
+                    fromPrice = fromDefaultPrice,
+                    fromDiscount = fromDiscountPrice
+                )
+            }
         }
     }
 }
