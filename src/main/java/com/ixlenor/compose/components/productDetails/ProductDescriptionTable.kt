@@ -36,12 +36,17 @@ fun ProductDescriptionTable(
             // minWidth is cleared so titles keep their natural width instead of being stretched by
             // a fillMaxWidth modifier.
             val titlePlaceables = titleMeasurables.map { it.measure(constraints.copy(minWidth = 0)) }
-            val valuePlaceables = valueMeasurables.map {
-                it.measure(constraints.copy(minWidth = 0, maxWidth = constraints.maxWidth))
-            }
             // The widest title fixes where every value starts. maxOf needs at least one title, so
             // items must not be empty.
             val titlesColumnWidth = titlePlaceables.maxOf { it.width }
+            val valuePlaceables = valueMeasurables.map {
+                it.measure(
+                    constraints.copy(
+                        minWidth = 0,
+                        maxWidth = (constraints.maxWidth - titlesColumnWidth - spacingPx).coerceAtLeast(0)
+                    )
+                )
+            }
             // Each row is as tall as the taller of its pair, and spacing goes only between rows.
             // For example, rows of 40 and 60 px with 16 px spacing give 116 px.
             val elementsHeight = titlePlaceables.zip(valuePlaceables).sumOf { (titlePlaceable, valuePlaceable) ->
