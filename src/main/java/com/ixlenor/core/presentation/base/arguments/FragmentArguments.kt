@@ -16,7 +16,7 @@ class FragmentArguments : KeyValueRepresentable {
         values[key] = value
     }
 
-    fun getValue(key: String, defaultValue: Any? = null): Any? = values[key]
+    fun getValue(key: String, defaultValue: Any? = null): Any? = values[key] ?: defaultValue
 
     /**
      * Replaces all existing values instead of merging with them.
