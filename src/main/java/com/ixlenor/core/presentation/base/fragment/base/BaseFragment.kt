@@ -358,9 +358,9 @@ abstract class BaseFragment : Fragment(), BaseView, Scope, OnBackHandler, Naviga
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = layoutId
         return when {
-            // Without a parent the root's layout_* attributes are not applied. The view is
+            // The container supplies the root's layout_* attributes. The view is
             // attached by the fragment manager, not here.
-            layout != null -> inflater.inflate(layout, null)
+            layout != null -> inflater.inflate(layout, container, false)
             this is LayoutBinder<*> -> inflateLayout(inflater)
             this is ViewFactory -> inflate(inflater)
             else -> throw IllegalStateException("You must provide a layout via the @UseLayout annotation")
