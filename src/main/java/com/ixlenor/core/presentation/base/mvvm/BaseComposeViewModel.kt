@@ -11,6 +11,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.errorType
 import com.ixlenor.core.presentation.base.ui.errorpresenter.ErrorData
 import com.ixlenor.core.presentation.base.ui.errorpresenter.ErrorPresenter
 import com.ixlenor.core.presentation.base.ui.errorpresenter.getDurationOrDefault
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ open class BaseComposeViewModel : ViewModel(), ErrorPresenter {
         try {
             operation()
         } catch (e: Throwable) {
+            if (e !is CancellationException) trackError(e)
         }
     }
 
@@ -53,6 +55,7 @@ open class BaseComposeViewModel : ViewModel(), ErrorPresenter {
         try {
             operation()
         } catch (e: Throwable) {
+            if (e !is CancellationException) trackError(e)
         }
         // Runs after the catch, so the counter drops on success, failure and cancellation alike.
         hideLoading()
