@@ -49,7 +49,7 @@ class SceneRoute(val items: ArrayList<RouteItem<*>>) {
 
     val headItem: Any? get() = items.firstOrNull()?.item
 
-    inline fun <reified ItemType> hasItemOfType(): Boolean = items.any { it is ItemType }
+    inline fun <reified ItemType> hasItemOfType(): Boolean = items.any { it.item is ItemType }
     //endregion
 
 }
