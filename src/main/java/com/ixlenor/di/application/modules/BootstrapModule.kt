@@ -814,7 +814,7 @@ class BootstrapModule {
                     .updateLastName(activeUser.lastName)
                     .updateAge(valueFormatter.calculateAgeFromDateOfBirth(dateOfBirth = activeUser.dateOfBirthMillis))
                     .updateBirthDate(Date(activeUser.dateOfBirthMillis))
-                    .updateGender(activeUser.salutation!!.code)
+                    .updateGender(activeUser.salutation?.code)
                     .updateEmail(activeUser.email)
                     .updateHashedCustomerId(activeUser.hashedCustomerNumber)
                     .updateIsEavCustomer(activeUser.isEavCustomer)
