@@ -172,7 +172,7 @@ class AccountViewModel : BaseViewModel() {
 
     override fun onLifecyclePause() {
         super.onLifecyclePause()
-        // The inbox listener added in onLifecycleStart leaves with the pause cleanup; the manager keeps its
+        // The inbox listener added in onLifecycleStart leaves with the stop cleanup; the manager keeps its
         // one active provider running for the other screens.
         inboxManager.refreshProvider()
     }
@@ -379,7 +379,7 @@ class AccountViewModel : BaseViewModel() {
 
         // Start the inbox provider and listen for inbox changes
         inboxManager.refreshProvider()
-        inboxManager.addEventListener(inboxManagerEventListener).cleanupIn(onPauseCleanupContainer)
+        inboxManager.addEventListener(inboxManagerEventListener).cleanupIn(onStopCleanupContainer)
 
         // Without a user, the product state is reset instead of loaded.
         if (activeUserManager.currentUser() == null) {
