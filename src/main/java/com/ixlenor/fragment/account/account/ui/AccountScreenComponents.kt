@@ -72,7 +72,7 @@ fun LoggedInScreenHeader(
     }
     // This value is cached for display only. The copy action below reads user.customerNumber
     // again at click time.
-    val customerNumber = remember { user.customerNumber }
+    val customerNumber = remember(user.customerNumber) { user.customerNumber }
     val creditTitle = stringResource(id = R.string.app_orders_details_paymentSummary_credit)
     val creditLabel = remember {
         if (!creditTitle.contains(":")) "$creditTitle:" else creditTitle
@@ -80,7 +80,7 @@ fun LoggedInScreenHeader(
     // A null credit formats as a zero amount. That text is never shown, because the credit row
     // below appears only for a positive credit.
     val credit =
-        remember { formatter.formatPrice(priceValue = user.eligibleCredit ?: 0.0) }
+        remember(formatter, user.eligibleCredit) { formatter.formatPrice(priceValue = user.eligibleCredit ?: 0.0) }
     LocalContext.current.let { context ->
         Column(
             modifier = Modifier.fillMaxWidth(),
