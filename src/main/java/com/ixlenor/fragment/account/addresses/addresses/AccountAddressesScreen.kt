@@ -1,10 +1,12 @@
 package com.ixlenor.fragment.account.addresses.addresses
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
@@ -38,7 +40,7 @@ fun AccountAddressesScreen(model: AccountAddressesViewModel) {
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize(),
         topBar = { Toolbar(onBack = { model.goBack() }) },
-        content = { padding -> Content() },
+        content = { padding -> Box(modifier = Modifier.padding(padding)) { Content() } },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     )
