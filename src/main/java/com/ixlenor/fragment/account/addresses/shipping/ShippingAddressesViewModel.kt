@@ -38,6 +38,8 @@ class ShippingAddressesViewModel(
      */
     val fabVisible = mutableStateOf(true)
 
+    private var listening = false
+
     override fun onLifecycleStart() {
         val cached = addressesProvider.shippingAddresses
         // Without cached addresses the reload shows loading and offers a retry on error
@@ -55,17 +57,22 @@ class ShippingAddressesViewModel(
             }
         }
 
-        onClearedContainer.addCleanupable(addressesProvider.listeners.register(l))
+        if (!listening) {
+            onClearedContainer.addCleanupable(addressesProvider.listeners.register(l))
+        }
 
         reloadAddresses(isFirstLoad)
 
         // A completed shipping address form reloads the addresses with loading and retry.
-        val subscription = dependencies.shippingAddressDelegate.whenMessage { message ->
-            if (message is ShippingAddressDelegate.Message.Completed) {
-                reloadAddresses(true)
+        if (!listening) {
+            listening = true
+            val subscription = dependencies.shippingAddressDelegate.whenMessage { message ->
+                if (message is ShippingAddressDelegate.Message.Completed) {
+                    reloadAddresses(true)
+                }
             }
+            onClearedContainer.addCleanup { subscription.unsubscribe() }
         }
-        onClearedContainer.addCleanup { subscription.unsubscribe() }
     }
 
     /**
