@@ -56,8 +56,8 @@ class ChangeEmailConfirmationViewModel() : BaseViewModel() {
 
         // The flag is set only after a successful confirmation, so later resumes skip the request.
         if (!bullyPurchaseManager.changeEmailDrawerState) {
+            val emailToken = params?.emailToken ?: return super.onLifecycleResume()
             isLoading.value = true
-            val emailToken = params?.emailToken ?: return
 
             launchAndWait {
                 try {
