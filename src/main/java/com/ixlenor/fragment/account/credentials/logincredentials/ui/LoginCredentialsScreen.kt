@@ -52,7 +52,7 @@ fun LoginCredentialsScreen(model: LoginCredentialsViewModel) {
         },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         containerColor =  AppTheme.colors.paletteColor13,
-        content = { Content(model) }
+        content = { Column(modifier = Modifier.padding(it)) { Content(model) } }
     )
 }
 
