@@ -86,6 +86,7 @@ class ResetEmailViewModel : BaseViewModel(),
                 // Without one, the handler gets a SetupUserDataAction.
                 val user = activeUserManager.getCachedUser()
                 if (user != null) {
+                    setState(ResetEmailViewState(currentEmail = user.email))
                     handleError(e)
                 } else {
                     handleError(e, retry = ::setupUserData)
@@ -124,6 +125,8 @@ class ResetEmailViewModel : BaseViewModel(),
                     )
                 }
             }
+        } else {
+            super.showError(throwable, hasRetry, action)
         }
     }
 
