@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.account.credentials.resetemail.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -67,8 +68,10 @@ fun ResetEmailScreen() {
         },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            ResetEmailScreenContent()
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                ResetEmailScreenContent()
+            }
         }
     )
 }
