@@ -185,6 +185,14 @@ class ResetPasswordViewModel() : BaseViewModel(), InputFocusRequester<Any?> {
     }
 
     fun onChangePassword() {
+        if (getState().newPassword.orEmpty() != getState().newPasswordRepeat.orEmpty()) {
+            formErrors[FieldId.NewPasswordRepeat.id] =
+                FormError(
+                    FieldId.NewPasswordRepeat.id,
+                    resourceProvider.getString(R.string.app_account_passwordchange_error_notidentical)
+                )
+            return
+        }
         onResetPassword(getState().oldPassword.orEmpty(), getState().newPassword.orEmpty())
     }
 
