@@ -53,8 +53,9 @@ class ChangeDateOfBirthViewModel() : BaseViewModel() {
             val errors = error.invalidParams
 
             if (!errors.isNullOrEmpty()) {
-                // Any field error reported by the API aborts here
-                throw NullPointerException()
+                // Any field error reported by the API is shown beside the input
+                inputError.value = errorFormatter.formatError(error)?.message
+                return
             }
         }
         super.showError(error, showDialog, retry)
@@ -63,7 +64,7 @@ class ChangeDateOfBirthViewModel() : BaseViewModel() {
     fun onSaveBirthday() {
         val newBirthday = selectedBirthday.value
         // An empty picker or an unchanged date sends nothing to the server.
-        if (newBirthday == null || newBirthday == savedBirthday) {
+        if (newBirthday == null || (::savedBirthday.isInitialized && newBirthday == savedBirthday)) {
             goBack()
             return
         }
