@@ -43,8 +43,8 @@ fun ChangeDateOfBirthScreen(viewModel: ChangeDateOfBirthViewModel) {
         },
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = {
-            Content(viewModel)
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) { Content(viewModel) }
         }
     )
 }
