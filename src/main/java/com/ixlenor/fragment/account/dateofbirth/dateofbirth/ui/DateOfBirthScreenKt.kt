@@ -43,7 +43,9 @@ fun DateOfBirthScreen (
             topBar = { Toolbar(model, scrollBehavior) },
             containerColor = AppTheme.colors.paletteColor26,
             contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)) { innerPadding ->
-        Content(model, dependencies)
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content(model, dependencies)
+        }
     }
 }
 
