@@ -324,9 +324,9 @@ class ShippingAddressViewModel : BaseViewModel(), AddressFormController by Addre
                     requestFocus(error.field)
                 }
             }
-            // If launch returns null, or the error is not a shipping address error, the generic
-            // error handling is used instead.
-            if (handled != null) {
+            // If no error maps to a form field, or the error is not a shipping address error, the
+            // generic error handling is used instead.
+            if (handled != null && formErrors.isNotEmpty()) {
                 return
             }
         }
