@@ -14,6 +14,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class AlgoliaCallsRecorderViewModel : BaseViewModel() {
 
@@ -23,25 +25,31 @@ class AlgoliaCallsRecorderViewModel : BaseViewModel() {
 
     var viewState: MutableState<AlgoliaCallsViewState> = mutableStateOf(AlgoliaCallsViewState())
 
+    private val storageMutex = Mutex()
+
     /**
      * A null stored value leaves that field of the current state unchanged rather than clearing
      * it.
      */
     private fun showLoggedData() {
         CoroutineScope(Dispatchers.IO).launch {
-            localStorageRepository.getString("AlgoliaApiCallRequest")?.let {
-                viewState.value = viewState.value.copy(request = it)
-            }
-            localStorageRepository.getString("AlgoliaApiCallResponse")?.let {
-                viewState.value = viewState.value.copy(response = it)
+            storageMutex.withLock {
+                localStorageRepository.getString("AlgoliaApiCallRequest")?.let {
+                    viewState.value = viewState.value.copy(request = it)
+                }
+                localStorageRepository.getString("AlgoliaApiCallResponse")?.let {
+                    viewState.value = viewState.value.copy(response = it)
+                }
             }
         }
     }
 
     fun clearData() {
         CoroutineScope(Dispatchers.IO).launch {
-            localStorageRepository.putString("AlgoliaApiCallRequest")
-            localStorageRepository.putString("AlgoliaApiCallResponse")
+            storageMutex.withLock {
+                localStorageRepository.putString("AlgoliaApiCallRequest")
+                localStorageRepository.putString("AlgoliaApiCallResponse")
+            }
         }.invokeOnCompletion {
             CoroutineScope(Dispatchers.Main).launch {
                 viewState.value = AlgoliaCallsViewState()
