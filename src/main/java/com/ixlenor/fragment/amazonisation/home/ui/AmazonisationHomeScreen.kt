@@ -628,7 +628,10 @@ private fun TopicSection() {
                     NavigationCard(
                         text = item.text,
                         iconRes = item.icon,
-                        modifier = Modifier,
+                        modifier = Modifier
+                            .testTag(item.testTag)
+                            .fsSchema(amazonisationSchema)
+                            .fsAttribute("type", item.fsName.orEmpty()),
                         onClick = item.onAction
                     )
                 }
