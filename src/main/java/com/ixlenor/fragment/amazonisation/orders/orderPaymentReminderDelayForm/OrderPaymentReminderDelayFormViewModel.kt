@@ -285,6 +285,7 @@ class OrderPaymentReminderDelayFormViewModel : BaseViewModel(),
         if (captchaSolution != null) {
             this.captchaSolution = captchaSolution
             viewState = viewState.copy(captchaSolution = captchaSolution)
+            updateReadyToSend()
         }
     }
 
