@@ -268,6 +268,7 @@ class PharmaContactFormViewModel : BaseViewModel(), InputFocusRequester<PharmaCo
 
     fun onUpdateCaptcha(captcha: String?) {
         onSolutionReady(captcha)
+        notifyContactFormUpdated()
 
         if (captcha == null) {
             reloadCaptcha()
