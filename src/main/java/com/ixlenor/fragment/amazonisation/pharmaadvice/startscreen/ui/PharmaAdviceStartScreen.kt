@@ -295,7 +295,7 @@ private fun ContactMethod(data: ContactMethodData) {
                     color = AppTheme.colors.contentDarkPrimaryMax
                 )
                 Text(
-                    text = stringResource(id = R.string.app_more_support_bugs_text),
+                    text = stringResource(id = data.message),
                     modifier = Modifier
                         .padding(top = 4.dp)
                         .testTag("tv_contact_method_description"),
