@@ -249,6 +249,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                     }
                     // Shown even if the logout or cleanup above failed.
                     showB2BIssueDialog()
+                    return
                 }
             } catch (error: Throwable) {
                 handleError(error)
@@ -527,11 +528,11 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             // This is an exact match, unlike the substring check in handleLoginError.
             val isShopNotFoundError = error.errorMessage in shopNotFoundErrorCodes
             // For the listed codes, the reset popup appears only once the attempt limit is
-            // exceeded; any other BullyApiError always gets it.
+            // exceeded; any other BullyApiError never gets it.
             val showPasswordResetPopup = if (isShopNotFoundError) {
                 authManager.isSaeLoginAttemptExceeded()
             } else {
-                true
+                false
             }
             // Written for every BullyApiError, so isWrongUsernameOrPasswordError is reset to false for codes
             // outside the list.
@@ -551,8 +552,8 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             // In shop not found case we don't show the error
             if (isShopNotFoundError) return
         }
-        // Only reached for errors that are not BullyApiError; every BullyApiError path returns
-        // earlier.
+        // Reached for errors that are not BullyApiError and for BullyApiErrors outside the listed
+        // codes.
         super.showError(error, useAction, retry)
     }
 
