@@ -58,6 +58,8 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
 
     var captchaSolution: String? by mutableStateOf(null)
 
+    private var passwordLoginForwarded = false
+
     override val hasStickyFooter: Boolean
         get() = true
 
@@ -103,9 +105,10 @@ class OneTimeCodeLoginEmailViewModel : BaseViewModel(), InputFocusRequester<Stri
         // The listener is registered on every resume and removed through onPauseCleanupContainer
         // on pause, so only one is active per resume.
         setUpOneTimeLoginEmailDelegate()
-        // Arriving with both an email and a password in params skips this form and goes straight
-        // to the code screen.
-        if (viewState.value.email.orEmpty().isNotEmpty() && params?.password.orEmpty().isNotEmpty()) {
+        // Arriving with both an email and a password in params skips this form once and goes
+        // straight to the code screen.
+        if (!passwordLoginForwarded && viewState.value.email.orEmpty().isNotEmpty() && params?.password.orEmpty().isNotEmpty()) {
+            passwordLoginForwarded = true
             router.goToOneTimeCodeScreenForLogin(
                 otpRequestEntity = null,
                 email = viewState.value.email,
