@@ -109,8 +109,7 @@ fun SAERegisterScreen(
             modifier = backgroundModifier
                 .padding(saePaddings)
                 .background(AppTheme.colors.backgroundLightPrimaryLow)
-                .fillMaxSize()
-                .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
+                .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -260,6 +259,7 @@ private fun Content(
                 keyboardActions = KeyboardActions(onNext = { model.focusInputTag = FieldId.Birthday.id }),
                 isErrorEnabled = true,
                 description = inputError(model.formErrors[FieldId.LastName.id]),
+                enabled = isEnabled
             )
 
             TextInputDatePicker(
