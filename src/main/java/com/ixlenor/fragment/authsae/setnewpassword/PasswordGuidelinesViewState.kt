@@ -10,8 +10,8 @@ class PasswordGuidelinesViewState(
      * At least eight characters, so "abc12345" passes and "abc1234" fails.
      */
     public val minLength = password.length >= 8
-    public val hasDigit = regExUtils.matchUpperAndLowerCaseRegEx(password)
-    public val hasLetter = regExUtils.matchNumberRegEx(password)
+    public val hasDigit = regExUtils.matchNumberRegEx(password)
+    public val hasLetter = regExUtils.matchUpperAndLowerCaseRegEx(password)
     public val hasSpecialChar = regExUtils.matchSpecialCharacterRegEx(password)
     /**
      * Never shown while initial; otherwise shown when any one of the four checks fails.
