@@ -97,7 +97,7 @@ class SetNewPasswordViewModel : BaseViewModel() {
 
             if (pwdState.text.length < 8) {
                 pwdState.error = notEightCharactersErrorText(8)
-            } else if (viewStatePasswordGuidelines.isVisible()) {
+            } else if (viewStatePasswordGuidelines.withPassword(pwdState.text).isVisible()) {
                 pwdState.error =
                     resourceController.getString(R.string.app_passwordCheck_error)
             }
