@@ -26,7 +26,7 @@ class FragmentArguments : KeyValueRepresentable {
 
     // Public
 
-    fun getArgument(key: String, default: Any? = null) = values[key]
+    fun getArgument(key: String, default: Any? = null) = if (values.containsKey(key)) values[key] else default
 
     fun setArgument(key: String, value: Any?) {
         if (value == null) {
