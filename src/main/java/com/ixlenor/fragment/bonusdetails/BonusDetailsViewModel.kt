@@ -108,7 +108,7 @@ class BonusDetailsViewModel : BaseViewModel() {
                         handleError(
                             error = MessageError(
                                 resourceMessage = R.string.app_general_PDFdownload_error_text
-                            ).also { trackError(it) }
+                            ).also { _ -> trackError(it) }
                         )
                     }
                 }
