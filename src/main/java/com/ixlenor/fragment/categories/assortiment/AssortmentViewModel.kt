@@ -267,6 +267,7 @@ class AssortmentViewModel : BaseViewModel() {
     private fun reloadCrossSellers(inCategoryId: String, widgetId: Int, onProductsReady: (CrossSellersEntity?) -> Unit) {
         if (widgetId <= 0) {
             onProductsReady(null)
+            return
         }
         val id = widgetId.toString()
         // Jobs are keyed by widget id, so a new load for the same widget cancels the one still
