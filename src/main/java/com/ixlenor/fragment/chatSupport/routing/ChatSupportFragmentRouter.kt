@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.chatSupport.routing
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -35,7 +36,11 @@ class ChatSupportFragmentRouter(
             // A string that fails to parse is dropped, and nothing is started.
             return
         }
-        fragment.startActivity(Intent(Intent.ACTION_VIEW, uri).apply { addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) })
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, uri).apply { addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) })
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link, so nothing is started.
+        }
     }
 
     /**
