@@ -478,8 +478,8 @@ class OrderConfirmationViewModel : BaseViewModel() {
         // The layman interaction list is read only when the flag is on. A non-empty list enables
         // the check.
         if (interactionsCheckEnabledFlag) {
-            val laymanInteractions = orderConfirmationEntity.interactionDetails?.laymanInteractions!!
-            interactionsCheckEnabled = laymanInteractions.isNotEmpty()
+            val laymanInteractions = if (::orderConfirmationEntity.isInitialized) orderConfirmationEntity.interactionDetails?.laymanInteractions else null
+            interactionsCheckEnabled = laymanInteractions?.isNotEmpty() == true
         }
 
         // The overlay opens and is tracked once per view model. Later resumes update the state
@@ -519,7 +519,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
      * reloaded.
      */
     private val orderId: String?
-        get() = orderConfirmationEntity.order?.orderMasterData?.orderNumber
+        get() = if (::orderConfirmationEntity.isInitialized) orderConfirmationEntity.order?.orderMasterData?.orderNumber else null
 
     // endregion
 
