@@ -102,9 +102,12 @@ class CouponDetailsViewModel: BaseViewModel() {
                         _couponDetailsViewState.value = _couponDetailsViewState.value.copy(
                             couponsEntity = couponsEntity, products = null, error = false
                         )
+                    } finally {
+                        _loadingViewState.value = _loadingViewState.value.copy(loading = false)
                     }
                 }
             } else {
+                _loadingViewState.value = _loadingViewState.value.copy(loading = false)
                 _couponDetailsViewState.value = _couponDetailsViewState.value.copy(error = true)
             }
         }
@@ -120,7 +123,7 @@ class CouponDetailsViewModel: BaseViewModel() {
                         couponsEntity = couponsManager.getCouponDetails(code)
                         // tracking uses the coupon code without the app prefix
                         val couponCode = code.removePrefix("appcoupon_")
-                        trackCouponDetailsViewEvent(couponCode, isActive = couponsEntity?.activated == false)
+                        trackCouponDetailsViewEvent(couponCode, isActive = couponsEntity?.activated == true)
                         _couponDetailsViewState.update { it.copy(couponsEntity = couponsEntity) }
                         // This reads the couponsEntity field, so it must run after the assignment
                         // above.
