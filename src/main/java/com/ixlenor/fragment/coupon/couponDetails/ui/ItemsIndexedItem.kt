@@ -54,7 +54,7 @@ class ItemsIndexedItem(
             imageLabel = discount?.first,
             imageSubLabel = discount?.second,
             title = product.title.orEmpty(),
-            isRx = product.retailMediaData != null,
+            isRx = product.isRx(),
             price = getProductPrice(dependencies, product),
             badges = getFlagList(product, dependencies),
             details = getVariantTags(product),
