@@ -28,8 +28,8 @@ fun CouponsEntity.toCouponCardModel() = CouponCardModel(
  */
 fun daysLeftToDate(dateString: String): Int {
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    // The string is read as midnight UTC, and the calendar below then moves it to local midnight.
-    sdf.timeZone = TimeZone.getTimeZone("UTC")
+    // The string is read as local midnight, the same day the calendar below works in.
+    sdf.timeZone = TimeZone.getDefault()
 
     return try {
         val targetDate = sdf.parse(dateString)
