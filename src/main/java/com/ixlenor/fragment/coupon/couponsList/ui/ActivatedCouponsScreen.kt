@@ -33,9 +33,8 @@ import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
- * Shows an empty state when activatedCoupons is empty, otherwise one card per visible coupon. The
- * empty check uses list size only, so a non-empty list whose coupons are all hidden shows neither
- * cards nor the empty state.
+ * Shows an empty state when activatedCoupons has no visible coupon, otherwise one card per visible
+ * coupon.
  */
 @Composable
 fun ActivatedCouponsScreen(
@@ -53,7 +52,9 @@ fun ActivatedCouponsScreen(
     ) {
         // Chooses the branch once per recomposition from the list passed in; the screen never
         // filters the list itself.
-        if (activatedCoupons.isEmpty()) {
+        if (activatedCoupons.none {
+                (BuildUtils.isDebugBuild() && viewModel.debugDrawerState.showDebugCoupons) || it.public
+            }) {
             EmptyActivatedCouponsScreen(
                 hideDiscoverButton = hideDiscoverButton,
                 goToDiscover = gotoActiveCouponsTab
