@@ -43,9 +43,12 @@ internal fun ActiveCouponsScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The check uses the unfiltered list, so a list whose coupons are all hidden by the
-        // visibility filter shows neither cards nor the empty state.
-        if (activeCoupons.isEmpty()) {
+        // The check applies the same visibility filter as the content, so a list whose coupons
+        // are all hidden by that filter shows the empty state.
+        if (activeCoupons.none {
+                (BuildUtils.isDebugBuild() && viewModel.debugDrawerState.showDebugCoupons) || it.public
+            }
+        ) {
             EmptyActiveCouponsScreen()
         } else {
             ActiveCouponsScreenContent(
