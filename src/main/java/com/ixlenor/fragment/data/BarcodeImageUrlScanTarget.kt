@@ -22,6 +22,7 @@ private class BarcodeImageUrlScanTarget(
             try {
                 inputStream = contentResolver.openInputStream(url)
                 return BitmapFactory.decodeStream(inputStream)
+                    ?: throw IOException("Unable to decode image from $url")
             } finally {
                 // Runs even when decoding throws, so the stream never outlives the call.
                 inputStream?.close()
