@@ -14,7 +14,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.dorsalin.cache.DorsalinCacheInterface
 
@@ -30,13 +32,17 @@ class DorsalinLogsViewModel : BaseViewModel() {
     @Inject
     lateinit var router: DorsalinLogsFragmentRouter
 
+    private var loadJob: Job? = null
+
     private fun showLoggedEvents() {
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             // Same key that clearLogs overwrites.
             val events = dorsalinDataPreferencesDataStore.getString("DorsalinEvent")
             // A missing cache entry leaves the currently shown logs unchanged.
             events?.let { logs ->
-                viewState = viewState.copy(logs = logs)
+                withContext(Dispatchers.Main) {
+                    viewState = viewState.copy(logs = logs)
+                }
             }
         }
     }
@@ -44,6 +50,7 @@ class DorsalinLogsViewModel : BaseViewModel() {
     fun clearLogs() {
         // The completion handler also runs if the write fails or is cancelled, so the shown logs
         // reset either way.
+        loadJob?.cancel()
         CoroutineScope(Dispatchers.IO).launch {
             dorsalinDataPreferencesDataStore.putString("DorsalinEvent")
         }.invokeOnCompletion {
