@@ -110,7 +110,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
                                 when (entry.medicationType) {
                                     MedicationOffer.MedicationType.Pzn -> {
                                         if (productIds.isNotEmpty()) {
-                                            productIds = "$productIds," + entry.pzn
+                                            entry.pzn?.let { productIds = "$productIds,$it" }
                                         } else {
                                             productIds = entry.pzn ?: ""
                                         }
@@ -127,6 +127,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
             return ""
         }
     private var completedCrossSellTasks = 0
+    private var reloadGeneration = 0
     private var totalProductCount = 0
     private var lastClickTime = 0L
 
@@ -312,6 +313,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
     private fun reloadCrossSellerProducts(type: CrossSellerType) {
         // Read once per type before launching, so the fetch uses the cart as it is at reload time.
         val products = productIds
+        val generation = reloadGeneration
 
         val flow = when (type) {
             CrossSellerType.CartIntermediateFirst -> crossSellProductsProvider.fetchErxCrossSellerFirstProducts(
@@ -328,11 +330,11 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
         launch {
             try {
                 val flowResult = flow.lastValue()
-                onProductsReady(flowResult, type)
+                if (generation == reloadGeneration) onProductsReady(flowResult, type)
             } catch (e: Throwable) {
                 // A failed fetch still reports in, with null, so the completion count can reach
                 // the number of types.
-                onProductsReady(null, type)
+                if (generation == reloadGeneration) onProductsReady(null, type)
             }
         }
     }
@@ -342,6 +344,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
         // reload. Without the reset, a second reload would never hit the exact count again.
         completedCrossSellTasks = 0
         totalProductCount = 0
+        reloadGeneration++
 
         CrossSellerType.entries.forEach { type ->
             reloadCrossSellerProducts(type)
