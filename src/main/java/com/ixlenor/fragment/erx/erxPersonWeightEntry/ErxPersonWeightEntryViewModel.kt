@@ -67,11 +67,15 @@ class ErxPersonWeightEntryViewModel : BaseViewModel() {
         )
     }
 
+    private var isDataInitialized = false
+
     private fun initData() {
+        // Builds the state from params on the first resume only, so later resumes keep the person
+        // reached by continuous input. first() throws on an empty list.
+        if (isDataInitialized) return
         val weight = params?.weight
-        // Runs on every resume and rebuilds the state from params, including personNumber. first()
-        // throws on an empty list.
         params?.requiredWeights?.first()?.let {
+            isDataInitialized = true
             setViewState(
                 viewState.copy(
                     userName = it.userName.orEmpty(),
