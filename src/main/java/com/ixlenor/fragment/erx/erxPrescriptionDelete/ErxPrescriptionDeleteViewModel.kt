@@ -39,21 +39,19 @@ class ErxPrescriptionDeleteViewModel : BaseViewModel() {
     fun deleteErxPrescription() {
         params?.let { paramsLet ->
             trackDeleteErxPrescription(paramsLet.pzn)
-            // The message and back navigation below do not wait for this coroutine, so they also
-            // happen when deletion fails.
+            // The message and back navigation happen only after deletion succeeds.
             launch {
                 try {
                     erxManager.deleteErxReceipt(paramsLet.hashedToken).lastValue()
-
+                    delegate?.sendMessage(ErxPrescriptionDeleteDelegate.Message.OnDeleteErxPrescription)
+                    this@ErxPrescriptionDeleteViewModel.whenRunning {
+                        goBack()
+                    }
                 } catch (throwable: Throwable) {
-                    // Failures are passed to handleError with true; nothing here retries or undoes
-                    // the message already sent.
+                    // Failures are passed to handleError with true; nothing here retries, and no
+                    // message is sent.
                     handleError(throwable, true)
                 }
-            }
-            delegate?.sendMessage(ErxPrescriptionDeleteDelegate.Message.OnDeleteErxPrescription)
-            this.whenRunning {
-                goBack()
             }
         }
     }
