@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
@@ -168,12 +169,13 @@ private fun InfiniteTransition.animateOffsetWithDelay(
                     keyframes {
                         // With 600 ms per cycle and a 200 ms rise, dot 1 (delay 200) is at the
                         // bottom at 200 ms, at the top at 400 ms, and back down at 500 ms, then
-                        // rests until the loop restarts.
+                        // rests until its next cycle starts.
                         durationMillis = duration
-                        0f at delay using LinearEasing // Bottom when delay time
-                        maxOffset at riseDuration + delay using LinearEasing // Top when moving
-                        0f at duration / 2 + delay // Bottom for the rest time
+                        0f at 0 using LinearEasing // Bottom at cycle start
+                        maxOffset at riseDuration using LinearEasing // Top when moving
+                        0f at duration / 2 // Bottom for the rest time
                     },
+                initialStartOffset = StartOffset(delay),
             ),
         label = "dot_animation",
     )
