@@ -636,9 +636,9 @@ class HomeErxViewModel : BaseViewModel() {
         showHealthCardBeingDisassociatedWithAnOtherAccount()
 
         if (!reloadPrescriptionsFromChildWeightChange) {
-            reloadPrescriptionsFromChildWeightChange = false
             trackErxHomeVisit(flattenPrescriptionsList)
         }
+        reloadPrescriptionsFromChildWeightChange = false
     }
 
     fun remoteRefreshPrescriptions() {
@@ -1104,7 +1104,7 @@ class HomeErxViewModel : BaseViewModel() {
                     // All maps here are keyed by hashed token, and associate keeps the last entry
                     // when two prescriptions share a token.
                     val prescriptionsRedemptionTypeMap: Map<String, ErxRedemptionType?> =
-                        erxPrescriptionsToAdd.associate { it.hashedToken!! to it.prescription?.erxRedemptionType }
+                        erxPrescriptionsToAdd.filter { it.hashedToken != null }.associate { it.hashedToken!! to it.prescription?.erxRedemptionType }
 
                     erxPrescriptionsToAdd
                         .filter { it.hashedToken != null }
@@ -1113,15 +1113,15 @@ class HomeErxViewModel : BaseViewModel() {
                         }
 
                     val prescriptionsPzns: Map<String, String?> =
-                        erxPrescriptionsToAdd.associate { it.hashedToken!! to it.prescription?.medicationOffer?.pzn }
+                        erxPrescriptionsToAdd.filter { it.hashedToken != null }.associate { it.hashedToken!! to it.prescription?.medicationOffer?.pzn }
                     // True when the offered PZN differs from the original prescription PZN; if
                     // both are null the result is false.
                     val prescriptionsErxSwapMap: Map<String, Boolean> =
-                        erxPrescriptionsToAdd.associate { it.hashedToken!! to (it.prescription?.medicationOffer?.pzn != it.prescription?.medicationOffer?.originalPrescriptionPzn) }
+                        erxPrescriptionsToAdd.filter { it.hashedToken != null }.associate { it.hashedToken!! to (it.prescription?.medicationOffer?.pzn != it.prescription?.medicationOffer?.originalPrescriptionPzn) }
 
                     // Only an explicit false counts; a null isProposed maps to false here.
                     val isProposedFalseMap =
-                        erxPrescriptionsToAdd.associate { it.hashedToken!! to (it.prescription?.medicationOffer?.isProposed == false) }
+                        erxPrescriptionsToAdd.filter { it.hashedToken != null }.associate { it.hashedToken!! to (it.prescription?.medicationOffer?.isProposed == false) }
 
                     // The cart is filled before any tracking, so a tracking failure below never
                     // undoes the cart change.
@@ -1624,8 +1624,11 @@ class HomeErxViewModel : BaseViewModel() {
                     cart,
                     hashedTokens
                 )
+            } else {
+                showErxCartIntermediateScreen(prescriptionsList, cart, hashedTokens)
             }
         }
+            ?: showErxCartIntermediateScreen(prescriptionsList, cart, hashedTokens)
     }
 
     private fun goToNfcOnBoardingOrPowerShareWarningPage(
