@@ -16,9 +16,9 @@ import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.erx.interactionsCheck.routing.InteractionsCheckFragmentRouter
 import javax.inject.Inject
 import kotlin.jvm.JvmField
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class InteractionsCheckViewModel : BaseViewModel() {
 
@@ -72,8 +72,8 @@ class InteractionsCheckViewModel : BaseViewModel() {
 
         // The stored thumb choice is read on every resume, and a missing value counts as not
         // clicked.
-        CoroutineScope(Dispatchers.IO).launch {
-            val isThumbClicked = localStorageRepository.getBoolean(IS_THUMB_CLICKED, false)
+        viewModelScope.launch {
+            val isThumbClicked = withContext(Dispatchers.IO) { localStorageRepository.getBoolean(IS_THUMB_CLICKED, false) }
             viewState = viewState.copy(isThumbClicked = isThumbClicked ?: false)
         }
 
