@@ -18,6 +18,7 @@ import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
 import com.ixlenor.utils.compose.InputFocusRequester
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 class MediserviceRxExtraInfoViewModel(
     val wizard: MediserviceRxFormWizard,
@@ -86,7 +87,7 @@ class MediserviceRxExtraInfoViewModel(
         val addressData = wizard.addressData
         val extraInfoData = this.extraInfoData
 
-        val format = SimpleDateFormat("yyyy-MM-dd")
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         // Any salutation other than "mrs", including null, is sent as the "mr" pronoun key.
         val gender = when(personalData.salutation.value){
