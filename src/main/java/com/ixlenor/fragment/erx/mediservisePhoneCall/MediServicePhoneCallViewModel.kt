@@ -115,14 +115,12 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?>
     }
 
     /**
-     * A null solution keeps the previous one in state.
+     * A null solution clears the previous one in state.
      */
     private fun onSolutionReady(solution: String?) {
-        solution?.let {
-            mediServicePhoneCallState = mediServicePhoneCallState.copy(
-                captchaSolution = it,
-            )
-        }
+        mediServicePhoneCallState = mediServicePhoneCallState.copy(
+            captchaSolution = solution,
+        )
     }
 
     fun onUpdateCaptcha(captcha: String?) {
@@ -147,13 +145,14 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?>
                 }
 
                 // Waits for the final emission. The success dialog is set only if nothing throws.
-                // Failures are only logged.
+                // Failures are logged and reported to the user.
                 supportCenterManager.requestPhoneCall(customerPhoneCallEntity).lastValue()
                 mediServicePhoneCallState = mediServicePhoneCallState.copy(
                     showSuccessfulSendingRequestDialog = true,
                 )
             } catch (it: Throwable) {
                 FS.log_d("CheckErrors", "ProneCallError -> $it")
+                handleError(it)
             }
         }
     }
