@@ -225,6 +225,7 @@ class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
                 erxManager
                     .cancelRequestPrescription(prescription)
                     .lastValue()
+                markHasChanges()
 
                 showMessage(
                     messageResId = R.string.app_rps_dialogs_cancelService_success,
