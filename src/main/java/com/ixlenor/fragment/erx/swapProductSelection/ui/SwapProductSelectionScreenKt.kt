@@ -88,7 +88,7 @@ private fun SwapProductSelectionScreenContent(
                 val unit = packageSize?.unit
                 // "St" (pieces) is shown without the "x " multiplier prefix
                 val productQuantity =
-                    stringResource(id = R.string.app_pdp_attributes_packageSize) + ": ${packageSize?.quantity} ${if (unit != null && !unit.equals("St", ignoreCase = true)) "x " else ""}${unit}."
+                    stringResource(id = R.string.app_pdp_attributes_packageSize) + ": ${packageSize?.quantity ?: ""} ${if (unit != null && !unit.equals("St", ignoreCase = true)) "x " else ""}${unit ?: ""}."
                 // Only the first image is shown. An empty or missing image list gives null.
                 val imgUrl = product?.images?.getOrNull(0)
                 val eListButtonBuilder = ListButton.Builder()
