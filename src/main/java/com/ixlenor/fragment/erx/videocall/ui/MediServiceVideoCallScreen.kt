@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -123,7 +124,7 @@ fun MediServiceVideoCallContent(
                 style = XL2Medium,
                 color = AppTheme.colors.contentDarkPrimaryMax,
             )
-            Spacer(modifier = Modifier.width(24.dp))
+            Spacer(modifier = Modifier.height(24.dp))
             // The Next key on the keyboard moves focus to the Subject field by its tag, not by
             // layout order.
             TextInputStandard(
