@@ -189,12 +189,12 @@ class EudiWalletVerifierInfoViewModel : BaseViewModel() {
         for (payload in allPayloads) {
             try {
                 val json = JSONObject(payload)
-                family = json.optString("family_name", family.toString())
-                given = json.optString("given_name", given.toString())
-                healthId = json.optString("health_insurance_id",healthId.toString())
-                issuingAuthority = json.optString("issuing_authority",issuingAuthority.toString())
-                oneTimeToken = json.optString("one_time_token",oneTimeToken.toString())
-                payloadIssuingAuthority = json.optString("issuing_authority",payloadIssuingAuthority.toString())
+                family = if (json.has("family_name")) json.optString("family_name") else family
+                given = if (json.has("given_name")) json.optString("given_name") else given
+                healthId = if (json.has("health_insurance_id")) json.optString("health_insurance_id") else healthId
+                issuingAuthority = if (json.has("issuing_authority")) json.optString("issuing_authority") else issuingAuthority
+                oneTimeToken = if (json.has("one_time_token")) json.optString("one_time_token") else oneTimeToken
+                payloadIssuingAuthority = if (json.has("issuing_authority")) json.optString("issuing_authority") else payloadIssuingAuthority
             } catch (e: Exception) {
             }
         }
