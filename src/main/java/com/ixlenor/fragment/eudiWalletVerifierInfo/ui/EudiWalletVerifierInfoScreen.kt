@@ -374,7 +374,7 @@ private fun ShowMedication(
             imageLabel = discountPair?.first,
             imageSubLabel = discountPair?.second,
             title = it.title ?: "",
-            isRx = it.retailMediaData != null,
+            isRx = it.isRx(),
             price = productPrice,
             badges = flagList,
             details = getVariantTags(it),
@@ -394,9 +394,9 @@ private fun ShowMedication(
 
 @Composable
 private fun ShowQRCodeScreen(url: String, viewModel: EudiWalletVerifierInfoViewModel) {
-    // remember has no key, so the bitmap is made once while this call stays in composition. A
-    // later change to url does not regenerate it.
-    val qrBitmap: Bitmap = remember {
+    // remember is keyed on url, so the bitmap is made once per url while this call stays in
+    // composition. A later change to url regenerates it.
+    val qrBitmap: Bitmap = remember(url) {
         viewModel.generateQRCode(url)
     }
 
