@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.faq.webview.routing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -11,12 +12,20 @@ class FaqWebViewFragmentRouter(private val fragment: FaqWebViewFragment) : Route
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-        fragment.requireActivity().startActivity(intent)
+        try {
+            fragment.requireActivity().startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            // No app can handle this link; nothing is opened.
+        }
     }
 
     fun sendEmail(url: String) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-        fragment.requireActivity().startActivity(intent)
+        try {
+            fragment.requireActivity().startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            // No app can handle this link; nothing is opened.
+        }
     }
 
     fun showUrlContent(urlString: String) {
@@ -31,6 +40,10 @@ class FaqWebViewFragmentRouter(private val fragment: FaqWebViewFragment) : Route
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
 
-        fragment.startActivity(intent)
+        try {
+            fragment.startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            // No app can handle this link; nothing is opened.
+        }
     }
 }
