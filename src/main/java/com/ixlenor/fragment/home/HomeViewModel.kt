@@ -560,7 +560,7 @@ class HomeViewModel : BaseViewModel() {
         // Nothing is recorded without an impression URL. A missing adId is sent as 0.
         if (pageImpressionUrl != null) {
             val adId = addSlot.decisions?.identifier?.adId ?: 0
-            val eventUrl = addSlot.impressionEvent?.url!!
+            val eventUrl = addSlot.impressionEvent?.url ?: return
             adServerService.processImpressionUrl(pageImpressionUrl, adId, eventUrl)
         }
     }
