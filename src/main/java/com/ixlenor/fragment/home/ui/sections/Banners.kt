@@ -303,7 +303,7 @@ private fun PageIndicator(
                 if (pagerState.currentPage == iteration) {
                     AppTheme.colors.contentDarkPrimaryMin
                 } else {
-                    AppTheme.colors.contentDarkPrimaryMin
+                    Color.LightGray
                 }
             Box(
                 modifier =
