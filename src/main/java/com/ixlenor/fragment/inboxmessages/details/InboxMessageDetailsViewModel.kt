@@ -64,8 +64,8 @@ class InboxMessageDetailsViewModel(
             // Only render when the selected message differs from the one already shown
             if (displayedMessage?.id != this.message?.id) {
                 displayedMessage = message
-                // Messages without content leave viewState as it was, which is NoContent on first
-                // display.
+                viewState = MessageContent.NoContent
+                // Messages without content keep the NoContent viewState set above.
                 if (message.hasContent) {
                     try {
                         if (message.html != null) {
