@@ -170,7 +170,8 @@ class InboxMessagesListViewModel: BaseViewModel() {
     }
 
     fun onToggleEditingMode(message: InboxUnifiedMessage) {
-        val messages = InboxMessagesListViewState.EditingMode.On().selectedMessages
+        val messages = ((viewState.editingMode as? InboxMessagesListViewState.EditingMode.On)
+            ?: InboxMessagesListViewState.EditingMode.On()).selectedMessages
             .toHashSet()
             .apply {
                 if (contains(message.id)) remove(message.id) else add(message.id)
