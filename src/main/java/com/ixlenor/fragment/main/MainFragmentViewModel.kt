@@ -106,6 +106,8 @@ class MainFragmentViewModel : BaseViewModel() {
 
     private var actionHandler = MainActionHandler()
 
+    private var initialNavigationDone = false
+
     /**
      * These values are backed by Compose state, so UI reading them recomposes when they change.
      */
@@ -235,8 +237,13 @@ class MainFragmentViewModel : BaseViewModel() {
 
             else -> {
                 setupActionHandlers()
-                handleNavigation()
-                showConsentIfNeeded()
+                if (!initialNavigationDone) {
+                    initialNavigationDone = true
+                    handleNavigation()
+                    showConsentIfNeeded()
+                } else if (activeRoute != null) {
+                    handlerActiveRoute()
+                }
             }
         }
     }
