@@ -97,7 +97,7 @@ class MainFragmentRouter(
         contentPresenter.transition()
             .setBackStrategy(FragmentPresenter.BackStrategy(true, false, false))
             .setFragment(fragment)
-            .setFragmentId(tabBarId)
+            .setFragmentId("NoNetwork")
             .perform()
     }
 
