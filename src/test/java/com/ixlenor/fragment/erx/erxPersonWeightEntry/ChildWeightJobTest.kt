@@ -55,6 +55,17 @@ class ChildWeightJobTest {
         entry()!!.submitUserWeight(18.0)
 
         assertTrue(StartApp.awaitShown { entry() == null && wallet.prescriptionsWeightViewState.singleOrNull()?.weight == 18.0 })
+
+        // Two children in a row: after the first one's weight the screen shows the second, and keeps her when the user
+        // leaves the app and comes back.
+        val child = wallet.prescriptionsWeightViewState.single()
+        wallet.goToPersonWeightInputScreen(1, true, listOf(child, child.copy(userName = "Lena Muster")), 2, null)
+        assertTrue(StartApp.awaitShown { entry() != null })
+        entry()!!.submitUserWeight(19.0)
+        assertTrue(StartApp.awaitShown { entry()?.viewState?.personNumber == 2 })
+        start.goOn(main, listOf(StartApp.AWAY))
+        assertEquals("Lena Muster", entry()!!.viewState.userName)
+        assertEquals(2, entry()!!.viewState.personNumber)
     }
 
     private companion object {
