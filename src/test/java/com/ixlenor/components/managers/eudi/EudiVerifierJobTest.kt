@@ -3,6 +3,7 @@ package com.ixlenor.components.managers.eudi
 import com.ixlenor.BackendApp
 import com.ixlenor.components.managers.eudi.manager.EudiWalletVerifierManagerImpl
 import com.ixlenor.components.managers.eudi.models.EudiPidResult
+import com.ixlenor.fragment.eudiWalletVerifierInfo.EudiWalletVerifierInfoViewModel
 import java.net.URI
 import java.net.URLDecoder
 import java.security.KeyPairGenerator
@@ -12,6 +13,7 @@ import java.security.spec.ECGenParameterSpec
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,5 +51,11 @@ class EudiVerifierJobTest {
 
         val result = app.onMainLooper { verifier.getPidAndHealthIdData(keyPair.private as ECPrivateKey).first() }
         assertEquals("No wallet data (404)", (result as EudiPidResult.PidAndHealthIdError).error)
+
+        // Shared data that carries only the health insurance id shows no name, rather than the text "null".
+        val person = EudiWalletVerifierInfoViewModel().parsePersonDetails("Base JWT Payload: {\"health_insurance_id\":\"X110411675\"}").single()
+        assertEquals("X110411675", person.healthInsuranceId)
+        assertNull(person.givenName)
+        assertNull(person.familyName)
     }
 }
