@@ -38,6 +38,8 @@ class BillingAddressesViewModel(
         addressState.value = addressState.value.copy(address = data)
     }
 
+    private var listening = false
+
     override fun onLifecycleStart() {
         addressesProvider.apply {
             // Show the cached billing address right away; only show loading when there is none
@@ -45,26 +47,31 @@ class BillingAddressesViewModel(
                 setAddressData(it)
             } == null
 
-            // Keeps the screen in sync with later provider changes; removed when the view model
-            // is cleared.
-            onClearedContainer.addCleanupable(listeners.register(object : AddressesProvider.AddressesEventListener() {
-                override fun onAddressesChanged(billingAddress: StandardAddressData?, addresses: List<StandardAddressData>) {
-                    setAddressData(billingAddress)
-                }
-            }))
+            // Keeps the screen in sync with later provider changes; registered once and removed
+            // when the view model is cleared.
+            if (!listening) {
+                onClearedContainer.addCleanupable(listeners.register(object : AddressesProvider.AddressesEventListener() {
+                    override fun onAddressesChanged(billingAddress: StandardAddressData?, addresses: List<StandardAddressData>) {
+                        setAddressData(billingAddress)
+                    }
+                }))
+            }
 
             // Loading indicator and retry action only when no cached address was shown.
             reloadBillingAddress(hasEmptyState)
         }
 
-        val subscription = dependencies.accountAddressDelegate.whenMessage { message ->
-            if (message is AccountAddressDelegate.Message.Completed) {
-                // A newly created address always reloads with the loading indicator and retry
-                // action.
-                reloadBillingAddress(true)
+        if (!listening) {
+            listening = true
+            val subscription = dependencies.accountAddressDelegate.whenMessage { message ->
+                if (message is AccountAddressDelegate.Message.Completed) {
+                    // A newly created address always reloads with the loading indicator and retry
+                    // action.
+                    reloadBillingAddress(true)
+                }
             }
+            onClearedContainer.addCleanup { subscription.unsubscribe() }
         }
-        onClearedContainer.addCleanup { subscription.unsubscribe() }
     }
 
     /**
