@@ -338,13 +338,14 @@ class AccountAddressViewModel : BaseViewModel(), AddressFormController {
     }
 
     /**
-     * Errors that AccountAddressError recognises are shown on the form fields. Only unrecognised
+     * Errors that AccountAddressError maps to form fields are shown on those fields. All other
      * errors reach the base handling.
      */
     override fun showError(error: Throwable, useAction: Boolean, retry: (() -> Unit)?) {
         AccountAddressError.createFromError(error, resourceController)
-            ?.let {
-                val formErrors = it.mapNotNull { e -> AccountAddressErrorConverter.fromAccountAddressError(e) }
+            ?.mapNotNull { e -> AccountAddressErrorConverter.fromAccountAddressError(e) }
+            ?.ifEmpty { null }
+            ?.let { formErrors ->
                 showFormErrors(formErrors)
                 // Focus the first erroneous field after a short delay
                 launch {
