@@ -117,6 +117,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
 
     private var shippingAddresses: List<StandardAddressData>? = null
     private var billingAddress: StandardAddressData? = null
+    private var otpLoginForwarded = false
 
     /**
      * Null params count as false.
@@ -507,8 +508,9 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         val passedEmail = paramsSAE?.email
         val passedPassword = paramsSAE?.password
         // Only when both an email and a password were passed does the login open the OTP flow, and
-        // it does so on every resume.
-        if (!passedEmail.isNullOrEmpty() && !passedPassword.isNullOrEmpty()) {
+        // it does so once, so coming back shows the login form.
+        if (!otpLoginForwarded && !passedEmail.isNullOrEmpty() && !passedPassword.isNullOrEmpty()) {
+            otpLoginForwarded = true
             router.goToOtpLoginFlow(passedEmail, passedPassword)
         }
     }
