@@ -22,11 +22,19 @@ class ChatSupportFragmentRouter(
 
     fun call(url: String) {
         // requireActivity throws if the fragment is detached, so call only while it is attached.
-        fragment.requireActivity().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+        try {
+            fragment.requireActivity().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link, so nothing is started.
+        }
     }
 
     fun sendEmail(url: String) {
-        fragment.requireActivity().startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+        try {
+            fragment.requireActivity().startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link, so nothing is started.
+        }
     }
 
     fun showUrlContent(urlString: String) {
