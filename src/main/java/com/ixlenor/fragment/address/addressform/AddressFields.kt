@@ -296,6 +296,8 @@ internal fun AddressStreetName2(
         keyboardActions = KeyboardActions(onNext = {
             if (isDoorCodeAvailable(shopId)) {
                 addressFormController.requestFocus(field = AddressFieldId.DoorCode)
+            } else {
+                addressFormController.requestFocus(field = AddressFieldId.Phone)
             }
         }),
         onFocusChanged = { hasFocus -> isCurrentlyFocused = hasFocus }
