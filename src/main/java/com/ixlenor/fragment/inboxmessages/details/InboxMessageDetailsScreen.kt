@@ -382,8 +382,9 @@ private fun InboxMessageDetailsViewModel.createWebViewClient(): WebViewClient {
             request: WebResourceRequest?
         ): WebResourceResponse? {
             // This runs on a WebView background thread, so the routing is posted to the view's UI
-            // thread. The default response is always returned, so the resource still loads.
-            request?.url?.let { url -> view?.post { handleUrl(url, true) } }
+            // thread. Only the page itself is routed, not the images, scripts or frames it loads.
+            // The default response is always returned, so the resource still loads.
+            request?.takeIf { it.isForMainFrame }?.url?.let { url -> view?.post { handleUrl(url, true) } }
             return super.shouldInterceptRequest(view, request)
         }
 
