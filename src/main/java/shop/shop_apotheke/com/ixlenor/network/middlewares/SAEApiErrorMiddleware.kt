@@ -2,6 +2,7 @@ package shop.shop_apotheke.com.ixlenor.network.middlewares
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
 import com.ixlenor.core.domain.models.error.api.ApiError
 import com.ixlenor.core.domain.models.error.api.NoInternetError
@@ -39,7 +40,7 @@ class SAEApiErrorMiddleware: SAEApiMiddleware {
                         // Gson returns null for empty input, so an empty body yields a blank
                         // ApiError.
                         Gson().fromJson(body, ApiError::class.java) ?: ApiError()
-                    } catch (e: IOException) {
+                    } catch (e: JsonParseException) {
                         ApiError()
                     }
                     // The raw body and HTTP code are kept even when parsing found nothing.
