@@ -132,7 +132,7 @@ class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::clas
 
     private fun getSecretKey(key: String): SecretKeySpec {
         val keyBytes = createKeyBytes(key)
-        val secretKeySpec = SecretKeySpec(keyBytes, TRANSFORMATION)
+        val secretKeySpec = SecretKeySpec(keyBytes, "AES")
         return secretKeySpec
     }
 

@@ -110,7 +110,7 @@ class SecureEncryptedPreferences(
     @Throws(NoSuchAlgorithmException::class)
     private fun getSecretKey(key: String): SecretKeySpec {
         val keyBytes = createKeyBytes(key)
-        return SecretKeySpec(keyBytes, TRANSFORMATION)
+        return SecretKeySpec(keyBytes, "AES")
     }
 
     @Throws(NoSuchPaddingException::class, NoSuchAlgorithmException::class)

@@ -56,7 +56,7 @@ class SecureEncryptedStorage @Throws(CouldNotCreateStorageError::class) construc
     }
 
     private fun getSecretKey(key: String): SecretKeySpec {
-        return SecretKeySpec(createKeyBytes(key), TRANSFORMATION)
+        return SecretKeySpec(createKeyBytes(key), "AES")
     }
 
     private fun createKeyBytes(key: String): ByteArray {

@@ -140,7 +140,7 @@ public class SecurePreferences {
         digest.reset();
         // SHA-256 turns a secret of any length into a 32-byte AES key.
         byte[] key = digest.digest(secretKey.getBytes(charset));
-        SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES/CBC/PKCS5Padding");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
         // Both ciphers use the same key and IV, so decryptCipher reverses encryptCipher. doFinal
         // resets them to this state, so they can be reused for every call.
         encryptCipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParamsSpec);
