@@ -201,7 +201,7 @@ object BannerBox : BaseVariable {
                                             }
                                         }
                                     } else {
-                                        _imageBitmap = BitmapFactory.decodeStream(imageVar.stream())
+                                        _imageBitmap = imageVar.stream().use { BitmapFactory.decodeStream(it) }
                                     }
                                     onImageFileReady()
                                 }

@@ -28,7 +28,7 @@ object CartInfoBox : BaseVariable {
         iconVar.addFileReadyHandler(object : VariableCallback<String>() {
             override fun handle(variable: Var<String>) {
                 // The bitmap is replaced each time the icon file becomes ready.
-                iconBitmap = BitmapFactory.decodeStream(iconVar.stream())
+                iconBitmap = iconVar.stream()?.use { BitmapFactory.decodeStream(it) }
             }
         })
 
