@@ -1048,7 +1048,7 @@ class HomeErxViewModel : BaseViewModel() {
             priceTotal = added.sumOf { it.prescription?.medicationOffer?.price?.totalPrice ?: 0.0 },
             productID = "",
             categoryID = "",
-            currency = prescriptions?.firstOrNull()?.prescription?.medicationOffer?.price?.currency.toString(),
+            currency = prescriptions?.firstOrNull()?.prescription?.medicationOffer?.price?.currency?.toString() ?: "",
             nrErxSwap = swapped.size,
             nrErxSwapSuggested = swapped.count { it.prescription?.medicationOffer?.isProposed == true },
             nrErxSwapUnknown = swapped.count { it.prescription?.medicationOffer?.isProposed == false },
