@@ -28,4 +28,9 @@ class DeepLinkRouteRulesTest {
         assertTrue(RouteName.categoryPathPattern.matcher("/schmerzmittel/all-from-category").find())
         assertFalse(RouteName.categoryPathPattern.matcher("/schmerzmittel/extra/path").matches())
     }
+
+    @Test
+    fun aBookLinkWithATitleSlugIsABookPath() {
+        assertTrue(RouteName.bookPattern.matcher("/buecher/D1234567/der-kleine-prinz.htm").find())
+    }
 }
