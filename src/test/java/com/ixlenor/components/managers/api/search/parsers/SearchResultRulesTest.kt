@@ -37,4 +37,15 @@ class SearchResultRulesTest {
         assertEquals(21, result.maxDiscountInPercent)
         assertNull(parse("""{"facets_stats": {"price": {"min": 3.5, "max": 7}}}""").minAvailablePrice)
     }
+
+    @Test
+    fun aHitsPriceKeepsItsFormattedText() {
+        val result = parse(
+            """{"nbHits": 1, "hits": [{"id": "U1",
+                "prices": {"retailPrice": {"amount": 3.99, "currency": "EUR", "formatted": "3,99 €"}}}]}"""
+        )
+        val price = result.products!!.single().prices!!.retailPrice!!
+        assertEquals("EUR", price.currencyCode)
+        assertEquals("3,99 €", price.formatted)
+    }
 }
