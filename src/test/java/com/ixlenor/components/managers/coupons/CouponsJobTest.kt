@@ -9,6 +9,10 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckServiceImpl
 import com.ixlenor.components.models.bullycart.CartDiscount
 import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +71,15 @@ class CouponsJobTest {
 
         val cart = app.onMainLooper { purchase.getCart(null, false).first() }!!
         assertEquals(listOf("FIVE"), cart.discounts(CartDiscount.DiscountTypeVoucher).map { it.code })
+
+        // The days left of a coupon, on a device west of UTC: an end date two local days ahead leaves 2.
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val inTwoDays = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(System.currentTimeMillis() + 2 * 86400000L))
+            assertEquals(2, coupons.updateCoupon(offered.first().copy(endDate = inTwoDays)))
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 }
