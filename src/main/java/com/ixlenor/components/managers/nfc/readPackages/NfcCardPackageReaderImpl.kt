@@ -587,7 +587,7 @@ class NfcCardPackageReaderImpl(
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
                 errorMessage = "CVC Auth Package reading error - AID selection",
-                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
+                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of AID selection " +
                     "and because of the health card - device compatibility issue. " +
                     "The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
@@ -703,7 +703,7 @@ class NfcCardPackageReaderImpl(
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
                 errorMessage = "CVC CA Package reading error - AID selection",
-                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
+                possibleSolution = "There was an error in reading CVC CA package from the health card. This happens during the step of AID selection " +
                     "and because of the health card - device compatibility issue. " +
                     "The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
@@ -744,7 +744,7 @@ class NfcCardPackageReaderImpl(
             resetPackageValues()
             nfcCardPackageReaderCallback.trackNfcErrorLogs(
                 errorMessage = "CVC CA Package reading error - Certificate reading",
-                possibleSolution = "There was an error in reading CVC Auth package from the health card. This happens during the step of certificate reading " +
+                possibleSolution = "There was an error in reading CVC CA package from the health card. This happens during the step of certificate reading " +
                     "and because of the health card - device compatibility issue. " +
                     "The customer cannot do anything at this moment. Please request the customer to try with a different health card or with a different device.",
                 cardAccessNumber,
