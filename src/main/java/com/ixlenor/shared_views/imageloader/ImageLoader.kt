@@ -52,6 +52,8 @@ class ImageLoader(var context: Context) {
         internal fun cancel(cancellationTag: Any?) {
             cancellationTag?.let{
                 Picasso.get().cancelTag(it)
+                // A cancelled request never calls its Target back, so its loaders leave the set here.
+                loaders.removeAll { loader -> loader.cancellationTag == it }
             }
             this.cancellationTag = null
         }
@@ -110,14 +112,14 @@ class ImageLoader(var context: Context) {
                 }
             }
 
-            loaders.add(this)
-
             // Cancel any earlier request on the same tag, such as a reused view, before tagging
             // this one, so only the latest result lands.
             cancellationTag?.run {
                 cancel(this)
+                this@Loader.cancellationTag = this
                 creator.tag(this)
             }
+            loaders.add(this)
 
             if (imageSetter is ImageViewImageSetter) {
                 // Clears the old bitmap so a reused view does not show a stale image while
