@@ -46,8 +46,10 @@ open class CallbackDelegate<MessageType : Any?> {
             }
         }
 
-        // Unsubscribing clears whichever listener is bound at that time, not necessarily this one.
-        return Subscription(callback@{ this@CallbackDelegate.cleanupListener() })
+        // Unsubscribing clears the listener only while it is still the one bound here.
+        return Subscription(callback@{
+            if (this@CallbackDelegate.listener === listener) this@CallbackDelegate.cleanupListener()
+        })
     }
 
     // removes listener even if Subscription still exists
