@@ -13,11 +13,9 @@ internal class ReplaceOrderLambda(
      */
     override suspend operator fun invoke(replacedCart: ReplacedBullyCart): Flow<ReplacedBullyCart> {
         return ReplacedCartFlow(
-            manager.wrapCartTask(
-                manager.getCart(
-                    null,
-                    false,
-                )
+            manager.getCart(
+                null,
+                false,
             ),
             replacedCart
         )
