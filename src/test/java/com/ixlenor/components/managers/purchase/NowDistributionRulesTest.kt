@@ -8,9 +8,12 @@ import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.now.NowAvailabilityState
 import com.ixlenor.components.utils.DistributionType
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +74,14 @@ class NowDistributionRulesTest {
         assertEquals(NowAvailabilityState.ZipCodeNotInDeliveryRegion, state("10115"))
         zipCheck.setNowCheckResponse(NowCheckResponseEntity(true, false, true, false, 0, 0))
         assertEquals("10115", (state("10115") as NowAvailabilityState.Available).zip)
+    }
+
+    @Test
+    fun aLoadedCartReachesACollectorThatComesAfterTheLoad() {
+        assertTrue(app.logIn(app.authManager()).isSuccess)
+        val cart = purchase.getCart(null, false)
+        app.onMainLooper { withTimeout(5000) { while (purchase.cart == null) delay(10) } }
+
+        assertEquals(purchase.cart, app.onMainLooper { withTimeout(5000) { cart.first() } })
     }
 }
