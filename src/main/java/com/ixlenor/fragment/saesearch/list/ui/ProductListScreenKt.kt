@@ -297,7 +297,7 @@ private fun ProductItem(model: ProductsListViewModel, productEntity: ShopProduct
         imageLabel = discount?.first,
         imageSubLabel = discount?.second,
         title = productEntity.title ?: "",
-        isRx = productEntity.retailMediaData != null,
+        isRx = productEntity.isRx(),
         price = getProductPrice(dependencies, productEntity),
         badges = getFlagList(productEntity, dependencies),
         details = getVariantTags(productEntity),
