@@ -2265,7 +2265,7 @@ class CartDetailsViewModel : BaseViewModel() {
             adServerService.processImpressionUrl(
                 url = addSlot.decisions?.identifier?.impressionUrl!!,
                 id = addSlot.decisions?.identifier?.adId ?: 0,
-                onViewUrl = addSlot.impressionEvent?.url!!
+                onViewUrl = addSlot.impressionEvent?.url ?: return
             )
         }
     }
