@@ -2271,7 +2271,7 @@ class ProductDetailsMarketplaceViewModel(
 			adServerService.processImpressionUrl(
 				url = impressionUrl,
 				id = addSlot.decisions?.identifier?.adId ?: 0,
-				onViewUrl = addSlot.impressionEvent?.url!!
+				onViewUrl = addSlot.impressionEvent?.url ?: return
 			)
 		}
 	}
