@@ -158,6 +158,7 @@ class FallbackViewModel : BaseViewModel(), InputFocusRequester<FallbackFieldId> 
         if (solution != null) {
             captchaSolution = solution
             viewState.captchaSolution = solution
+            updateReadyToSend()
         }
     }
 
