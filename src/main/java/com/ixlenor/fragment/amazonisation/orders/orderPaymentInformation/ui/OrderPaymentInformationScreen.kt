@@ -274,7 +274,7 @@ private fun ShowPaymentContentForNonRatePayMethods(model: OrderPaymentInformatio
                 .padding(top = 4.dp)
                 .fillMaxWidth()
                 .wrapContentWidth(Alignment.CenterHorizontally)
-                .testTag("tv_payment_change_message"),
+                .testTag("tv_payment_question_message"),
             style = MRegular
         )
 
