@@ -57,9 +57,12 @@ class PharmaAdviceJobTest {
         form.viewModel.onClickSendForm()
         assertEquals(setOf(4), form.viewModel.formErrors.value.keys)
 
+        // The customer types the message before the captcha is solved; the solution arriving last makes the form ready.
+        form.viewModel.onUpdateMessage("Darf ich Ibuprofen mit Efeu-Hustensaft einnehmen?")
         // The form's captcha page solves its puzzle as the form shows; then the customer types the message.
         val pages = WebPages()
         assertTrue(StartApp.awaitShown { pages.load(form.requireView()); form.viewModel.captchaSolution != null })
+        assertTrue(form.viewModel.viewState.value.isReadyToSend)
         form.viewModel.onUpdateMessage("Darf ich Ibuprofen mit Efeu-Hustensaft einnehmen?")
         assertTrue(form.viewModel.viewState.value.isReadyToSend)
         form.viewModel.onClickSendForm()
