@@ -3,6 +3,9 @@ package com.ixlenor.fragment.home
 import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
+import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
+import com.ixlenor.core.domain.models.adSlot.Decisions
+import com.ixlenor.core.domain.models.adSlot.Identifier
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +40,8 @@ class HomeFeedJobTest {
 
         val home = StartApp.visibleFragments(main).filterIsInstance<HomeFragment>().single().viewModel
         assertEquals(501, home.adSlotState?.decisions?.identifier?.adId)
+        // An ad slot whose decision names an impression URL but no impression event records nothing and goes on.
+        home.onProcessAdImpression(AdSlotResponse(decisions = Decisions(Identifier(adId = 502, impressionUrl = home.adSlotState?.decisions?.identifier?.impressionUrl))))
         assertTrue(home.crossSellersState[HomeViewModel.CrossSellerType.TopDorsalin]?.products.orEmpty().isNotEmpty())
         val last = start.screens.last()
         assertTrue(last.contains("Home ownbrands title"))
