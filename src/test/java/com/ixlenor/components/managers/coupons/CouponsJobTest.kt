@@ -8,8 +8,10 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckServiceImpl
 import com.ixlenor.components.models.bullycart.CartDiscount
+import com.ixlenor.fragment.coupon.couponsList.domain.daysLeftToDate
 import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -80,6 +82,19 @@ class CouponsJobTest {
             assertEquals(2, coupons.updateCoupon(offered.first().copy(endDate = inTwoDays)))
         } finally {
             TimeZone.setDefault(deviceZone)
+        }
+    }
+
+    @Test
+    fun aCouponEndingInThreeDaysShowsThreeDaysLeftWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        // Bogotá is five hours behind UTC all year.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Bogota"))
+        try {
+            val endDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }.time)
+            assertEquals(3, daysLeftToDate(endDate))
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 }
