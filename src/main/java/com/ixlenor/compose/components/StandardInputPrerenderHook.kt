@@ -31,7 +31,7 @@ object StandardInputPrerenderHook :
             }
         }
 
-        val onClear = remember {
+        val onClear = remember(builder) {
             {
                 // Clearing only works through onChanged with "". Without a callback the tap
                 // changes nothing.
@@ -44,7 +44,7 @@ object StandardInputPrerenderHook :
         val hasText = text.isNullOrEmpty().not()
 
         // While focused, the end action clears existing text or else drops focus and hides the keyboard
-        val endAction = remember(isFocused, hasText) {
+        val endAction = remember(isFocused, hasText, onClear) {
             when {
                 isFocused.not() -> null
                 hasText -> TextInputAction(
