@@ -20,9 +20,10 @@ internal class BarcodeImageUrlScanTarget(
         var inputStream: InputStream? = null
         try {
             inputStream = contentResolver.openInputStream(url)
-            // If the data cannot be decoded, decodeStream gives null, and assigning it here throws
-            // instead of returning null.
+            // If the data cannot be decoded, decodeStream gives null, which is reported as the
+            // declared IOException.
             val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+                ?: throw IOException("Unable to decode image from $url")
             return bitmap
         } finally {
             inputStream?.close()

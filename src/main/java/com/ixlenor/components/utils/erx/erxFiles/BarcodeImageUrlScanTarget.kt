@@ -17,9 +17,10 @@ internal class BarcodeImageUrlScanTarget(private val context: Context, private v
         var stream: InputStream? = null
         try {
             stream = contentResolver.openInputStream(uri)
-            // decodeStream returns null for undecodable data, and the !! then throws
-            // NullPointerException rather than IOException.
-            val bitmap: Bitmap = BitmapFactory.decodeStream(stream)!!
+            // decodeStream returns null for undecodable data, which is reported as the declared
+            // IOException.
+            val bitmap: Bitmap = BitmapFactory.decodeStream(stream)
+                ?: throw IOException("Unable to decode image from $uri")
             return bitmap
         } finally {
             // Closes the stream even when decoding throws; stream stays null if opening failed.
