@@ -10,7 +10,9 @@ import com.ixlenor.fragment.nfc.nfclogs.routing.NfcLogsFragmentRouter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class NfcLogsViewModel : BaseViewModel() {
 
@@ -22,6 +24,8 @@ class NfcLogsViewModel : BaseViewModel() {
 
     var viewState by mutableStateOf(NfcLogsViewState())
         private set
+
+    private var loadJob: Job? = null
 
     override fun provideRouter(): Router {
         return router
@@ -38,11 +42,14 @@ class NfcLogsViewModel : BaseViewModel() {
 
     private fun showLoggedData() {
         var nfcLogs = ""
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             // This key must match the one clearData empties.
             nfcLogs = localStorageRepository.getString("NfcConcatenatedEvents", "").toString()
-            viewState = viewState.copy(logs = nfcLogs)
-        }.invokeOnCompletion {
+            withContext(Dispatchers.Main) {
+                viewState = viewState.copy(logs = nfcLogs)
+            }
+        }
+        loadJob?.invokeOnCompletion {
             // Blank stored logs are shown as no logs at all
             CoroutineScope(Dispatchers.Main).launch {
                 if (nfcLogs.isBlank()) {
@@ -53,6 +60,7 @@ class NfcLogsViewModel : BaseViewModel() {
     }
 
     fun clearData() {
+        loadJob?.cancel()
         CoroutineScope(Dispatchers.IO).launch {
             // The stored value is emptied rather than removed, matching the empty default used
             // when reading.
