@@ -117,6 +117,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
 
     private var shippingAddresses: List<StandardAddressData>? = null
     private var billingAddress: StandardAddressData? = null
+    private var otpLoginForwarded = false
 
     /**
      * Null params count as false.
@@ -249,6 +250,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                     }
                     // Shown even if the logout or cleanup above failed.
                     showB2BIssueDialog()
+                    return
                 }
             } catch (error: Throwable) {
                 handleError(error)
@@ -506,8 +508,9 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
         val passedEmail = paramsSAE?.email
         val passedPassword = paramsSAE?.password
         // Only when both an email and a password were passed does the login open the OTP flow, and
-        // it does so on every resume.
-        if (!passedEmail.isNullOrEmpty() && !passedPassword.isNullOrEmpty()) {
+        // it does so once, so coming back shows the login form.
+        if (!otpLoginForwarded && !passedEmail.isNullOrEmpty() && !passedPassword.isNullOrEmpty()) {
+            otpLoginForwarded = true
             router.goToOtpLoginFlow(passedEmail, passedPassword)
         }
     }
@@ -527,11 +530,11 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             // This is an exact match, unlike the substring check in handleLoginError.
             val isShopNotFoundError = error.errorMessage in shopNotFoundErrorCodes
             // For the listed codes, the reset popup appears only once the attempt limit is
-            // exceeded; any other BullyApiError always gets it.
+            // exceeded; any other BullyApiError never gets it.
             val showPasswordResetPopup = if (isShopNotFoundError) {
                 authManager.isSaeLoginAttemptExceeded()
             } else {
-                true
+                false
             }
             // Written for every BullyApiError, so isWrongUsernameOrPasswordError is reset to false for codes
             // outside the list.
@@ -551,8 +554,8 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             // In shop not found case we don't show the error
             if (isShopNotFoundError) return
         }
-        // Only reached for errors that are not BullyApiError; every BullyApiError path returns
-        // earlier.
+        // Reached for errors that are not BullyApiError and for BullyApiErrors outside the listed
+        // codes.
         super.showError(error, useAction, retry)
     }
 

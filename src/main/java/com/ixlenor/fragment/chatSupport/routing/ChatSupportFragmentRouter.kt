@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.chatSupport.routing
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,11 +22,19 @@ class ChatSupportFragmentRouter(
 
     fun call(url: String) {
         // requireActivity throws if the fragment is detached, so call only while it is attached.
-        fragment.requireActivity().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+        try {
+            fragment.requireActivity().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link, so nothing is started.
+        }
     }
 
     fun sendEmail(url: String) {
-        fragment.requireActivity().startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+        try {
+            fragment.requireActivity().startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link, so nothing is started.
+        }
     }
 
     fun showUrlContent(urlString: String) {
@@ -35,7 +44,11 @@ class ChatSupportFragmentRouter(
             // A string that fails to parse is dropped, and nothing is started.
             return
         }
-        fragment.startActivity(Intent(Intent.ACTION_VIEW, uri).apply { addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) })
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, uri).apply { addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) })
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link, so nothing is started.
+        }
     }
 
     /**
