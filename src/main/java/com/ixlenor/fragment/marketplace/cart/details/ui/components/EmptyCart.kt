@@ -183,7 +183,7 @@ fun LastSeenCrossSellerSection(
     AnimatedVisibility(list != null && list.isNotEmpty()) {
         LastSeenCrossSellerGroup(
             modifier,
-            list!!,
+            list.orEmpty(),
             onProductClick = { item ->
                 // Items with an empty product id are not opened
                 val productId = item.productId.takeIf { it.isNotEmpty() }
