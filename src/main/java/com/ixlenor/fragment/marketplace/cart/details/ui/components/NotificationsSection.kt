@@ -197,12 +197,12 @@ fun MaxDosageItem(overdraft: MaxDosageOverdraft) {
         stringByKey(unit)
     } ?: ""
 
-    // A null dosage becomes the text "null" in its placeholder, because toString() is called on
-    // the nullable result. Example: currentDosage 3.0 and maxDosage 2.0 fill in "3" and "2".
+    // A null dosage leaves its placeholder empty. Example: currentDosage 3.0 and maxDosage 2.0
+    // fill in "3" and "2".
     val overdraftMessage = maxText.replace(
         replacements = hashMapOf(
-            "currentDosage" to (overdraft.currentDosage?.toInt()).toString(),
-            "maxDosage" to (overdraft.maxDosage?.toInt()).toString(),
+            "currentDosage" to (overdraft.currentDosage?.toInt()?.toString() ?: ""),
+            "maxDosage" to (overdraft.maxDosage?.toInt()?.toString() ?: ""),
             "dosageUnit" to dosageUnit
         )
     )
