@@ -101,13 +101,10 @@ fun RedPointsInfoSection(
         // The box appears only when the cart explicitly says the user is not a red points user; a
         // null cart gives null here and also hides it.
         if (isRedPointUser == false) {
-            val redPointsText = templateString(
-                R.string.app_cart_redpoints_text,
-                hashMapOf("RedPoints" to redPointsTotalFormatted),
-            )
+            val redPointsText = redPointsInfoText
             // A zero total is caught by its formatted text, so this check relies on the formatter
             // rendering zero as "0" in every locale.
-            if (redPointsTotalFormatted != "0") {
+            if (redPointsText != null && redPointsTotalFormatted != "0") {
                 RedPointsInfo(
                     message = redPointsText,
                     onAction = onRedPointsInfo
