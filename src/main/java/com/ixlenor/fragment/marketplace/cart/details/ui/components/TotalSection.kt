@@ -132,7 +132,7 @@ fun TotalSection(
                     verticalAlignment = Alignment.Top
                 ) {
                     Row(
-                        modifier = Modifier,
+                        modifier = Modifier.weight(1f),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
