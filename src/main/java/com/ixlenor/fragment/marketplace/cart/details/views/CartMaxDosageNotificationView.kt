@@ -75,6 +75,8 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
 
     private var hideTask: TimerTask? = null
 
+    private var hideTimer: Timer? = null
+
     /**
      * Scheduling is posted to the UI thread, where the hide task is created.
      */
@@ -86,14 +88,18 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
             // A task that is pending or has already fired blocks any new schedule until
             // cancelTimer clears the field.
             if (hideTask == null) {
+                val timer = Timer()
+                hideTimer = timer
                 hideTask = timerTask {
+                    // The timer ends its own thread once the task has fired.
+                    timer.cancel()
                     // The timer fires on its own background thread, so the visibility change is
                     // posted back to the UI thread.
                     Operation.runOnUiThread {
                         binding.mbMaxDosageView.isVisible = false
                     }
                 }
-                Timer().schedule(hideTask, 4000)
+                timer.schedule(hideTask, 4000)
             }
         } catch (ex: Exception) { }
     }
@@ -102,6 +108,7 @@ class CartMaxDosageNotificationView @JvmOverloads constructor(
     fun cancelTimer() {
         // Clearing the field lets the next startTimer schedule a fresh hide.
         hideTask?.let{it.cancel(); hideTask = null}
+        hideTimer?.let{it.cancel(); hideTimer = null}
     }
 
     companion object {
