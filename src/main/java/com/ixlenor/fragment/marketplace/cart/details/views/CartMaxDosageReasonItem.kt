@@ -47,8 +47,8 @@ class CartMaxDosageReasonItem(
 
         val text = resourceController.replacePlaceholders(
             hashMapOf(
-                "currentDosage" to "${overdraft.currentDosage?.toInt()}",
-                "maxDosage" to "${overdraft.maxDosage?.toInt()}",
+                "currentDosage" to (overdraft.currentDosage?.toInt()?.toString() ?: ""),
+                "maxDosage" to (overdraft.maxDosage?.toInt()?.toString() ?: ""),
                 "dosageUnit" to unit
             ), name
         )
