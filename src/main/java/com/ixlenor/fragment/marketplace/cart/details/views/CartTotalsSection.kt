@@ -124,7 +124,7 @@ class CartTotalsSection @JvmOverloads constructor(
         }
 
 
-        var minMyCartPrice=0
+        var minMyCartPrice=0.0
         var sellerShippingCost = 0.0
         cart.sellerGroups.forEachIndexed { index, it ->
 
@@ -148,9 +148,9 @@ class CartTotalsSection @JvmOverloads constructor(
                     mySeller = mrch.merchant?.merchantName ?: ""
                     if (mrch.zipCodeInMerchantDeliveryRegion == true){
                         val  myPrice = mrch.noShippingCostsIfTotalMinimumCents
-                        // Integer division turns cents into whole units and drops the remainder,
-                        // e.g. 1999 becomes 19.
-                        minMyCartPrice = mrch.merchant?.minimumOrderValue?.div(100) ?: 0
+                        // Cents are converted to units and the fraction is kept,
+                        // e.g. 1999 becomes 19.99.
+                        minMyCartPrice = mrch.merchant?.minimumOrderValue?.div(100.0) ?: 0.0
                     }
                 }
             }
