@@ -211,26 +211,26 @@ private fun AddSellerSection(
     val offerId = seller.products.firstOrNull()?.offerId
     var pair = getShippingCost(cart, sellerId, offerId)
 
-    // hasErxInCart() is cart-wide. For a seller without eRx items, hashedToken is null, so this
-    // replaces the regular lookup with three nulls.
-    if (cart.hasErxInCart()) {
+    // hasErxInCart() is cart-wide, so the eRx lookup replaces the regular one only for a seller
+    // that has eRx items.
+    if (cart.hasErxInCart() && seller.productsErx.isNotEmpty()) {
         val hashedToken = seller.productsErx.firstOrNull()?.hashedToken
         pair = getShippingCostForErx(cart, seller.sellerId, hashedToken)
     }
 
-    val sellerProducts = seller.products
+    val sellerProducts = seller.products.toMutableList()
     val erxItems = seller.productsErx.map {
         convertErxProductsToCartProducts(it)
     }
-    // sellerProducts is the same list as seller.products, so the converted eRx items are appended
-    // to the seller's own product list.
+    // sellerProducts is a copy of seller.products, so the converted eRx items are appended to the
+    // copy and not to the seller's own product list.
     sellerProducts.addAll(erxItems)
 
     val isErx: Boolean = erxItems.isNotEmpty()
     val cartTotal = cart.useLineDiscountsPrice(dependencies.bullyPurchaseManager.isNowDistributionPickupOrDelivery())
-    // This sums seller.products after the append, so eRx prices are included; a null price counts
+    // This sums sellerProducts after the append, so eRx prices are included; a null price counts
     // as 0. Example: 2.50, null and 1.20 give 3.70.
-    val totalSum = seller.products.fold(0.0) { runningTotal, item ->
+    val totalSum = sellerProducts.fold(0.0) { runningTotal, item ->
         runningTotal + (item.price(cartTotal) ?: 0.0)
     }
 
@@ -394,9 +394,9 @@ private fun SellerTypeListItem(section: SellerSection, i: Int) {
         )
     }
 
-    val isShippingCostFree = section.shippingCost.contains("0,0")
+    val isShippingCostFree = isZeroPrice(section.shippingCost)
 
-    val isTotalShippingCostFree = section.totalShippingCost.contains("0,0")
+    val isTotalShippingCostFree = isZeroPrice(section.totalShippingCost)
 
     var shippingCostValue = stringResource(R.string.app_general_forfree)
     // The "free" string is capitalized on its first character using the default locale.
@@ -491,6 +491,11 @@ private fun SellerTypeListItem(section: SellerSection, i: Int) {
             color = AppTheme.colors.contentDarkPrimaryMin
         )
     }
+}
+
+private fun isZeroPrice(price: String): Boolean {
+    val digits = price.filter { it.isDigit() }
+    return digits.isNotEmpty() && digits.all { it == '0' }
 }
 
 @Composable
