@@ -120,7 +120,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
         launchAndWait {
             val vouchers = purchaseManager.getGenVouchers().lastValue()
             // Terms are shown only when a generated voucher id matches the current discount code.
-            val giftCard = vouchers?.vouchers?.find { it.id == discount?.code }
+            val giftCard = vouchers?.vouchers?.find { it.id == params.discountCode }
 
             if (giftCard != null) {
                 redeemedVoucherViewState = redeemedVoucherViewState.copy(legal = vouchers.legal)
@@ -158,6 +158,8 @@ class RedeemedVoucherViewModel : BaseViewModel() {
                     handleError(exception, true)
                 }
             }
+        } else {
+            _loadingViewState.update { it.copy(loading = false) }
         }
     }
 
