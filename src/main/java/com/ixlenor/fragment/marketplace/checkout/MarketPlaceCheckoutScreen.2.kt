@@ -33,6 +33,7 @@ import com.fullstory.FS
 import com.ixlenor.compose.components.ToolbarWithStatusBarSync
 import com.ixlenor.compose.theme.AppTheme
 import com.ixlenor.fragment.base.showLoadingState
+import com.ixlenor.fragment.marketplace.checkout.ui.MarketPlaceCheckoutViewState
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
