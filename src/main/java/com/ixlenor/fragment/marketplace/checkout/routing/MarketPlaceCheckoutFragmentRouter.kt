@@ -20,7 +20,11 @@ class MarketPlaceCheckoutFragmentRouter(
 
     fun handleBanContactUrl(uri: Uri): Boolean {
         return try {
-            fragment.startActivity(Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME))
+            val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            fragment.startActivity(intent)
             true
         } catch (e: Throwable) {
             false
@@ -29,7 +33,11 @@ class MarketPlaceCheckoutFragmentRouter(
 
     fun handleTWINTUrl(urlString: String): Boolean {
         return try {
-            fragment.startActivity(Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME))
+            val intent = Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            fragment.startActivity(intent)
             true
         } catch (e: Throwable) {
             false
