@@ -68,7 +68,7 @@ class ProductOfferPageViewModel : BaseViewModel() {
                 appEventsManager.getGeneral().trackViewOffers(
                     offer,
                     productDetails,
-                    params?.prescriptionType!!,
+                    params?.prescriptionType ?: "noPrescription",
                 )
             } catch (t: Throwable) {
                 // Do nothing
