@@ -114,7 +114,7 @@ fun ProductOfferItem(
             // offer's flags.
             if (data.offer.offerFlags.contains("bestOffer")) {
                 Flag(
-                    modifier = modifier,
+                    modifier = Modifier,
                     size = Flag.Size.Large,
                     color = Flag.Color.Success,
                     label = stringResource(R.string.app_pdp_offer_tag_cheapOffer),
