@@ -74,7 +74,7 @@ private fun Content(behavior: TopAppBarScrollBehavior) {
     val scrollToPosition = offers.indexOfFirst { it == viewState.offer }
     // Scroll to the currently selected offer
     LaunchedEffect(true) {
-        scrollScreenState.scrollToItem(index = scrollToPosition)
+        scrollScreenState.scrollToItem(index = scrollToPosition.coerceAtLeast(0))
     }
     LazyColumn(
         modifier = Modifier
