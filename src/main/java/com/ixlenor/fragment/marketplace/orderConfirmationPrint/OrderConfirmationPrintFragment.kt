@@ -62,6 +62,11 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfi
      */
     private val pdfSharer: WebViewController by lazy { WebViewController(requireContext()) }
 
+    /**
+     * The web view that loads the page to print, kept referenced until its client prints it.
+     */
+    private var printWebView: WebView? = null
+
     override val presenter: OrderConfirmationPrintViewModel
         get() = viewModel
 
@@ -96,7 +101,7 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfi
 
     // Prints the page's HTML: a web view loads it, and its client prints the page once it is loaded.
     private fun doWebViewPrint(html: String) {
-        WebView(requireContext()).apply {
+        printWebView = WebView(requireContext()).apply {
             webViewClient = CallbackWebViewClient(this@OrderConfirmationPrintFragment, 3)
             loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
