@@ -50,7 +50,7 @@ class OrderConfirmationPrintViewModel : BaseViewModel() {
      * keeps any htmContent already stored.
      */
     fun onPrepareUrl() {
-        val orderId = params?.orderId
+        val orderId = params?.orderId ?: return onError()
         val url = appConfigManager.activeShop.webUrl + "/nx/orderprint/" + orderId
         mutableViewState.value = viewState.value.copy(
             orderPrintUrl = url,
