@@ -10,16 +10,20 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -57,6 +61,8 @@ internal fun Content() {
     val token = state.value.token
     val userName = state.value.userName
     val password = state.value.password
+    val currentUserName = rememberUpdatedState(userName)
+    val currentPassword = rememberUpdatedState(password)
 
     val localContext = LocalContext.current
 
@@ -77,9 +83,8 @@ internal fun Content() {
                     CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
                     CookieManager.getInstance().setAcceptCookie(true)
                     // This client replaces the plain one set above, so every callback below is the
-                    // one in effect. Its lambdas capture userName and password from the
-                    // composition that created the WebView; because the WebView is remembered
-                    // without keys, later credential changes never reach it.
+                    // one in effect. Its callbacks read userName and password through updated
+                    // state, so later credential changes reach the remembered WebView.
                     webViewClient = object : WebViewClient() {
 
                         override fun onReceivedHttpAuthRequest(
@@ -89,12 +94,14 @@ internal fun Content() {
                             realm: String?
                         ) {
 
-                            // Cancels only when a credential is present and blank; otherwise it
-                            // proceeds with the captured values.
-                            if (userName?.isBlank() == true || password?.isBlank() == true) {
+                            // Cancels when a credential is missing or blank; otherwise it
+                            // proceeds with the current values.
+                            val currentUser = currentUserName.value
+                            val currentPass = currentPassword.value
+                            if (currentUser.isNullOrBlank() || currentPass.isNullOrBlank()) {
                                 handler?.cancel()
                             } else {
-                                handler?.proceed(userName, password)
+                                handler?.proceed(currentUser, currentPass)
                             }
 
                         }
@@ -128,6 +135,10 @@ internal fun Content() {
                     loadUrl(orderPrintUrl, extraHeaders)
                 }
             }
+
+        DisposableEffect(webView) {
+            onDispose { webView.destroy() }
+        }
 
         // Wraps the remembered WebView, so a recreated host view reuses the already loaded page.
         val factory = remember(webView, localContext) {
@@ -188,9 +199,11 @@ fun OrderConfirmationPrintScreen() {
             { viewModel.goBack() }
         },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
-    ) {
+    ) { innerPadding ->
 
-        Content()
+        Box(modifier = Modifier.padding(innerPadding)) {
+            Content()
+        }
 
     }
 
