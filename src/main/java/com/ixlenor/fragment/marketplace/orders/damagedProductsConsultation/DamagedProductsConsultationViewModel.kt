@@ -80,7 +80,7 @@ class DamagedProductsConsultationViewModel : BaseViewModel() {
                     document.type == OrderDocument.DocumentType.FreePrescription
                 ) {
                     document.documentPositions.forEach { position ->
-                        if (position.upid !in products) {
+                        if (position.itemName !in products) {
                             products.add(position.itemName)
                         }
                     }
