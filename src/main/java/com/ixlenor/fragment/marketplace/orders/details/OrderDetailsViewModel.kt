@@ -502,7 +502,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                     onCreatedMessageThread(completed.thread)
                 }
             }
-            .cleanupIn(onDestroyCleanupContainer)
+            .cleanupIn(onDestroyCleanupContainer, "CreateMessageThread")
         router.showCreateMessageThread(orderDetails, threadInfo, reportProblemFlowDelegate)
     }
 
@@ -518,7 +518,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                     onCreatedIncidentThread(completed.thread)
                 }
             }
-            .cleanupIn(onDestroyCleanupContainer)
+            .cleanupIn(onDestroyCleanupContainer, "CreateIncidentThread")
         router.showCreateRefundRequestThread(
             orderDetails,
             threadInfo,
@@ -549,7 +549,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                     onCreatedIncidentThread(completed.thread)
                 }
             }
-            .cleanupIn(onDestroyCleanupContainer)
+            .cleanupIn(onDestroyCleanupContainer, "CreateIncidentThread")
         router.showCreateReportAProblemThread(orderDetails, threadInfo, reportProblemFlowDelegate, isFromAmazonisation)
     }
 
