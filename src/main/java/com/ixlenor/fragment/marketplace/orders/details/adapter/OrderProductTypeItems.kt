@@ -105,7 +105,7 @@ fun OrderProductTypeItems(
                 productFeatures = variantFeatures(product),
                 productRxBonusPrice = getRxBonusTag(product, dependencies),
                 propertiesList = properties(product),
-                showExpandTechnicalData = viewModel.expandedProductCards[product.productId] == true,
+                showExpandTechnicalData = viewModel.expandedProductCards[product.productId ?: ""] == true,
                 onClick = remember(viewModel, product) {
                     { onProductSelectedClick(viewModel, product) }
                 },
