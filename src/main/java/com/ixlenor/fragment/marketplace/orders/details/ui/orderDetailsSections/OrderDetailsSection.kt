@@ -124,14 +124,13 @@ internal fun OrderDetailsShortInfo(
                 SelectionContainer {
                     ShowOrderNumber(value, valueTag)
                 }
-            } else {
+            } else if (!clickable) {
                 ShowOrderNumber(value, valueTag)
             }
 
 
             if (clickable) {
-                // Only this trailing surface takes the click; the value text beside it does not
-                // react.
+                // Only this trailing surface, which holds the value text, takes the click.
                 Surface(
                     modifier = Modifier
                         .background(Color.Transparent, XS)
@@ -146,8 +145,11 @@ internal fun OrderDetailsShortInfo(
                                 orderDetails.isNowPickup
                             )
                         },
-                    shape = XS
-                ) {}
+                    shape = XS,
+                    color = Color.Transparent
+                ) {
+                    ShowOrderNumber(value, valueTag)
+                }
             }
         }
     }
