@@ -185,19 +185,19 @@ class SelectDamagedProductsViewModel : BaseViewModel() {
 
     fun selectAllItems() {
         updatedItems = mutableListOf()
-        viewState.value = viewState.value.copy(damagedItems = updatedItems)
+        viewState.value = viewState.value.copy(damagedItems = emptyList())
 
         params?.orderDetails?.orderDetails?.subOrders?.forEach { subOrder ->
             subOrder.orderDocuments.forEach { orderDocument ->
-                if (orderDocument.type == OrderDocument.DocumentType.NoPrescription) {
-                    orderDocument.documentPositions.forEach { documentPosition ->
+                orderDocument.documentPositions.forEach { documentPosition ->
+                    if (documentPosition.isClaimable == true) {
                         updatedItems.add(DamagedItem(documentPosition, qty = documentPosition.quantity))
                     }
                 }
             }
         }
 
-        viewState.value = viewState.value.copy(damagedItems = updatedItems)
+        viewState.value = viewState.value.copy(damagedItems = ArrayList(updatedItems))
     }
 
     private fun logDamagedProductPageViewEvent() {
