@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.orders.selectDamagedProductsConfirmation.routing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -19,6 +20,10 @@ class SelectDamagedProductsConfirmationFragmentRouter(private val fragment: Sele
             putExtra(Intent.EXTRA_SUBJECT, orderNumber?.takeIf { it.isNotEmpty() } ?: "")
         }
         // Nothing starts when the fragment is detached, since its activity is then null.
-        this.fragment.activity?.startActivity(intent)
+        try {
+            this.fragment.activity?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles the send-to action, so nothing opens.
+        }
     }
 }
