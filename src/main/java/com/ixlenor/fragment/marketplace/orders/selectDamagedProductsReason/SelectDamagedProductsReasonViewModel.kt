@@ -201,7 +201,7 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
 
         // Reloads the categories, then shows the next item with its own position.
         getCategories()
-        viewState = viewStateFromDamagedItem(report2)
+        viewState = viewStateFromDamagedItem(report2).copy(categories = viewState.categories)
     }
 
     fun handleMissingProductReasonSelected(reason: MissingProductsReasons){
@@ -271,7 +271,7 @@ class SelectDamagedProductsReasonViewModel : BaseViewModel() {
 
         // Reloads the reasons, then shows the next item.
         getMissingProductReasons()
-        viewState = viewStateFromDamagedItem(report2)
+        viewState = viewStateFromDamagedItem(report2).copy(reasons = viewState.reasons)
     }
 
     fun onEnableToggle(enabled: Boolean) {
