@@ -126,10 +126,14 @@ class WriteSellerReviewsViewModel : BaseViewModel() {
                         checkNotNull(params?.orderId),
                         checkNotNull(params?.subOrderId)
                     ).lastValue()
-                    // This replaces the whole state, dropping any rating or message. isLoading
+                    // This builds a fresh state that carries over the rating, message and
+                    // ready-to-send flag. isLoading
                     // stays true when the sub-order cannot be rated.
                     writeSellersViewState = WriteSellerReviewsViewState(
                         isReviewAlreadyPosted = !canEvaluate.canEvaluate,
+                        rating = writeSellersViewState.rating,
+                        message = writeSellersViewState.message,
+                        isReviewReadyToSend = writeSellersViewState.isReviewReadyToSend,
                     )
                     if (canEvaluate.canEvaluate) {
                         loadSeller()
