@@ -390,10 +390,14 @@ internal fun resolveRatingFromDrag(
     }
 
     // ceil rounds any position inside a star up to that star's number, so touching the left edge
-    // of the third star already counts as 3. The min keeps the result at or below maxStars.
-    val calculatedRating = kotlin.math.min(
-        kotlin.math.ceil((dragPosition / itemWidth).toFloat()),
-        maxStars
+    // of the third star already counts as 3. The min and max keep the result between 1 and
+    // maxStars.
+    val calculatedRating = kotlin.math.max(
+        kotlin.math.min(
+            kotlin.math.ceil((dragPosition / itemWidth).toFloat()),
+            maxStars
+        ),
+        1f
     )
 
     return calculatedRating
