@@ -211,9 +211,8 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
 
     val currentScope = rememberCoroutineScope()
 
-    // Seeded once from the cart quantity and overwritten only by the LaunchedEffect below. The
-    // callbacks never change it, so it moves only after a new view state arrives. Throws if
-    // quantityInCart is null.
+    // Seeded once from the cart quantity, moved by each tap in the callbacks and overwritten by
+    // the LaunchedEffect below when a new view state arrives. Throws if quantityInCart is null.
     val currentAmount = remember {
         mutableIntStateOf(
             state.quantityInCart!!
@@ -256,9 +255,9 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
     val waitTime = 1000L
 
     val callbacks =
-        remember {
-            // Remembered without keys, so this object and the values it captures come from the
-            // first composition.
+        remember(state) {
+            // Remembered per view state, so this object and the values it captures come from the
+            // current state.
             object : AmountSelectorCallbacks {
                 override fun onDecrease() {
                     val newValue = currentAmount.intValue - 1
@@ -276,6 +275,7 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
                     // The selector shows the pending change from the current value to newValue
                     // while the delay runs.
                     selectorState.value = targetState
+                    currentAmount.intValue = newValue
                     // Each tap launches its own coroutine, and none is cancelled by a later tap.
                     // After the delay it writes newValue to the cart, then shows newValue as the
                     // settled value.
@@ -307,6 +307,7 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
                             valueTestTag = "btn_quantity"
                         )
                     selectorState.value = targetState
+                    currentAmount.intValue = newValue
                     currentScope.launch {
                         delay(waitTime)
                         viewModel.updateQuantityInCart(newValue)
