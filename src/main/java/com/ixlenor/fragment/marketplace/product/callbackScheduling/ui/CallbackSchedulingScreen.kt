@@ -244,7 +244,7 @@ private fun RequestConfirmationMessageBox() {
                 .action(
                     text = stringResource(id = R.string.app_general_CTA_okay),
                     onClick = {
-                        viewModel.switchCancelConfirmMessageVisibility(isVisible = false)
+                        viewModel.switchFormSentSuccessfullyVisibility(false)
                         viewModel.onCloseScreen()
                     }
                 )
