@@ -371,7 +371,10 @@ class ContactFormularViewModel : BaseViewModel(),
 
     private fun onSolutionReady(solution: String?) {
         // A null solution leaves any earlier captchaSolution in place.
-        solution?.let { captchaSolution = solution }
+        solution?.let {
+            captchaSolution = solution
+            notifyEmailFormUpdated()
+        }
     }
 
     /**
