@@ -33,9 +33,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.semantics.contentDescription
@@ -419,7 +419,6 @@ private fun ProductTitle(
         productDetails.name
     }
 
-    val context = LocalContext.current
     Text(
         modifier = modifier
             .padding(horizontal = 16.dp)
@@ -429,10 +428,15 @@ private fun ProductTitle(
                 val localViewWindowOffset = layoutCoordinates.localToWindow(Offset.Zero)
                 val size = layoutCoordinates.size.toSize()
 
-                val displayMetrics = context.resources.displayMetrics
-                // The screen is taken as a rectangle at the origin the size of the display. The
+                // The visible area is the title's bounds after clipping by its parents. The
                 // title's window coordinates are compared against it.
-                val screenRect = Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels)
+                val visibleBounds = layoutCoordinates.boundsInWindow()
+                val screenRect = Rect(
+                    visibleBounds.left.toInt(),
+                    visibleBounds.top.toInt(),
+                    visibleBounds.right.toInt(),
+                    visibleBounds.bottom.toInt()
+                )
 
                 val viewRect = Rect(
                     localViewWindowOffset.x.toInt(),
@@ -442,8 +446,8 @@ private fun ProductTitle(
                 )
 
                 // Rect.contains is true only when every edge of viewRect lies inside screenRect. A
-                // title partly scrolled off the top gives a negative top, so this is false.
-                // Example: top at y = -20 makes this false, and the toolbar shows the title.
+                // title partly clipped, as under the toolbar, has smaller visible bounds, so this is
+                // false, and the toolbar shows the title.
                 val isViewFullyWithinScreen = screenRect.contains(viewRect)
 
                 // The toolbar shows the title only while the title text is not fully on screen
@@ -474,7 +478,7 @@ private fun Toolbar(
         )
     )
     val animatable = rememberLottieAnimatable()
-    LaunchedEffect(isFavoriteOn) {
+    LaunchedEffect(isFavoriteOn, composition.value) {
         if (composition.value != null) {
             // continueFromPreviousAnimate = false makes each run start from initialProgress
             // instead of resuming where the last asset stopped.
@@ -510,7 +514,7 @@ private fun Toolbar(
                 onClick = model::onShareProduct,
                 icon = R.drawable.ic_share,
                 color = AppTheme.colors.contentDarkBrand,
-                contentDescription = stringResource(R.string.app_general_CTA_contact)
+                contentDescription = shareProductText
             )
         },
         scrollBehavior = topAppBarScrollBehavior
