@@ -11,7 +11,7 @@ object RedPointsAndRatingContentTags {
     const val CONTENT_RATING_NUMBER = "mtv_pdp_rating_number"
     const val CONTENT_RATING_CONTENT_NUMBERS = "cl_pdp_rating_content"
     const val CONTENT_RATING_CONTENT_NUMBERS_RATE = "mtv_pdp_rating_rate"
-    const val CONTENT_RATING_CONTENT_NUMBERS_RATE_POSTFIX = "mtv_pdp_rating_rate"
+    const val CONTENT_RATING_CONTENT_NUMBERS_RATE_POSTFIX = "mtv_pdp_rating_rate_postfix"
     const val CONTENT_RED_POINTS_SINGLE = "layout_redpoints_single"
     const val CONTENT_RED_POINTS_DOUBLE = "mcv_pdp_rp_section_double"
     const val CONTENT_RED_POINTS_CONTENT = "mtv_pdp_rp_section_content"
