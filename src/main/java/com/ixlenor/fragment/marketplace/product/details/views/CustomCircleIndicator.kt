@@ -25,8 +25,8 @@ class CustomCircleIndicator(
     }
 
     fun setCurrentIndex(newItem: Int) {
-        // Clamped to 0..indicatorsCount. With 3 indicators, 7 becomes 3 and -2 becomes 0.
-        val item = max(0, min(indicatorsCount, newItem))
+        // Clamped to 0..indicatorsCount - 1. With 3 indicators, 7 becomes 2 and -2 becomes 0.
+        val item = max(0, min(indicatorsCount - 1, newItem))
 
         if (currentIndex == item) {
             return
