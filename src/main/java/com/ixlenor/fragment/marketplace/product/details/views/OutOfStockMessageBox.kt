@@ -60,8 +60,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
-    // Subscription not possible: the message box with a clock icon. No action label or action is
-    // set here.
+    // Subscription not possible: the message box with a clock icon. The action label is emptied,
+    // which hides the action.
     private fun showNotificationImpossible() {
         with(binding) {
             cvOutOfStockNotification.isGone = true
@@ -69,6 +69,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
             vgOutOfStockMessageBox.title = context.getString(R.string.app_pdp_general_tag_notavailable)
             vgOutOfStockMessageBox.message = context.getString(R.string.app_pdp_oos_text1)
+            vgOutOfStockMessageBox.actionLabel = ""
 
             vgOutOfStockMessageBox.icon = ContextCompat.getDrawable(context, R.drawable.new_ic_time)
             cvOutOfStockNotification.setCardBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Success))
