@@ -112,9 +112,9 @@ private fun loadIngredientHtml(
     resources: ResourceController,
     webView: WebView
 ) {
-    // The default separator is ", ", so ["A", "B"] becomes "<li>A, <li>B". No list tags are closed
+    // The separator is empty, so ["A", "B"] becomes "<li>A<li>B". No list tags are closed
     // here and no <ul> wraps the items before getHtmlString.
-    val htmlText = items.joinToString(transform = { "<li>${it}" })
+    val htmlText = items.joinToString(separator = "", transform = { "<li>${it}" })
     val html = getHtmlString(htmlText, resources)
     // This runs on every update, just before the new content loads.
     FS.trackWebView(webView)
