@@ -61,7 +61,7 @@ fun PDPExtraInfoSection(
             )
         }, modifier = Modifier
             .fillMaxWidth()
-            .pointerInput(Unit) {
+            .pointerInput(processedDescription, onOpenLink) {
                 coroutineScope {
                     launch {
                         while (true) {
@@ -71,8 +71,8 @@ fun PDPExtraInfoSection(
                                     // Open the link of a description that points to a new window
                                     if (processedDescription.contains("target=\"_blank\"")) {
                                         val link = processedDescription
-                                            .substringAfter("a href=")
-                                            .substringBefore("target=")
+                                            .substringAfter("href=\"")
+                                            .substringBefore("\"")
                                             .replace("\"", "")
                                         onOpenLink(link)
                                     }
