@@ -159,7 +159,7 @@ fun PrivateExplanationInfo(
 ) {
     // Tag used to find this section in UI tests.
     Column(modifier.testTag("vg_private_explanation")) {
-        Column(modifier) {
+        Column(Modifier) {
 
             HorizontalDivider(
                 modifier = Modifier.padding(top = 16.dp),
