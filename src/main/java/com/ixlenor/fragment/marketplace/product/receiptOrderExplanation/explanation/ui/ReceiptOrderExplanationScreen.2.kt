@@ -89,6 +89,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.XL3Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 /**
@@ -342,7 +343,7 @@ private fun ImageSelectionLayout(viewState: ReceiptOrderExplanationViewState) {
 
                     // `a to b to c` builds Pair(Pair(a, b), c), hence the two-step destructuring
                     // into the card pair and its delay.
-                    animations.forEach { (cards, delayMillis) ->
+                    val jobs = animations.map { (cards, delayMillis) ->
                         val (rotationY, alpha) = cards
                         // Start the animation after the specified delay
                         delay(delayMillis)
@@ -354,6 +355,7 @@ private fun ImageSelectionLayout(viewState: ReceiptOrderExplanationViewState) {
                         }
                     }
 
+                    jobs.joinAll()
                     // Mark animation as complete
                     animationCompleted.value = true
                     isAnimating.value = false
