@@ -174,7 +174,7 @@ private fun LanguagesStrip(summaryState: RatingState.Summary, onSelectLanguage: 
             }
             // The chip shows the language title and its count, e.g. title "X" with ratingCount 12
             // gives "X (12)".
-            val fullTitle = "$title (${it.ratingCount})"
+            val fullTitle = "${title ?: it.language} (${it.ratingCount})"
             val selected = summaryState.selectedLanguage == it.language
             FilterChip(
                 modifier = Modifier.padding(horizontal = 8.dp),
