@@ -168,14 +168,14 @@ private fun NowNotSupportedProductsScreenContent() {
                         val notSupportedProductPickUp = nowPickUpData?.nowProduct == false
 
                         // A regular product is listed when the data for the selected option is
-                        // missing, or when its delivery or pick-up data reports nowProduct ==
+                        // missing, or when that option's data reports nowProduct ==
                         // false. Both null-safe flags count as unsupported only on an explicit
                         // false, never on null.
                         val failCondition = when {
                             viewState.isNowDelivery && nowDeliveryData == null -> true
-                            notSupportedProductDelivery -> true
+                            viewState.isNowDelivery && notSupportedProductDelivery -> true
                             !viewState.isNowDelivery && nowPickUpData == null -> true
-                            notSupportedProductPickUp -> true
+                            !viewState.isNowDelivery && notSupportedProductPickUp -> true
                             else -> false
                         }
                         if (failCondition) {
