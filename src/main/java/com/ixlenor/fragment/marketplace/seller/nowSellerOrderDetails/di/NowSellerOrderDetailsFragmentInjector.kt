@@ -22,7 +22,7 @@ class NowSellerOrderDetailsFragmentInjector : DaggerScopedInjector() {
 
         // The cast throws ClassCastException if the resolved value has another type.
         val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
-        val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
+        val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java) as StackPresenterProvider
 
         // Filled in once the component is built, so the view model can be injected lazily
         val thisComponent = Ref.ObjectRef<NowSellerOrderDetailsFragmentComponent?>()
