@@ -131,7 +131,7 @@ private fun SaeSellerScreenContent(viewModel: SaeSellerViewModel, dependencies: 
                         painterResource(
                             id = it,
                         ),
-                        contentDescription = "Private Bonus",
+                        contentDescription = stringResource(R.string.app_general_shopName),
                         modifier = Modifier
                             .padding(top = 48.dp, bottom = 48.dp)
                             .align(Alignment.CenterHorizontally)
