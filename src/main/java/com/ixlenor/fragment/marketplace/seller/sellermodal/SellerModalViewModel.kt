@@ -120,6 +120,7 @@ class SellerModalViewModel : BaseViewModel() {
             try {
                 val sellerEntity = sellerFlow.lastValue<SellerEntity>()
                 viewState = viewState.copy(sellerEntity = sellerEntity)
+                setCrossSellerData()
             } catch (e: Throwable) {
                 handleError(e, true)
             }
