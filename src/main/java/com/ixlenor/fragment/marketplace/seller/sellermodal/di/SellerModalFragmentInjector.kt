@@ -24,7 +24,7 @@ class SellerModalFragmentInjector : DaggerScopedInjector() {
             resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
 
         val stackPresenterProvider =
-            resolver.resolve(into, StackPresenterProvider::class.java)
+            resolver.resolve(into, StackPresenterProvider::class.java) as StackPresenterProvider
 
         // The view model is injected lazily through the component once it has been built
         var component: SellerModalFragmentComponent? = null
