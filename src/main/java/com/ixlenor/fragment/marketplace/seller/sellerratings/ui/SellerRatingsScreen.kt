@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
@@ -68,7 +69,7 @@ fun SellerRatingContent() {
             .collectLatest { index ->
                 index?.let {
                     // A null or empty ratings list gives -1, so any visible index requests a page.
-                    val count = (viewState.sellerRatings?.size ?: 0) - 1
+                    val count = (viewModel.viewState.value.sellerRatings?.size ?: 0) - 1
                     // Request the next page once the last visible index reaches the loaded ratings
                     if (it >= count) {
                         viewModel.loadNextReviews()
@@ -98,8 +99,8 @@ fun SellerRatingContent() {
                     // loading, on failure, and when there is no logo URL.
                     val painter = rememberAsyncImagePainter(
                         logoUrl,
-                        placeholder = rememberAsyncImagePainter(Color.White),
-                        error = rememberAsyncImagePainter(Color.White)
+                        placeholder = ColorPainter(Color.White),
+                        error = ColorPainter(Color.White)
                     )
                     Image(
                         painter = painter,
