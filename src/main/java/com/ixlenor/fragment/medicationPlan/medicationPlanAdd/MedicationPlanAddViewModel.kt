@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -64,7 +65,7 @@ class MedicationPlanAddViewModel : BaseViewModel(), InputFocusRequester<FieldId>
 
     private fun createMedicationRequest(): MedicationPlanRequest {
         val locale = Locale.getDefault()
-        val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", locale)
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }
         // Intake dates missing from the view state are sent as empty strings.
         return viewState.let {
             MedicationPlanRequest(
