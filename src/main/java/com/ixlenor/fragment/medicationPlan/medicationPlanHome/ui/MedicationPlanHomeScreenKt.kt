@@ -86,7 +86,7 @@ fun MedicationPlanHomeScreen(viewModel: MedicationPlanHomeViewModel) {
                 isLoading = viewModel.isLoadingCompose,
                 behavior = scrollBehavior,
                 onMoreClick = viewModel::onShowContactFormularScreen,
-                onBackClick = viewModel::onAddMedicationClick
+                onBackClick = viewModel::goBack
             )
         },
         bottomBar = {
