@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.moresettings
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.socialFacebookUri
@@ -29,6 +30,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
  */
 class MoreSettingsViewModel : BaseViewModel() {
     private val userLoginStateLiveDataLocal = MutableLiveData<Boolean>()
+    val userLoginStateLiveData: LiveData<Boolean> = userLoginStateLiveDataLocal
 
     private val _generalConditionUrl = MutableStateFlow<String?>(null)
     val generalConditionUrl: StateFlow<String?> = _generalConditionUrl.asStateFlow()

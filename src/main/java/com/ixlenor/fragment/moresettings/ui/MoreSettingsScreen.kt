@@ -16,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -41,9 +43,9 @@ fun MoreSettingsScreen() {
     val moreSettingsDependencies = MoreSettingsScreenDependenciesCompositionLocal.current
     val moreSettingsViewModel = moreSettingsDependencies.viewModel
     val appConfigurationManager = moreSettingsDependencies.shopManager
-    // Read once during composition; whether the logout row exists depends on this value at that
-    // time.
-    val isUserLoggedIn = moreSettingsViewModel.isLoggedIn()
+    // Follows the login state that the view model posts on resume and on each auth change; whether
+    // the logout row exists depends on it.
+    val isUserLoggedIn by moreSettingsViewModel.userLoginStateLiveData.observeAsState(moreSettingsViewModel.isLoggedIn())
 
     // Pinned behaviour keeps the toolbar in place and only lets it react to scrolling; the
     // Scaffold's nestedScroll below feeds it the LazyColumn's scroll events.
