@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.ixlenor.BuildConfig
 import com.ixlenor.R
 import com.ixlenor.fragment.moresettings.MoreSettingsViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
@@ -50,7 +51,7 @@ fun MoreSettingsScreen() {
     // Pinned behaviour keeps the toolbar in place and only lets it react to scrolling; the
     // Scaffold's nestedScroll below feeds it the LazyColumn's scroll events.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
-    val applicationVersion = templateString(R.string.app_more_version, hashMapOf("version" to "4.6.0"))
+    val applicationVersion = templateString(R.string.app_more_version, hashMapOf("version" to BuildConfig.VERSION_NAME))
 
     // testTagsAsResourceId exposes testTag values such as "column_settings" and "liv_logout" as
     // resource IDs, so UI Automator tests can find them.
