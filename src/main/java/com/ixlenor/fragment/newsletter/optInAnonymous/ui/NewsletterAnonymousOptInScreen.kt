@@ -241,7 +241,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                     // that decides whether a salutation is required.
                     if (!appConfigurationManager.activeShop.isDE) {
                         val options: List<GenderEnum> = listOf(GenderEnum.MISSES, GenderEnum.MISTER)
-                        // Picking a salutation moves focusInputTag to the FirstName id. The email
+                        // Picking a salutation moves focusInputTag to "Newsletter". The email
                         // field asks for focus only when that tag becomes "Newsletter".
                         GenderRadioButtonsRow(
                             modifier = Modifier
@@ -252,7 +252,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                                 // pick gender
                                 viewModel.onSalutationChange(salutation)
                                 // move to next field
-                                viewModel.focusInputTag.value = FieldId.FirstName.id
+                                viewModel.focusInputTag.value = "Newsletter"
                             },
                             options = options,
                         )
@@ -270,7 +270,7 @@ private fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
                             label = stringResource(R.string.app_general_email),
                             description = InputError(state.newsLetterState.email),
                             keyboardOptions = KeyboardOptions(
-                                keyboardType = KeyboardType.Text,
+                                keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Next
                             ),
                         )
