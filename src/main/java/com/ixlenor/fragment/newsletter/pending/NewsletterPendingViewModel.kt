@@ -56,7 +56,10 @@ class NewsletterPendingViewModel : BaseViewModel() {
         get() = params?.salutation ?: (activeUserManager.getActiveUser()?.salutation?.code)
 
     private fun setMessageDataWithUserEmail() {
-        val userEmail = email ?: ""
+        val userEmail = email ?: run {
+            messageWithUserEmail.value = resourceController.getTemplateString(R.string.app_more_newsletter_doi_hint, hashMapOf(Pair("email", "")))
+            return
+        }
         // The template is split on the email to get the text before and after it, so the email can
         // be re-inserted with its own style.
         val list = resourceController.getTemplateString(R.string.app_more_newsletter_doi_hint, hashMapOf(Pair("email", userEmail))).split(userEmail)
@@ -65,7 +68,7 @@ class NewsletterPendingViewModel : BaseViewModel() {
             // The pre-append length is the bold span's start. With a 10-char prefix and a 12-char
             // email, the span covers 10 to 22.
             val length = spannable.length
-            spannable.append(email)
+            spannable.append(userEmail)
             spannable.setSpan(boldStyle, length, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spannable.append(list[1])
         }
