@@ -175,7 +175,7 @@ fun NfcCheckEntryContent(viewModel: NfcCheckViewModel) {
         ListButton(
             builder = ListButton.Builder()
                 .style(ListButton.Style.Tonal)
-                .title(title = stringResource(R.string.app_erx_nfcsetup_check_point1))
+                .title(title = stringResource(R.string.app_erx_nfcsetup_check_point2))
                 .icon(icon = R.drawable.ic_nfc_card_radio2)
                 .leftComplication(ListButton.LeftComplication.BadgeWithIcon)
                 .density(ListButton.Density.Zero)
