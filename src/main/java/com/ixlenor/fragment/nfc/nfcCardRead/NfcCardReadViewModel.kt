@@ -103,6 +103,7 @@ class NfcCardReadViewModel : BaseViewModel() {
     val animationLiveData = SingleLiveData<DeviceAnimationViewState>()
     var nfcFlowStep : NfcFlowStep = NfcFlowStep.ON_BOARDING
     private var nfcScanActive = true // Set again when a tag is discovered; the connection error flow tracks only while it is false.
+    private var nfcListenerAdded = false
 
     // The ui/ screen's states, read from the states above. The page loads the view model's local
     // HTML file as its URL.
@@ -136,6 +137,8 @@ class NfcCardReadViewModel : BaseViewModel() {
             fetchAnimationDataBasedOnNfcFlow(erxNfcManager.nfcFlowStep)
             // The listener is tied to onDestroyCleanupContainer, so it is removed together with the
             // screen's other subscriptions.
+            if (!nfcListenerAdded) {
+            nfcListenerAdded = true
             erxNfcManager.addEventListener(object : ErxNfcManager.Listener {
                 override fun onHashTokensReceived(hashedTokens: List<String>, invalidMatchesErrorsFromNfcGateway: List<String>) {
                     handleHashTokensReceived(hashedTokens, invalidMatchesErrorsFromNfcGateway)
@@ -155,6 +158,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 }
 
             }).cleanupIn(onDestroyCleanupContainer)
+            }
             super.onLifecycleResume()
         }
     }
