@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -298,6 +299,7 @@ fun NfcCardReadStageComponentStartScanPreview() {
                 messageText = stringResource(R.string.app_erx_nfc_animation_header1),
                 isNfcImageVisible = true,
             ),
+            readCardVisible = true,
             onCancel = {},
             onRetry = {},
         )
@@ -319,6 +321,7 @@ fun NfcCardReadStageComponentInitialPreview() {
                 isRetryTextVisible = true,
                 isCancelTextVisible = true,
             ),
+            readCardVisible = true,
             onCancel = {},
             onRetry = {},
         )
@@ -338,6 +341,7 @@ fun NfcCardReadStageComponentDonePreview() {
                 isMessageTextVisible = true,
                 messageText = stringResource(R.string.app_erx_nfc_animation_header1),
             ),
+            readCardVisible = true,
             progress = 100,
             onCancel = {},
             onRetry = {},
@@ -360,6 +364,7 @@ fun NfcCardReadStageComponentReadingPreview() {
                 isProgressMessageTextVisible = true,
                 progressMessageText = stringResource(R.string.app_erx_nfc_animation_text2),
             ),
+            readCardVisible = true,
             progress = 10,
             onCancel = {},
             onRetry = {},
@@ -382,7 +387,7 @@ private fun WebContent(viewModel: NfcCardReadViewModel, nfcTagFlow: Flow<Tag>) {
     val htmlUrl = viewModel.deviceAnimationViewState.collectAsStateWithLifecycle().value.htmlUrl
     val htmlUrlBase64 = viewModel.deviceAnimationViewState.collectAsStateWithLifecycle().value.htmlUrlBase64
 
-    val webView: WebView = android.webkit.WebView(context).apply {
+    val webView: WebView = remember(context) { android.webkit.WebView(context).apply {
         settings.javaScriptEnabled = true
         this.isVerticalScrollBarEnabled = false
         this.isHorizontalScrollBarEnabled = false
@@ -410,7 +415,7 @@ private fun WebContent(viewModel: NfcCardReadViewModel, nfcTagFlow: Flow<Tag>) {
             FS.trackWebView(this)
             loadUrl(htmlUrl)
         }
-    }
+    } }
 
     OnLifecycleEvent { _, event ->
         when (event) {
