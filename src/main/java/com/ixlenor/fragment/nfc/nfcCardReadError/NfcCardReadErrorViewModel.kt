@@ -887,7 +887,7 @@ class NfcCardReadErrorViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     val errorMessage =
-                        "NFC Fetching Prescriptions error during retry Error log: \n${e.printStackTrace()}"
+                        "NFC Fetching Prescriptions error during retry Error log: \n${e.stackTraceToString()}"
                     appEventsManager.getGeneral().trackNfcErrorLogzio(
                         errorMessage = errorMessage,
                         possibleSolution = "There was an error in fetching the prescription(s) in the retry screen. Please request the customer to try the NFC flow again. If the issue still persists, please request the customer to give it a try after a while. If nothing helps, then this is a backend/app error which needs to be checked and fixed.",
