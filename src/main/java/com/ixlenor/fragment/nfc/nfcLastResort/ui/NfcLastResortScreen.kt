@@ -188,7 +188,7 @@ private fun NfcLastResortSection() {
         ),
         Triple(
             stringResource(R.string.app_erx_nfcError2_and_point4_title),
-            stringResource(R.string.app_erx_nfcError2_and_point2_text),
+            stringResource(R.string.app_erx_nfcError2_and_point4_text),
             R.drawable.ic_reorder
         )
     )
