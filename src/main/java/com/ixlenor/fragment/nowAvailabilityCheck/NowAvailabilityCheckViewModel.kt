@@ -143,6 +143,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
     private fun saveZipCode(zipCode: String) {
         // If the active shop has no Now option, nothing is checked or saved.
         if (shopUtils.isCurrentShopNowEnabled(appConfigurationManager.activeShop)) {
+            var saved = false
             launchAndWait {
                 try {
                     val result: NowCheckResponseEntity = bullyPurchaseManager.executeNowCheck(zipCode).lastValue()
@@ -159,6 +160,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
                     zipCheckService.saveZipCode(zipCode)
                     zipCheckService.saveAddress(city = city)
                     zipCheckService.saveNowCheckResponseEntity(result)
+                    saved = true
 
                     nowAvailabilityViewState = nowAvailabilityViewState.copy(
                         viewState = viewState.copy(
@@ -176,7 +178,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
                     )
                 }
             }.invokeOnCompletion {
-                if (it == null) {
+                if (it == null && saved) {
                     onSaveSuccess()
                 } else {
                     nowAvailabilityViewState = nowAvailabilityViewState.copy(
