@@ -112,4 +112,13 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
     override fun setupViews() {
 
     }
+
+    override fun onDestroy() {
+        webViewHolder.webView?.let { webView ->
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
+        webViewHolder.webView = null
+        super.onDestroy()
+    }
 }
