@@ -150,7 +150,7 @@ class OdsCheckoutViewModel : BaseViewModel() {
       actionId = R.string.app_general_ods_questionnaire_popup_CTA1,
       onAction = { onClose() },
       showCancelAction = true,
-      cancelId = title
+      cancelId = R.string.app_general_CTA_cancel
     )
   }
 
