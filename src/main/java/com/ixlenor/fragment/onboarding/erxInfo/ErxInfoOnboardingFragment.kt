@@ -6,6 +6,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.fragment.ComposeSceneFragment
 import com.ixlenor.fragment.onboarding.erxInfo.ui.ErxInfoOnboardingScreen
 import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import javax.inject.Inject
 
 /**
  * The ErxInfoOnboarding scene's fragment (a page of the onboarding container), written from its
@@ -15,6 +16,7 @@ import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
  */
 class ErxInfoOnboardingFragment : ComposeSceneFragment<ErxInfoOnboardingViewModel>() {
 
+    @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
 
     @Composable
