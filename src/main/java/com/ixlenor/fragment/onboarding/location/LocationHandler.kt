@@ -42,15 +42,19 @@ class LocationHandler(
 
     private val locationListener = LocationListener {
         try {
+            removeLocationUpdates()
             CoroutineScope(Dispatchers.IO).launch {
                 val result = runCatching { LocationServiceUtils.getAddressFromLocation(it, context) }
-                // Only a successful lookup reaches the callback. A failed lookup reports nothing.
+                // A successful lookup reaches onLocationUpdated. A failed lookup reaches onError.
                 result.onSuccess {
                     updatesCallback?.onLocationUpdated(it)
                 }
-                // Updates are removed after the first fix, even if the address lookup failed, so
-                // each request yields at most one address. The removal runs on Main.
+                // Updates are removed at the first fix, even if the address lookup failed, so
+                // each request yields at most one address. The removal and onError run on Main.
                 withContext(Dispatchers.Main) {
+                    result.onFailure {
+                        updatesCallback?.onError(it as? Exception ?: Exception(it))
+                    }
                     removeLocationUpdates()
                 }
             }
@@ -187,13 +191,16 @@ class LocationHandler(
                 } catch (exception: ApiException) {
                     when (exception.statusCode) {
                         // Only RESOLUTION_REQUIRED launches the system dialog. Any other status
-                        // code ends the flow without a callback.
+                        // code is reported through onError.
                         LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                             val resolvableApiException = exception as ResolvableApiException
                             val intentSenderRequest = IntentSenderRequest.Builder(
                                 resolvableApiException.resolution
                             ).build()
                             activityForIntentSender.launcher.launch(intentSenderRequest)
+                        }
+                        else -> {
+                            updatesCallback?.onError(exception)
                         }
                     }
                 }
