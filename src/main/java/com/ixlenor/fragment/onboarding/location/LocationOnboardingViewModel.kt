@@ -157,9 +157,9 @@ class LocationOnboardingViewModel : BaseViewModel(), LocationUpdatesCallback {
         }
 
         val zipCodeText = zipCode.substring(0, min(zipCode.length, maxLength))
-        // Checks the untruncated input, so on an AT shop "12345" is shown as "1234" but still
-        // flags invalid (length 5 != 4). Empty input counts as valid.
-        this.isValidZipCode = zipCode.isEmpty() || zipCode.length > 0 && zipCode.length == maxLength
+        // Checks the truncated input, so the flag matches the displayed value. Empty input
+        // counts as valid.
+        this.isValidZipCode = zipCodeText.isEmpty() || zipCodeText.length > 0 && zipCodeText.length == maxLength
         this.locationOnboardingViewState = this.locationOnboardingViewState.copy(
             zipCode = this.locationOnboardingViewState.zipCode.withValue(zipCodeText)
         )
