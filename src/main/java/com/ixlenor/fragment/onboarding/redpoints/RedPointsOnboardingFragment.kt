@@ -6,6 +6,7 @@ import com.ixlenor.fragment.ComposeSceneFragment
 import com.ixlenor.fragment.onboarding.redpoints.ui.RedPointsOnboardingScreen
 import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
+import javax.inject.Inject
 
 /**
  * The RedPointsOnboarding scene's fragment (a page of the onboarding container), written from its
@@ -15,6 +16,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
  */
 class RedPointsOnboardingFragment : ComposeSceneFragment<RedPointsOnboardingViewModel>() {
 
+    @Inject
     lateinit var valueFormatter: ValueFormatter
 
     @Composable
