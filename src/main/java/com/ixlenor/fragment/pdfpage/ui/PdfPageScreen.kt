@@ -200,6 +200,7 @@ private suspend fun loadPdfPages(
     val pages = mutableListOf<Bitmap>()
     var pdfRenderer: PdfRenderer? = null
     var parcelFileDescriptor: ParcelFileDescriptor? = null
+    var tempFile: File? = null
 
     try {
         when {
@@ -208,6 +209,7 @@ private suspend fun loadPdfPages(
             viewModel.content != null -> {
                 // The timestamp gives each load its own cache file name.
                 val file = File(context.cacheDir, "temp_pdf_${System.currentTimeMillis()}.pdf")
+                tempFile = file
 
                 FileOutputStream(file).use { outputStream ->
                     outputStream.write(viewModel.content!!)
@@ -266,6 +268,8 @@ private suspend fun loadPdfPages(
         pdfRenderer?.close()
 
         parcelFileDescriptor?.close()
+
+        tempFile?.delete()
     }
 
     pages
