@@ -170,8 +170,7 @@ class PrivacySettingsViewModel(
     fun saveChanges() {
         consentManagementManager.markShownConsentManagement()
         val consents = consents.filter { it.status }
-        // With no accepted consents, nothing is saved here, no event is tracked and the delegate
-        // is not called.
+        // With no accepted consents, only the declined ones are saved and no event is tracked.
         if (consents.isNotEmpty()) {
             val ids = consents.map { it.templateId }
             // Every entry here has status true, so isChecked is always true.
@@ -184,6 +183,8 @@ class PrivacySettingsViewModel(
             }
 
             appEventsManager.trackEvent(ConsentSaveSecondLayerEvent())
+        } else {
+            saveDeclinedConsents()
         }
     }
 
