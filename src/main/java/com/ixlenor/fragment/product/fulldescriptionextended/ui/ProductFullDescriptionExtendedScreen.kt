@@ -134,9 +134,9 @@ fun DescriptionItems(viewModel: ProductFullDescriptionExtendedViewModel) {
         modifier = Modifier
             .fillMaxWidth()
     ) {
-        // Only shown when an ifap object exists and is inactive; a null ifap hides the long
+        // Only shown when no active ifap object exists; a null ifap also shows the long
         // description here.
-        val showDescriptionLong = product.ifap?.active == false && product.descriptionLong.isNotBlank()
+        val showDescriptionLong = product.ifap?.active != true && product.descriptionLong.isNotBlank()
         if (showDescriptionLong) {
             androidx.compose.animation.AnimatedVisibility(
                 visible = !(selectedDescriptionItem?.isDescription() == true),
