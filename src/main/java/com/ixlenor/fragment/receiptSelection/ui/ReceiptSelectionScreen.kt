@@ -124,7 +124,7 @@ private fun ReceiptSelectionContent(viewModel: ReceiptSelectionViewModel) {
                     fadeOut(animationSpec = tween(350), targetAlpha = 0.9f)
             },
             label = "",
-            contentKey = { it::class.java }
+            contentKey = { it }
         ) { targetState ->
             if (targetState) {
                 // While showNormalReceipt is true the normal-receipt card is not offered. This
