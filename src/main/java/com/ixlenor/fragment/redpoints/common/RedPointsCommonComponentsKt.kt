@@ -29,6 +29,7 @@ fun CheckmarkLabel(
     label: String
 ) {
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
