@@ -122,6 +122,9 @@ class SaeRedPointsDetailsViewModel : BaseViewModel() {
             }
         }
         loadingRedPointsEvents = true
+        if (reload) {
+            rpItemsPage = 1
+        }
 
         launchAndWait {
             try {
@@ -129,11 +132,11 @@ class SaeRedPointsDetailsViewModel : BaseViewModel() {
                 redPointsManager.getMarketPlaceRedPoints(rpItemsPage, 30).lastValue().also {
                     onRedPointsEventsReady(it)
                 }
+                rpItemsPage++
             } catch (e: Throwable) {
                 handleError(e, useAction = true)
             } finally {
                 loadingRedPointsEvents = false
-                rpItemsPage++
             }
         }
     }
