@@ -17,7 +17,7 @@ fun SimpleDateFormat.daysBetween(oldDate: String, newDate: String): Long {
         // gives a negative count.
         DurationUnit.DAYS.toTimeUnit()
             .convert(
-                newTime - oldTime,
+                newTime - oldTime + timeZone.getOffset(newTime) - timeZone.getOffset(oldTime),
                 TimeUnit.MILLISECONDS
             )
     } catch (pe: Exception) {
