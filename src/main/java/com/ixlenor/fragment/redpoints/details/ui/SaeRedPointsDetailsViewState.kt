@@ -82,9 +82,9 @@ data class SaeRedPointsDetailsViewState(
 
                 val diff = getDateDiff(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()), today, date)
 
-                // A past expiry date gives a negative difference and also passes, as does an
-                // unparsable date, which yields 0.
-                if (diff <= 14) {
+                // A past expiry date gives a negative difference and is skipped; an
+                // unparsable date yields 0 and passes.
+                if (diff >= 0 && diff <= 14) {
                     val soonDate = DateUtil.getDate(date, false, false)
                     val dateFormater: DateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                     val soonDateText = dateFormater.format(soonDate!!) ?: ""
