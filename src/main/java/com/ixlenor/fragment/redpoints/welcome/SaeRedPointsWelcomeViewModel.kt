@@ -47,6 +47,8 @@ class SaeRedPointsWelcomeViewModel(
     var redPointsViewState by mutableStateOf(SaeRedPointsWelcomeViewState())
         private set
 
+    private var enrollmentRequested = false
+
     // Injected params win; otherwise they are restored from the saved state bundle
     val params: SaeRedPointsWelcomeFragmentParams by lazy {
         injectedParams ?: run {
@@ -109,10 +111,11 @@ class SaeRedPointsWelcomeViewModel(
     }
 
     /**
-     * Runs from onLifecycleResume, so every step here repeats on each resume.
+     * Runs from onLifecycleResume, so every step here except the enrollment repeats on each resume.
      */
     private fun setupData() {
-        if (params.enrollForRedPointsProgram) {
+        if (params.enrollForRedPointsProgram && !enrollmentRequested) {
+            enrollmentRequested = true
             goToSaeRedPointsDetailPage()
         }
 
