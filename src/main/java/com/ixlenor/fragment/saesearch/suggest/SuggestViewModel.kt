@@ -20,6 +20,7 @@ import com.ixlenor.fragment.saesearch.search.SearchFragmentParams
 import com.ixlenor.fragment.saesearch.suggest.routing.SuggestFragmentRouter
 import javax.inject.Inject
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
@@ -84,7 +85,7 @@ class SuggestViewModel : BaseViewModel() {
         if (state.query.categoryCodes.isNotEmpty() && state.query.sellerName == null) {
             categoryState.category = searchParams?.category?.categoryName
                 ?: resourceController.getString(R.string.app_search_facet_primaryCategory)
-        } else if (state.query.categoryCodes == null && state.query.sellerName != null) {
+        } else if (state.query.categoryCodes.isEmpty() && state.query.sellerName != null) {
             categoryState.sellerName = state.query.sellerName.orEmpty()
         } else {
             CategoryState(null, null)
@@ -133,6 +134,8 @@ class SuggestViewModel : BaseViewModel() {
                 SuggestState.History(
                     historyManager.getSearchHistory(true).lastValue()
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // A failed history load shows an empty history and reports no error.
                 SuggestState.History(emptyList())
