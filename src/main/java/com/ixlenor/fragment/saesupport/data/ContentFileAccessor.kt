@@ -19,7 +19,7 @@ internal class ContentFileAccessor(private val context: Context,
      * A provider that gives no descriptor is reported as 0 bytes.
      */
     override val size: Long
-        get() = context.contentResolver.openAssetFileDescriptor(uri, "r")?.length ?: 0L
+        get() = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
 
     override val fileName: String?
         get() {
