@@ -182,7 +182,7 @@ class MessageThreadViewModel: BaseViewModel() {
         // Ignores taps while a download is running; the flag is cleared in the finally block
         // below.
         if (downloadingAttachmentContent) return
-        downloadingAttachmentContent = true
+        downloadingAttachmentContent = messageAttachmentEntity.id != null
 
         messageAttachmentEntity.id?.let { messageAttachmentId ->
             onPauseCleanupContainer.cleanupWithId("LoadAttachment")
