@@ -69,9 +69,9 @@ class SaeReturnFlowData(val orderDetails: OrderDetailsWrapper) {
 
     fun resolvePostProductSelectStep(): FlowStep {
         val baseTotal = returnItems.fold(0) { sum, returnedItem ->
-            val pricePerItem =
-                (returnedItem.product.totalAmountPriceInCents ?: 0) / returnedItem.product.quantity
-            sum + (returnedItem.qty * pricePerItem)
+            val lineTotal =
+                (returnedItem.product.totalAmountPriceInCents ?: 0)
+            sum + (returnedItem.qty * lineTotal) / returnedItem.product.quantity
         }
         return if (baseTotal >= REQUEST_RETURN_THRESHOLD_IN_CENTS) {
             FlowStep.DescribeProblem
