@@ -50,8 +50,8 @@ class SelectProductViewModel : BaseViewModel() {
 
         products.forEach { product ->
             val canOpenIncident = when(flowData.incidentType) {
-                IncidentType.Problem -> flowData.threadsInfo.canOpenIncident(product.productId)
-                IncidentType.Refund -> flowData.threadsInfo.canReportAProblem(product.productId)
+                IncidentType.Problem -> flowData.threadsInfo.canReportAProblem(product.productId)
+                IncidentType.Refund -> flowData.threadsInfo.canOpenIncident(product.productId)
                 else -> false
             }
 
