@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saesupport.singleItemCancellation
 
 import androidx.compose.runtime.Composable
+import javax.inject.Inject
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.fragment.ComposeSceneFragment
 import com.ixlenor.fragment.saesupport.singleItemCancellation.ui.SingleItemCancellationDependencies
@@ -16,10 +17,13 @@ import unnamed.SharedMiscUtils
  */
 class SingleItemCancellationFragment : ComposeSceneFragment<SingleItemCancellationViewModel>() {
 
+    @Inject
     lateinit var params: SingleItemCancellationFragmentParams
 
+    @Inject
     lateinit var prodUtils: ProductUtils
 
+    @Inject
     lateinit var sharedMiscUtils: SharedMiscUtils
 
     @Composable
