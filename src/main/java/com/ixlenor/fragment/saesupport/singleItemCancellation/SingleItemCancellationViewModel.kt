@@ -139,12 +139,13 @@ class SingleItemCancellationViewModel : BaseViewModel() {
             // Positions left at 0 are not passed to the reason screen.
             val toRemove = updatedItems.filter { it.qty == 0 }
 
-            updatedItems.removeAll(toRemove)
+            val selectedItems = updatedItems.toMutableList()
+            selectedItems.removeAll(toRemove)
 
             router.goToSelectReason(
                 this,
                 params?.delegate,
-                updatedItems,
+                selectedItems,
                 singleItemCancellationDelegate
             )
         }
