@@ -203,7 +203,9 @@ private fun Content(
                             }
                         }
                         for (orderDocPos: OrderDocumentErx in subOrder.orderDocumentsErx) {
-                            hasErxItems = !orderDocPos.documentPositions.isEmpty()
+                            if (!orderDocPos.documentPositions.isEmpty()) {
+                                hasErxItems = true
+                            }
                         }
                     }
                 }
