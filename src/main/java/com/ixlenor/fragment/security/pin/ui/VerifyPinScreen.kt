@@ -64,9 +64,11 @@ fun VerifyPinScreen() {
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         topBar = { Toolbar(scrollBehavior = scrollBehavior, onCloseClicked = viewModel::onClose) },
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,
-    ) {
-        VerifyPinScreenContent()
-        ResetPinDialog()
+    ) { paddingValues ->
+        Column(modifier = Modifier.padding(paddingValues)) {
+            VerifyPinScreenContent()
+            ResetPinDialog()
+        }
     }
 }
 
