@@ -66,7 +66,9 @@ fun SetupPinScreen() {
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { paddings ->
-        SetupPinScreenContent()
+        Column(modifier = Modifier.padding(paddings)) {
+            SetupPinScreenContent()
+        }
     }
 }
 
