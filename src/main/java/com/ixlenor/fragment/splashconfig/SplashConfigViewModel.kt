@@ -32,6 +32,7 @@ class SplashConfigViewModel : BaseViewModel() {
     private val configEventListener = object : NetworkConnectivityController.Listener {
         override fun onConnectivityUpdated(state: NetworkConnectivityController.State) {
             if (state.isConnected) {
+                networkConnectivityController.removeEventListener(this)
                 reloadConfiguration()
             }
         }
@@ -91,9 +92,13 @@ class SplashConfigViewModel : BaseViewModel() {
 
                 onDoneTranslationReload()
             } catch (e: Throwable) {
-                handleError(e, retry = {
-                    tryReloadTranslation()
-                })
+                if (e is CancellationException) {
+                    trackError(e)
+                } else {
+                    handleError(e, retry = {
+                        tryReloadTranslation()
+                    })
+                }
             }
         }
     }
