@@ -170,7 +170,7 @@ class SplashContainerViewModel : BaseViewModel() {
 		}
 
 		try {
-			deepLinksRouter.handleUrl(link)
+			deepLinksRouter.handleUrl(url)
 			router.finish()
 		} catch (t: Throwable) {
 			DefaultCrashlyticsProvider.crashlytics?.log("$tag : handleLink $t")
