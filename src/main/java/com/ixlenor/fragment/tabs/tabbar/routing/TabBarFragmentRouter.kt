@@ -87,7 +87,7 @@ class TabBarFragmentRouter(private val fragment: TabBarFragment) : Router(fragme
         // main-loop pass.
         try {
             fm.executePendingTransactions()
-        } catch (e: Throwable) {
+        } catch (e: IllegalStateException) {
             // ignore for now...
             return false
         }
