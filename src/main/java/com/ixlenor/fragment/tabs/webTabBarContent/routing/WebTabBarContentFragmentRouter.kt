@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.tabs.webTabBarContent.routing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -84,6 +85,10 @@ class WebTabBarContentFragmentRouter(
         val intent = Intent(Intent.ACTION_VIEW, uri)
 
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        fragment.startActivity(intent)
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this URI; nothing is shown.
+        }
     }
 }
