@@ -19,6 +19,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -163,7 +168,12 @@ fun WebViewContent(text: String) {
 
     // Tapped links open in this same WebView, and FS.trackWebView runs again before each load.
     // Returning true blocks the default handling.
+    var canGoBack by remember { mutableStateOf(false) }
     val webViewClient = object : WebViewClient() {
+        override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+            super.doUpdateVisitedHistory(view, url, isReload)
+            canGoBack = view?.canGoBack() == true
+        }
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // With no request or URL, false lets the WebView handle the load itself.
             val link = request?.url?.toString() ?: return false
@@ -177,7 +187,10 @@ fun WebViewContent(text: String) {
 
     // content view for WebView
     val context = LocalContext.current
-    val webView = WebView(context)
+    val webView = remember { WebView(context) }
+    DisposableEffect(webView) {
+        onDispose { webView.destroy() }
+    }
 
     AndroidView(
         factory = {
@@ -188,7 +201,7 @@ fun WebViewContent(text: String) {
         }
     )
     // handle Back button
-    BackHandler(enabled = webView.canGoBack()) {
+    BackHandler(enabled = canGoBack) {
         // While the page has history, back steps through it. With no history the handler is off
         // and back goes to the normal handler.
         webView.goBack()
