@@ -100,7 +100,7 @@ fun PinEntryView(
                         // carrying the same full text does not call it again at once.
                         doneActionCalled.value = true
                         onDoneAction()
-                    } else {
+                    } else if (newText.length < entriesCount) {
                         doneActionCalled.value = false
                     }
                 }
