@@ -55,7 +55,7 @@ fun ProgressBarExample() {
         val step = currentStep.value.toIntOrNull() ?: 1
         // Blank or non-numeric text falls back to 3 steps and, for the current step above, to step
         // 1, so the bar keeps drawing while a field is being edited.
-        val total = numSteps.value.toIntOrNull() ?: 3
+        val total = (numSteps.value.toIntOrNull() ?: 3).coerceAtLeast(0)
         // Labels are 1-based, so a total of 4 gives "Step 1" to "Step 4".
         val steps = List(total) { "Step ${it + 1}" }
         
