@@ -79,7 +79,7 @@ private fun AvailabilityStatus(
     }
     val contentColor = when (state) {
         is CallCenterState.Available -> AppTheme.colors.contentDarkSuccess
-        is CallCenterState.Unavailable -> AppTheme.colors.contentDarkSuccess
+        is CallCenterState.Unavailable -> AppTheme.colors.contentDarkPrimaryStrong
     }
     // The available tag fills its "time" placeholder with closeTime as given, with no formatting
     // here.
