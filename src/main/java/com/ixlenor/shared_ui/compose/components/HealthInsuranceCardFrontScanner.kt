@@ -59,7 +59,7 @@ fun GalleRoScanView(onResult: (String) -> Unit, onException: () -> Unit) {
     }
 
     val factory: (Context) -> GalleroCameraXView = { context ->
-        createCameraView(context, onResult, onException)
+        createCameraView(context, onResult, onException).also { cameraView = it }
     }
 
     // The factory runs once, so the view keeps the onResult and onException passed on first
