@@ -72,7 +72,7 @@ fun VoucherItem(
             // still draws an empty circle.
             leadingText?.let {
                 Box(
-                    modifier = modifier,
+                    modifier = Modifier,
                     contentAlignment = Alignment.Center,
                 ) {
                     // Padding is applied before size, so the circle is 40dp and its slot is 42dp.
@@ -133,7 +133,7 @@ fun VoucherItem(
                 modifier =
                     Modifier
                         .size(24.dp)
-                        .clickable(onClick = {}),
+                        .clickable(onClick = onClick),
                 tint = AppTheme.colors.contentDarkBrand,
             )
         }
