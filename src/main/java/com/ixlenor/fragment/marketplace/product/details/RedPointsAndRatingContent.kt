@@ -300,7 +300,7 @@ private fun RatingNumbers(
             Text(
                 modifier =
                     Modifier
-                        .testTag("mtv_pdp_rating_rate")
+                        .testTag("mtv_pdp_rating_rate_postfix")
                         .padding(bottom = 10.dp),
                 text = maxRatingText,
                 style =
