@@ -308,9 +308,10 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
             updateActionEnabled(isCombinationValid)
 
             // This takes the size of the first valid combination as the number of attributes that
-            // must be chosen. first() throws when variantsSet is empty, so at least one variant
-            // must have offers.
-            val selectedMandatory = viewState.selectedCombination.size == variantsSet.first().size
+            // must be chosen. When no variant has offers, the resolved variant's complete
+            // attributes are counted instead.
+            val selectedMandatory = viewState.selectedCombination.size ==
+                (variantsSet.firstOrNull()?.size ?: nextForSelected?.completeAttributes?.size)
 
             if (!isCombinationValid && selectedMandatory) {
                 // every attribute is selected but no offered combination matches;
