@@ -84,7 +84,7 @@ fun Flag?.getVisibleFlags(): List<FlagItem> {
     if (vegan?.active == true && flagsToShow.size < maxVisibleFlags) {
         flags.add(createTag(TagType.Vegan))
         flagsToShow.add(vegan!!)
-    } else if (vegan?.active == false && vegetarian?.active == true && flagsToShow.size < maxVisibleFlags) {
+    } else if (vegan?.active != true && vegetarian?.active == true && flagsToShow.size < maxVisibleFlags) {
         flags.add(createTag(TagType.Vegetarian))
         flagsToShow.add(vegetarian!!)
     }
