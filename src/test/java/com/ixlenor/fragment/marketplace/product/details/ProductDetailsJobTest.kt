@@ -52,4 +52,10 @@ class ProductDetailsJobTest {
         val flags = Flag().apply { cbd = active(); cool = active(); bio = active(); herbal = active(); vegan = active() }
         assertEquals(3, flags.getVisibleFlags().size)
     }
+
+    @Test
+    fun aVegetarianProductWithoutAVeganFlagShowsItsTag() {
+        val flags = Flag().apply { vegetarian = FlagParams().apply { active = true } }
+        assertEquals(1, flags.getVisibleFlags().size)
+    }
 }
