@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.orders.contactseller.routing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -22,6 +23,10 @@ class ContactSellerRouter(private val fragment: ContactSellerFragment) : Router(
             putExtra(Intent.EXTRA_EMAIL, arrayOf(emailStripped))
             putExtra(Intent.EXTRA_SUBJECT, orderNumber?.takeIf { it.isNotEmpty() } ?: "")
         }
-        fragment.activity?.startActivity(intent)
+        try {
+            fragment.activity?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles the send-to action, so nothing opens.
+        }
     }
 }
