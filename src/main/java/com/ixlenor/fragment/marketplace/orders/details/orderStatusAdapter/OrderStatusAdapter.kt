@@ -924,10 +924,9 @@ class OrderStatusAdapter(
                 getDayDifference(orderDetails) > 21
 
     /**
-     * The conversion truncates toward zero, so 47 hours count as 1 day. Both dates are local
-     * midnights, so a span across a daylight-saving switch can come out one day short: 21 calendar
-     * days that lose an hour give 503 hours, which is 20 days. Any parse failure returns 0, and
-     * the order then counts as recent.
+     * The conversion truncates toward zero, so 47 hours count as 1 day. getDayDifference parses
+     * both dates in UTC, so a daylight-saving switch does not cut a day off. Any parse failure
+     * returns 0, and the order then counts as recent.
      */
     @ExperimentalTime
     fun getDateDiff(
