@@ -34,6 +34,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
@@ -232,13 +233,13 @@ private fun SellerModalScreenContent(
                         .testTag("iv_seller_logo"),
                     contentAlignment = Alignment.Center
                 ) {
-                    // Both loading and failure fall back to the painters built from Color.White. A
-                    // null logo model goes through the same painter.
+                    // Both loading and failure fall back to plain white painters. A null logo
+                    // model goes through the same painter.
                     Image(
                         painter = rememberAsyncImagePainter(
                             model = state.sellerEntity?.logo,
-                            placeholder = rememberAsyncImagePainter(Color.White),
-                            error = rememberAsyncImagePainter(Color.White)
+                            placeholder = ColorPainter(Color.White),
+                            error = ColorPainter(Color.White)
                         ),
                         contentDescription = null,
                         modifier = Modifier
