@@ -3,6 +3,7 @@ package com.ixlenor.fragment.marketplace.orders
 import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.marketplace.orders.details.OrderDetailsFragment
+import com.ixlenor.fragment.marketplace.seller.sae.SaeSellerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,5 +44,9 @@ class OrdersJobTest {
         val parcel = details.viewModel.ordersState!!.parcelLabEntity!!
         assertEquals("Scheduled", parcel.body!!.getValue("700000120-1").last().status)
         assertTrue(start.screens.last().contains("Orders details arrival info Montag, 8. Dezember"))
+
+        // The seller row opens the seller's page.
+        start.goOn(main, listOf("General shop name"))
+        StartApp.visibleFragments(main).filterIsInstance<SaeSellerFragment>().single()
     }
 }
