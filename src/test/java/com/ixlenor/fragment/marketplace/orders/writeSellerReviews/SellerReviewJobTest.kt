@@ -3,7 +3,9 @@ package com.ixlenor.fragment.marketplace.orders.writeSellerReviews
 import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
+import com.ixlenor.fragment.marketplace.orders.writeSellerReviews.ui.resolveRatingFromDrag
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,5 +53,10 @@ class SellerReviewJobTest {
 
         form.viewModel.onLifecycleResume()
         assertTrue(StartApp.awaitShown { form.viewModel.writeSellersViewState.isReviewAlreadyPosted })
+    }
+
+    @Test
+    fun aDragPastTheStarsStartRatesOneStar() {
+        assertEquals(1f, resolveRatingFromDrag(containerWidth = 500, dragPosition = -30f))
     }
 }
