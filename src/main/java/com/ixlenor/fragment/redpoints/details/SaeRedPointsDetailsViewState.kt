@@ -57,10 +57,10 @@ data class SaeRedPointsDetailsViewState(
             )
             redPointsData?.redPointsEventsEntity?.pointsExpireDate?.let {
                 val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                // Expired dates give a negative count, so they also show the warning.
+                // Expired dates give a negative count and show no warning.
                 val daysBetween = formatter.daysBetween(currentDate, it)
                 // Warn only when the points expire within the next two weeks
-                if (daysBetween <= 14) {
+                if (daysBetween >= 0 && daysBetween <= 14) {
                     val date = DateUtil.parse2(
                         it,
                         isUtcFormat = false,
