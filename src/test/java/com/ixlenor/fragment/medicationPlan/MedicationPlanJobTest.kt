@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import java.util.GregorianCalendar
 
 /**
  * J75 (medication plan): the add screen's and the plan home's view models with the fields that their
@@ -102,5 +103,22 @@ class MedicationPlanJobTest {
         home.onLifecycleResume()
         settle(home)
         assertEquals(listOf("12345678" to "Ibuprofen 400"), home.viewState.medications.map { it.pzn to it.name })
+    }
+
+    /** The picked intake start (a day, at its midnight) comes back from the stand-in as that same instant. */
+    @Test
+    fun theIntakeStartIsSavedAsThePickedDay() {
+        val add = MedicationPlanAddViewModel().withBase().apply {
+            bullyPurchaseManager = purchase
+            resourceController = ResourceController(app.context, null)
+            params = MedicationPlanAddFragmentParams(MedicationPlanAddDelegate())
+        }
+        add.onUpdatePzn("12345678")
+        add.onUpdateName("Aspirin 100")
+        add.onUpdateIntakeStart(GregorianCalendar(2025, 2, 10, 15, 30).time)
+        add.onSaveMedication()
+        settle(add)
+        val saved = app.onMainLooper { purchase.medications.first() }.medications.single { it.name == "Aspirin 100" }
+        assertEquals(GregorianCalendar(2025, 2, 10).time, saved.intakeStartDate)
     }
 }
