@@ -82,5 +82,7 @@ class NfcCardReadJobTest {
         ))
 
         assertTrue(start.screens.last(), NfcLastResortFragment::class.java.name in start.screens.last() && "Erx nfc error2 and text" in start.screens.last())
+        // The fourth tip shows its own text under its title.
+        assertTrue(start.screens.last(), "Erx nfc error2 and point4 text" in start.screens.last())
     }
 }
