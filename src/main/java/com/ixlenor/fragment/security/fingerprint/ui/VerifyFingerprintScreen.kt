@@ -56,8 +56,10 @@ fun VerifyFingerprintScreen() {
         },
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
-    ) {
-        VerifyFingerprintScreenContent()
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            VerifyFingerprintScreenContent()
+        }
     }
 }
 
