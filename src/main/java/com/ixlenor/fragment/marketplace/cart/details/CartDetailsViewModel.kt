@@ -1470,7 +1470,7 @@ class CartDetailsViewModel : BaseViewModel() {
                                         this.notEligibleReasonPickup,
                                         this.slots,
                                         cartSeller,
-                                        true,
+                                        this.nowEligible,
                                         this.nowEligiblePickup
                                     )
                                 }
@@ -1559,24 +1559,24 @@ class CartDetailsViewModel : BaseViewModel() {
 
                         sellerDeliveryInfoViewState.nowClickAndCollectOption.onOptionClick =
                             {
-                                if (this.nowEligible) {
-                                    enableNowDelivery(sellerDeliveryInfoViewState.nowClickAndCollectOption)
-                                    selectNowDelivery(
-                                        this.nowEligiblePickup,
+                                if (this.nowEligiblePickup) {
+                                    enableNowCollect(sellerDeliveryInfoViewState.nowClickAndCollectOption)
+                                    selectNowCollect(
+                                        this.nowEligible,
                                         sellerDeliveryInfoViewState
                                     )
                                     sellerDeliveryInfoViewState.nowClickAndCollectOption.isInfoIconVisible =
                                         false
-                                    onNowDistributionTypeSelected(DistributionType.Delivery)
+                                    onNowDistributionTypeSelected(DistributionType.Pickup)
                                 } else {
-                                    disableNowDelivery(
-                                        sellerDeliveryInfoViewState,
-                                        this.notEligibleReason,
+                                    disableNowCollect(
                                         this.notEligibleReasonPickup,
-                                        this.slots,
+                                        this.notEligibleReason,
+                                        this.pickupSlots,
                                         cartSeller,
                                         this.nowEligible,
-                                        this.nowEligiblePickup
+                                        this.nowEligiblePickup,
+                                        sellerDeliveryInfoViewState
                                     )
                                 }
                             }
@@ -1849,12 +1849,12 @@ class CartDetailsViewModel : BaseViewModel() {
         if (isEmptyCart() && updatedCart.hasEntries()) {
             appEventsManager.general.trackCartScreenVisitEvent(DefinesScreen.ScreenName.Cart().name, updatedCart)
         }
-        loadCrossSellers()
         // A cart without entries is shown as the empty state rather than as a filled state with no
         // items.
         _cartScreenUiState.value = if (updatedCart.hasEntries()) {
             CartScreenUiState.Filled(updatedCart)
         } else CartScreenUiState.Empty
+        loadCrossSellers()
         setCartErxVoucherPushCartEnabledState(
             cartErxVoucherPushCartEnabledState.copy(
                 show = isErxVoucherPushCartEnabled()
@@ -2259,8 +2259,8 @@ class CartDetailsViewModel : BaseViewModel() {
     }
 
     fun onProcessAddImpression(addSlot: AdSlotResponse) {
-        // Impressions are processed only when an impression URL exists. A missing ad id is sent as
-        // 0.
+        // Impressions are processed only when an impression URL and an impression event URL
+        // exist. A missing ad id is sent as 0.
         if (addSlot.decisions?.identifier?.impressionUrl != null) {
             adServerService.processImpressionUrl(
                 url = addSlot.decisions?.identifier?.impressionUrl!!,
