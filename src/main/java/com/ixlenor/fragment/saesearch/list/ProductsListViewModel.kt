@@ -501,14 +501,14 @@ class ProductsListViewModel : BaseViewModel() {
         zipCheckService.addEventListener(
             object : ZipCheckService.Listener {
                 override fun onZipCodeIsSaved() {
-                    // A zip code change affects the now filter, so the product list setup is run
-                    // again.
-                    setupProductsList()
+                    // A zip code change affects the now filter, so the current product result is
+                    // replayed again.
+                    replayCurrentProducts()
                     super.onZipCodeIsSaved()
                 }
 
                 override fun onZipCodeIsDeleted() {
-                    setupProductsList()
+                    replayCurrentProducts()
                     super.onZipCodeIsDeleted()
                 }
             }
@@ -548,6 +548,10 @@ class ProductsListViewModel : BaseViewModel() {
 
         // Replays the provider's current loading state and any result it already holds, so the
         // screen fills in without waiting for the next event.
+        replayCurrentProducts()
+    }
+
+    private fun replayCurrentProducts() {
         handleProductsLoadingState(searchProvider.productsProvider.loadingState)
         searchProvider.productsProvider.currentResult?.also { onSearchResultReady(it) }
     }
@@ -727,7 +731,7 @@ class ProductsListViewModel : BaseViewModel() {
             adServerService.processImpressionUrl(
                 url = impressionUrl,
                 id = adId,
-                onViewUrl = listOfEvents?.get(0)?.url!!
+                onViewUrl = listOfEvents?.firstOrNull()?.url ?: return
             )
         }
     }
