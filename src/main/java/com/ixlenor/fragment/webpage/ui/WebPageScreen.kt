@@ -96,9 +96,13 @@ fun Content(viewModel: WebPageViewModel) {
 
     // Add the BackHandler
     BackHandler(
-        enabled = webView.canGoBack(),
+        enabled = true,
         onBack = {
-            webView.goBack()
+            if (webView.canGoBack()) {
+                webView.goBack()
+            } else {
+                viewModel.goBack()
+            }
         }
     )
 
