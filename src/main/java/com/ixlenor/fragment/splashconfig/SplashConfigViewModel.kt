@@ -41,6 +41,7 @@ class SplashConfigViewModel : BaseViewModel() {
     private val translationEventListener = object : NetworkConnectivityController.Listener {
         override fun onConnectivityUpdated(state: NetworkConnectivityController.State) {
             if (state.isConnected) {
+                networkConnectivityController.removeEventListener(this)
                 reloadTranslation()
             }
         }
