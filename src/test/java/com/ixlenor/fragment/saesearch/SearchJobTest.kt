@@ -3,6 +3,9 @@ package com.ixlenor.fragment.saesearch
 import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
+import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
+import com.ixlenor.core.domain.models.adSlot.Decisions
+import com.ixlenor.core.domain.models.adSlot.Identifier
 import com.ixlenor.fragment.saesearch.list.ProductsListFragment
 import com.ixlenor.fragment.saesearch.suggest.SuggestFragment
 import com.ixlenor.fragment.saesearch.suggest.SuggestState
@@ -52,6 +55,17 @@ class SearchJobTest {
 
         fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
         assertTrue(StartApp.awaitShown { list()?.viewState?.total == 1 })
+        assertEquals(listOf("ASS 500 mg Kautabletten"), list()!!.viewState.products.map { it.title })
+    }
+
+    @Test
+    fun anAdSlotWithoutAViewEventLeavesTheListShown() {
+        val main = StartApp().run("sae://search?q=Aspirin")
+
+        fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
+        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 1 })
+        // An ad with an impression URL but no view event (id 30) is not reported, and nothing throws.
+        list()!!.onProcessAdImpression(AdSlotResponse(decisions = Decisions(Identifier(impressionUrl = "https://127.0.0.1/ad/1", events = emptyList()))))
         assertEquals(listOf("ASS 500 mg Kautabletten"), list()!!.viewState.products.map { it.title })
     }
 
