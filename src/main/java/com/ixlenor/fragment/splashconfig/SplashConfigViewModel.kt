@@ -32,6 +32,7 @@ class SplashConfigViewModel : BaseViewModel() {
     private val configEventListener = object : NetworkConnectivityController.Listener {
         override fun onConnectivityUpdated(state: NetworkConnectivityController.State) {
             if (state.isConnected) {
+                networkConnectivityController.removeEventListener(this)
                 reloadConfiguration()
             }
         }
@@ -40,6 +41,7 @@ class SplashConfigViewModel : BaseViewModel() {
     private val translationEventListener = object : NetworkConnectivityController.Listener {
         override fun onConnectivityUpdated(state: NetworkConnectivityController.State) {
             if (state.isConnected) {
+                networkConnectivityController.removeEventListener(this)
                 reloadTranslation()
             }
         }
@@ -91,9 +93,13 @@ class SplashConfigViewModel : BaseViewModel() {
 
                 onDoneTranslationReload()
             } catch (e: Throwable) {
-                handleError(e, retry = {
-                    tryReloadTranslation()
-                })
+                if (e is CancellationException) {
+                    trackError(e)
+                } else {
+                    handleError(e, retry = {
+                        tryReloadTranslation()
+                    })
+                }
             }
         }
     }
