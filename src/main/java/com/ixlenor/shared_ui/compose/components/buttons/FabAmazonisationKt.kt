@@ -53,11 +53,11 @@ fun FabAmazonisation(
                 tonalElevation = 6.dp,
                 shadowElevation = 6.dp
             ) {
-                // The caller's modifier is applied here as well as on the Surface. The clickable
+                // The caller's modifier is applied only on the Surface. The clickable
                 // comes after the background, so its ripple draws over the gradient. The Surface
                 // shape keeps both inside the circle.
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .background(
                             brush = AppTheme.colors.backgroundLightBrandGradient
@@ -106,7 +106,7 @@ fun FabAmazonisation(
             ) {
                 // There is no fillMaxSize, so the click target is the Row plus its padding.
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .semantics(mergeDescendants = true) { role = Role.Button }
                         .clickable(
                             onClickLabel = onClickLabel,
