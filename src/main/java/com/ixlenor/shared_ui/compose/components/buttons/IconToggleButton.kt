@@ -274,11 +274,14 @@ fun IconToggleButtonRowExamples(builder: IconToggleButton.Builder) {
     var selected by remember { mutableStateOf(false) }
     val onCheckedChange = { it: Boolean -> selected = it }
 
-    // The same builder is chained again for each state, so the three buttons differ only in state.
-    IconToggleButton(builder.selected(selected).state(IconToggleButton.State.Enabled), onCheckedChange = onCheckedChange)
-    IconToggleButton(builder.selected(selected).state(IconToggleButton.State.Loading), onCheckedChange = onCheckedChange)
-    IconToggleButton(builder.selected(selected).state(IconToggleButton.State.Disabled), onCheckedChange = onCheckedChange)
+    // Each button gets its own copy of the builder, so the three buttons differ only in state.
+    IconToggleButton(builder.copy().selected(selected).state(IconToggleButton.State.Enabled), onCheckedChange = onCheckedChange)
+    IconToggleButton(builder.copy().selected(selected).state(IconToggleButton.State.Loading), onCheckedChange = onCheckedChange)
+    IconToggleButton(builder.copy().selected(selected).state(IconToggleButton.State.Disabled), onCheckedChange = onCheckedChange)
 }
+
+private fun IconToggleButton.Builder.copy(): IconToggleButton.Builder =
+    IconToggleButton.Builder().style(style).state(state).size(size).selected(selected).icon(icon)
 
 @Composable
 fun IconToggleButtonColumnExamples(builder: IconToggleButton.Builder) {
@@ -287,28 +290,28 @@ fun IconToggleButtonColumnExamples(builder: IconToggleButton.Builder) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
-        IconToggleButtonRowExamples(builder.style(IconToggleButton.Style.Filled))
+        IconToggleButtonRowExamples(builder.copy().style(IconToggleButton.Style.Filled))
     }
     Text("Outlined", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
-        IconToggleButtonRowExamples(builder.style(IconToggleButton.Style.Outlined))
+        IconToggleButtonRowExamples(builder.copy().style(IconToggleButton.Style.Outlined))
     }
     Text("Standard", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
-        IconToggleButtonRowExamples(builder.style(IconToggleButton.Style.Standard))
+        IconToggleButtonRowExamples(builder.copy().style(IconToggleButton.Style.Standard))
     }
     Text("Tonal", style = SRegular)
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top
     ) {
-        IconToggleButtonRowExamples(builder.style(IconToggleButton.Style.Tonal))
+        IconToggleButtonRowExamples(builder.copy().style(IconToggleButton.Style.Tonal))
     }
 }
 
@@ -334,7 +337,7 @@ fun IconToggleButtonExamples() {
                 horizontalAlignment = Alignment.Start
             ) {
                 Text("Large", style = MRegular)
-                IconToggleButtonColumnExamples(builder.size(IconToggleButton.Size.Large))
+                IconToggleButtonColumnExamples(builder.copy().size(IconToggleButton.Size.Large))
             }
         }
         item {
@@ -344,7 +347,7 @@ fun IconToggleButtonExamples() {
                 horizontalAlignment = Alignment.Start
             ) {
                 Text("Medium", style = MRegular)
-                IconToggleButtonColumnExamples(builder.size(IconToggleButton.Size.Medium))
+                IconToggleButtonColumnExamples(builder.copy().size(IconToggleButton.Size.Medium))
             }
         }
         item {
@@ -354,7 +357,7 @@ fun IconToggleButtonExamples() {
                 horizontalAlignment = Alignment.Start
             ) {
                 Text("Small", style = MRegular)
-                IconToggleButtonColumnExamples(builder.size(IconToggleButton.Size.Small))
+                IconToggleButtonColumnExamples(builder.copy().size(IconToggleButton.Size.Small))
             }
         }
     }
