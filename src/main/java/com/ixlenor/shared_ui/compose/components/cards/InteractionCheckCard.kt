@@ -1,6 +1,7 @@
 package com.ixlenor.shared_ui.compose.components.cards
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -87,6 +88,7 @@ fun InteractionsCheckCard(
         modifier
             .fillMaxWidth()
             .padding(bottom = 6.dp)
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
         ,
         shape = XL,
         colors = defaultColors,
