@@ -509,7 +509,7 @@ fun BaseProductCard(
             // Column without changing the card's size.
             Box {
                 Column(
-                    modifier
+                    Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
                     verticalArrangement = Arrangement.Top,
