@@ -34,15 +34,17 @@ class LeftRoundedWithHalfHoleShape(private val cornerRadius: Float, private val 
         // example, height 40 and holeRadius 10 give a notch from y 10 to 30, 10 px deep.
         val holeCenterY = size.height / 2
 
-        // Where oval and rectangle overlap, the area is covered twice, and the even-odd fill set
-        // below leaves it empty.
-        path.addOval(
+        // Only the left half of the circle is added. Where it and the rectangle overlap, the area
+        // is covered twice, and the even-odd fill set below leaves it empty.
+        path.addArc(
             Rect(
                 left = holeCenterX - holeRadius,
                 top = holeCenterY - holeRadius,
                 right = holeCenterX + holeRadius,
                 bottom = holeCenterY + holeRadius
-            )
+            ),
+            startAngleDegrees = 90f,
+            sweepAngleDegrees = 180f
         )
 
         // Hier verwenden wir FillType.EvenOdd, um den Bereich innerhalb von Kreis und Rechteck zu subtrahieren
