@@ -113,11 +113,11 @@ open class CartDeliveryInfoBuilder {
         // through to the per-delivery-method text.
         return shippingDetail?.let {
             // A "spedition" code gets the forwarding text with no price. Every other code gets the
-            // standard label plus this builder's price field, not a price taken from the matched
-            // detail.
+            // standard label plus this builder's price field when set, not a price taken from the
+            // matched detail.
             if (shippingDetail.shippingCode == "spedition")
                 stringResource(id = R.string.app_cart_shippingdrawer_forwarding)
-            else stringResource(R.string.app_cart_shippingdrawer_standard) + " " + price
+            else stringResource(R.string.app_cart_shippingdrawer_standard) + (price?.let { " $it" } ?: "")
         }
     }
 
