@@ -120,7 +120,7 @@ private fun updateProductNowAvailability(
             val result = zipCheckService.nowCheckResponseEntity
             viewState.apply {
                 isNowProduct = true
-                isZipCodeInNowDeliveryRegion = true
+                isZipCodeInNowDeliveryRegion = deliveryZipInNowRegion == true
                 nowCheckResponseEntity = result
                 isZipCodeInNowPickupRegion = pickupZipInNowRegion == true
                 isProductInNowDeliveryRegion = isNowProductInDeliveryRegion == true
@@ -165,6 +165,8 @@ private fun HandleDeliveryTimeAndShippingCost(
 
         // A null title becomes "" in the builder below.
         offer.shippingDetails.isNullOrEmpty() -> null
+
+        shippingCost == null && shippingCostMax == null -> null
 
         // Equal earliest and latest days use the plural one-day string. For example, 2 and 2 give
         // that string with value "2", while 1 and 3 give the min/max template with "1" and "3".
