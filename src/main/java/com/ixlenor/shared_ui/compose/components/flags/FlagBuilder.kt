@@ -219,7 +219,7 @@ class FlagBuilder {
             is FlagColor.Success -> AppTheme.colors.contentDarkSuccess
             is FlagColor.Accent -> AppTheme.colors.contentDarkBrand
             is FlagColor.Secondary -> AppTheme.colors.contentDarkSecondary
-            is FlagColor.Tertiary -> AppTheme.colors.backgroundLightClear
+            is FlagColor.Tertiary -> AppTheme.colors.contentDarkPrimaryMax
             is FlagColor.RedPoints -> AppTheme.colors.contentDarkBrand
             is FlagColor.NOW -> AppTheme.colors.contentDarkBrand
             is FlagColor.ERX -> AppTheme.colors.contentDarkSecondary
