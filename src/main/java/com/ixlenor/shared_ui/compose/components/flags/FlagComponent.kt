@@ -84,8 +84,8 @@ fun FlagComponent(
                 // only the label.
                 Image(
                     modifier = Modifier
-                        .size(16.dp)
-                        .padding(end = 8.dp),
+                        .padding(end = 8.dp)
+                        .size(16.dp),
                     painter = painterResource(id = iconRes),
                     contentDescription = null
                 )
