@@ -2,11 +2,15 @@ package com.ixlenor.shared_ui.compose.components.images
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import androidx.compose.foundation.Image
@@ -23,6 +27,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.paint
 import androidx.compose.ui.tooling.preview.Preview
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
@@ -46,7 +51,7 @@ public object AsyncImage {
             private set
         public var size: Size = Size.Large
             private set
-        public var state: State = State.Enabled
+        public var state: State by mutableStateOf(State.Enabled)
             private set
         public var style: Style = Style.Rectangle
             private set
@@ -221,11 +226,13 @@ fun AsyncImage(
             )
     }
 
+    val resolvedPainter = if (builder.state != AsyncImage.State.Error) builder.resolvePainter() else null
+
     when (builder.state) {
         AsyncImage.State.Enabled -> {
             // If resolvePainter() returns null, nothing is emitted at all. The styled, sized node
             // is then missing too, so the slot takes no space in the layout.
-            builder.resolvePainter()?.let { painter ->
+            resolvedPainter?.let { painter ->
                 Image(
                     painter = painter,
                     contentDescription = builder.contentDescription,
@@ -236,10 +243,12 @@ fun AsyncImage(
         AsyncImage.State.Loading -> {
             // The box keeps the full image size, so a loading item lines up with its Enabled and
             // Error versions. wrapContentSize lets the spinner measure at its own smaller loading
-            // size instead of being stretched.
+            // size instead of being stretched. The remote painter is drawn behind it (empty while
+            // it loads), since its request waits for a draw size.
             Box(
                 modifier = modifierWithStyle
                     .size(builder.resolveSize())
+                    .then(if (resolvedPainter is AsyncImagePainter) Modifier.paint(resolvedPainter) else Modifier)
                     .wrapContentSize(),
                 contentAlignment = Alignment.TopStart
             ) {
