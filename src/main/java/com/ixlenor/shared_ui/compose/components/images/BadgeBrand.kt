@@ -252,11 +252,11 @@ internal fun BadgeBrandExamples() {
             // Spacers fill cells that have no badge so that matching rows line up across columns.
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = baseBuilder)
+            BadgeBrand(builder = baseBuilder.snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = baseBuilder.enabled(enabled = false))
+            BadgeBrand(builder = baseBuilder.enabled(enabled = false).snapshot())
         }
         Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
             // Each column sets colour, type and enabled again instead of relying on what earlier
@@ -269,61 +269,69 @@ internal fun BadgeBrandExamples() {
 
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updated)
+            BadgeBrand(builder = updated.snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updated.enabled(enabled = false))
+            BadgeBrand(builder = updated.enabled(enabled = false).snapshot())
         }
         Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
             val updatedSoft = baseBuilder.color(color = BadgeBrand.Color.Brand).type(type = BadgeBrand.Type.Number).enabled(enabled = true)
 
-            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Soft))
-            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Bold))
+            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Soft).snapshot())
+            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Bold).snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Inverse))
-            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false))
-            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false))
+            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Inverse).snapshot())
+            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false).snapshot())
+            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false).snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Inverse).enabled(enabled = false))
+            BadgeBrand(builder = updatedSoft.emphasis(emphasis = BadgeBrand.Emphasis.Inverse).enabled(enabled = false).snapshot())
         }
         Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
             val updatedBold = baseBuilder.color(color = BadgeBrand.Color.Brand).type(type = BadgeBrand.Type.Icon).enabled(enabled = true)
 
-            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Soft))
-            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Bold))
+            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Soft).snapshot())
+            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Bold).snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Inverse))
-            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false))
-            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false))
+            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Inverse).snapshot())
+            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false).snapshot())
+            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false).snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Inverse).enabled(enabled = false))
+            BadgeBrand(builder = updatedBold.emphasis(emphasis = BadgeBrand.Emphasis.Inverse).enabled(enabled = false).snapshot())
         }
         Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
             val updatedInverse = baseBuilder.color(color = BadgeBrand.Color.Secondary).type(type = BadgeBrand.Type.Number).enabled(enabled = true)
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft))
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold))
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft).snapshot())
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold).snapshot())
             // Secondary has no Inverse cells in this grid, so those rows hold spacers.
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false))
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false))
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false).snapshot())
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false).snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
         }
         Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
             val updatedInverse = baseBuilder.color(color = BadgeBrand.Color.Secondary).type(type = BadgeBrand.Type.Icon).enabled(enabled = true)
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft))
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold))
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft).snapshot())
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold).snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false))
-            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false))
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Soft).enabled(enabled = false).snapshot())
+            BadgeBrand(builder = updatedInverse.emphasis(emphasis = BadgeBrand.Emphasis.Bold).enabled(enabled = false).snapshot())
             Spacer(modifier = Modifier.size(size = badgeSize))
             Spacer(modifier = Modifier.size(size = badgeSize))
         }
     }
 }
+
+private fun BadgeBrand.Builder.snapshot() = BadgeBrand.Builder()
+    .type(type = type)
+    .icon(icon = icon)
+    .number(number = number)
+    .color(color = color)
+    .emphasis(emphasis = emphasis)
+    .enabled(enabled = enabled)
 
 @Composable
 @Preview
