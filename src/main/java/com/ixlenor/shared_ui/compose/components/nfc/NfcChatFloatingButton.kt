@@ -94,7 +94,7 @@ fun NfcChatFloatingButton(
                         modifier = Modifier.size(24.dp),
                         color = AppTheme.colors.contentDarkPrimaryStrong,
                         strokeWidth = 2.dp,
-                        trackColor = AppTheme.colors.contentDarkPrimaryStrong,
+                        trackColor = Color.Transparent,
                     )
                 } else {
                     Icon(
