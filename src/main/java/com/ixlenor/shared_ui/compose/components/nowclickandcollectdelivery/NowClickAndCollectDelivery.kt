@@ -81,8 +81,8 @@ fun NowDeliveryAndCollectSection(
     }
 
     val iconId =
-        if (isPickUp) shop.shop_apotheke.com.ixlenor.design_token.R.drawable.ic_delivery
-        else shop.shop_apotheke.com.ixlenor.design_token.R.drawable.ic_pick_up
+        if (isPickUp) shop.shop_apotheke.com.ixlenor.design_token.R.drawable.ic_pick_up
+        else shop.shop_apotheke.com.ixlenor.design_token.R.drawable.ic_delivery
 
     MessageBox(
         builder = NotificationBuilder()
