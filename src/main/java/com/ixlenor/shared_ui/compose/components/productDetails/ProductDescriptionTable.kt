@@ -63,30 +63,30 @@ fun CustomTwoColumnLayout(
     modifier: Modifier,
     tableData: TableData,
 ) {
-    // The maxOf below throws on an empty items list. It measures every row, so titles of rows
+    // An empty items list gives a width of zero. It measures every row, so titles of rows
     // skipped later still widen the column.
     val textMeasurer = rememberTextMeasurer()
 
     // widest title decides the width of the title column
-    val maxTitleWidth = tableData.items.maxOf { item ->
+    val maxTitleWidth = tableData.items.maxOfOrNull { item ->
         textMeasurer.measure(
             text = item.title.render(),
             style = tableData.titleStyle,
         ).size.width
-    }
+    } ?: 0
 
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(tableData.tableBetweenRowSpase),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Only rows whose value is non-empty Text are drawn. A Custom value gives a null text
-        // here, so every Custom row is skipped as well.
+        // Text rows are drawn only when their value is non-empty. A Custom value gives a null text
+        // here, but Custom rows are always drawn.
         tableData.items.forEach { row ->
             val text = (row.value as? TableValueItem.Text)?.value
 
-            // skip rows with empty text values and custom values that have no associated text
-            if (text.isNullOrEmpty()) return@forEach
+            // skip rows with empty text values
+            if (row.value is TableValueItem.Text && text.isNullOrEmpty()) return@forEach
 
             Row(
                 horizontalArrangement = Arrangement.spacedBy(tableData.tableColumnPadding),
