@@ -34,7 +34,7 @@ class PdfDocumentPrintAdapter(
 
         // Reports a changed layout unless the attributes are equal, letting the framework skip a
         // rewrite.
-        callback.onLayoutFinished(documentInfo, newAttributes == oldAttributes)
+        callback.onLayoutFinished(documentInfo, newAttributes != oldAttributes)
     }
 
     override fun onWrite(
