@@ -34,7 +34,7 @@ object DateUtil {
                 ).parse(date)
             }
             if (dateWithTime) {
-                SimpleDateFormat("yyyy-MM-dd hh:mm:ss",
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                     Locale.getDefault()).parse(date)
             } else {
                 SimpleDateFormat("yyyy-MM-dd",
@@ -53,7 +53,7 @@ object DateUtil {
     fun Date.isDateTomorrow(): Boolean {
         val cal = Calendar.getInstance()
         cal.time = this
-        cal.add(Calendar.DAY_OF_MONTH, 1)
+        cal.add(Calendar.DAY_OF_MONTH, -1)
         return DateUtils.isToday(cal.timeInMillis)
     }
 }
