@@ -49,7 +49,8 @@ object FileUtils {
             fos = FileOutputStream(file)
             IOUtils.write(bytes, fos)
         } catch (ex: IOException) {
-            // the file is returned even if writing failed
+            // a failed write is reported to the caller
+            throw ex
         } finally {
             // flush and close run even after a failed write. An IOException thrown by them still
             // propagates, as declared.
@@ -62,13 +63,13 @@ object FileUtils {
     @JvmStatic
     fun getFileFromUri(context: Context, contentUri: Uri): File {
         val cursor = context.contentResolver.query(contentUri, null, null, null, null)
-        val fileName = if (cursor != null && cursor.moveToFirst()) {
-            cursor.use {
+        val fileName = cursor?.use {
+            if (it.moveToFirst()) {
                 it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+            } else {
+                ""
             }
-        } else {
-            ""
-        }
+        } ?: ""
 
         // Only the display name comes from the provider. The returned File is neither created nor
         // filled here.
@@ -99,6 +100,7 @@ object FileUtils {
                 ParcelFileDescriptor.MODE_READ_ONLY
             )
         )
+        try {
         val pages = pdfRenderer.pageCount
         // Checked before any page is rendered; a PDF with exactly maxPages pages is allowed.
         if (pages > maxPages) throw PdfHasToManyPages()
@@ -131,8 +133,10 @@ object FileUtils {
             currentPage.close()
 
         }
+        } finally {
         // Closing the renderer also closes the file descriptor it was given.
         pdfRenderer.close()
+        }
 
         return images
     }
