@@ -72,9 +72,12 @@ class OfferQtyHolder(
     }
 
     private fun handleRequestError(request: UpdateRequest, error: Throwable) {
-        pendingRequest = null
-        cachedQty = 0
         request.publisher.tryEmit(Result.failure(error))
+        if (pendingRequest == null) {
+            cachedQty = 0
+        } else {
+            executePendingRequest()
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -155,6 +158,7 @@ class OfferQtyHolder(
         // collected.
         val publisher = MutableSharedFlow<Result<UpdateResult>>(1, 1)
         // Replaces any request still waiting, so only the newest waiting quantity is ever sent.
+        pendingRequest?.publisher?.tryEmit(Result.failure(OfferUpdateOverriddenException()))
         pendingRequest = UpdateRequest(
             newQuantity,
             overwriteQuantity,
