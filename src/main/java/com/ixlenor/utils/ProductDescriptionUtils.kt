@@ -43,7 +43,9 @@ class ProductDescriptionUtils(private val resourceController: ResourceController
 
   private fun ifapDetails(ifap: Ifap): String {
     // Each section is a bold localized heading, a newline, then the raw text. Empty source text
-    // leaves the section field as it was.
+    // leaves the section field empty.
+    contraindication = ""; dosage = ""; indication = ""; interaction = ""; modality = ""
+    patientsDetails = ""; pregnancy = ""; sideEffects = ""; miscellaneous = ""
     if (ifap.contraindication.isNotEmpty()) {
       contraindication =
           "${bold(resourceController.getString(R.string.app_pdp_productDetailsContraIndication))}\n${ifap.contraindication}"
@@ -88,6 +90,10 @@ class ProductDescriptionUtils(private val resourceController: ResourceController
 
   private fun paragraph(text: String) = "<p>$text</p>"
   private fun buildPetDescription(petProductDescription: PetProductDescription?): String {
+    usp = ""; usage = ""; feeding = ""; additivesKg = ""; analysis = ""; composition = ""
+    animalFoodType = ""; foodIngredients = ""; storageUsageInfo = ""; netfillingQuantity = ""
+    manufacturerDetails = ""; authorPortrait = ""; productDetails = ""; recommendedIntake = ""
+    nutritionalInformation = ""; ingredients = ""
     // A false isNullOrEmpty on the safe call means both the description and this field are
     // non-null, so the !! below cannot throw.
     if (!petProductDescription?.uspKeyFacts.isNullOrEmpty()) {
@@ -195,7 +201,7 @@ class ProductDescriptionUtils(private val resourceController: ResourceController
   ) =
       (if ((lmivClaim != null) &&
           (lmivClaim.isNotEmpty())) "${bold(lmivClaim)}<br><br>" else "") + " " +
-              (if ((ifap != null) && (ifap.active)) ifapDetails(ifap) else descriptionLong) +
+              (if ((ifap != null) && (ifap.active)) ifapDetails(ifap) else descriptionLong.orEmpty()) +
                       (" ") + (if (petProductDescription != null) "\n" +
                       buildPetDescription(petProductDescription) else "")
 
