@@ -18,7 +18,7 @@ object SerializeUtils {
       is List<*> -> {
         JsonArray().also { array ->
           value.forEach {
-            array.add(toJsonElement(it!!))
+            array.add(toJsonElement(it))
           }
         }
       }
