@@ -69,6 +69,7 @@ class CurrencyInputWatcher(
       return
     }
     if (rawText == currencySymbol) { // if the input is only currency symbol, just move to end position
+      currentPrice = 0f
       editText.setSelection(currencySymbol.length)
       return
     }
@@ -117,6 +118,7 @@ class CurrencyInputWatcher(
       }
       currentPrice = number
     } catch (nfe: ParseException) {
+      currentPrice = 0f
       nfe.printStackTrace()
     }
 
