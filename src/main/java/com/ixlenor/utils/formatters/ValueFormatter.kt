@@ -223,7 +223,7 @@ class ValueFormatter(private val shopsManager: AppConfigurationManager) {
     fun stripCurrencySymbols(price: String): String {
         val symbols = Currency
             .getAvailableCurrencies()
-            .map { it.symbol }
+            .map { Regex.escape(it.symbol) }
             .joinToString("|")
         // \p{Sc} removes any Unicode currency sign; the alternation also removes multi-character
         // symbols.
