@@ -16,7 +16,7 @@ import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 
 /**
- * Every check creates a new AppUpdateManager and overwrites the field. Exceptions are caught and
+ * The AppUpdateManager is created on the first check and reused afterwards. Exceptions are caught and
  * dropped throughout, so a failed check shows nothing to the user.
  */
 class InAppUpdateManagerImpl(
@@ -33,7 +33,7 @@ class InAppUpdateManagerImpl(
     @Suppress("unused .result")
     override fun checkForAppUpdate(appUpdateType: Int) {
         //************Initialize the App update object************
-        appUpdateManager = AppUpdateManagerFactory.create(activity)
+        if (appUpdateManager == null) appUpdateManager = AppUpdateManagerFactory.create(activity)
 
         // This will take some time to few seconds, therefore we're using
         // onSuccessListener() to perform the updates on success
@@ -82,6 +82,7 @@ class InAppUpdateManagerImpl(
                     if (appUpdateInfo.result != null && appUpdateInfo.result.isUpdateTypeAllowed(FLEXIBLE)) {
                         // The listener is built and registered before startUpdate so the first
                         // PENDING status is not missed.
+                        onUnregisterAppUpdateListener()
                         observeFlexibleUpdateSteps()
                         if (installStateUpdateListener != null && appUpdateManager != null) {
                             // Listen to install state changes before the update flow starts
