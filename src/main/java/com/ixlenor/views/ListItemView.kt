@@ -73,13 +73,13 @@ class ListItemView @JvmOverloads constructor(
 
     var startIconTintColor: Int? = null
         set(value) {
-            field = value.resolveOrDefault()
+            field = value
             scheduleUpdate()
         }
 
     private var endIconTintColor: Int? = null
         set(value) {
-            field = value.resolveOrDefault()
+            field = value
             scheduleUpdate()
         }
 
@@ -119,8 +119,8 @@ class ListItemView @JvmOverloads constructor(
      * -1 means a resource is not set, so by putting default value, we are not even trying to bind the resource
      */
     private fun Int?.resolveOrDefault(default: Int? = null): Int? {
-        // Null and -1 both resolve to the default, so an unset icon or tint stays null and
-        // applyState hides the icon or uses the theme colour.
+        // Null and -1 both resolve to the default, so an unset icon stays null and
+        // applyState hides the icon.
         return this?.let {
             when (it) {
                 -1 -> default
@@ -150,6 +150,13 @@ class ListItemView @JvmOverloads constructor(
             // Bind text related attributes.
             text = typedArray.readStringAttribute(12)
 
+            // A resource id of 0 means no text appearance was given.
+            typedArray.getResourceId(7, 0).let {
+                if (it > 0) {
+                    setPrimaryTextAppearance(it)
+                }
+            }
+
             typedArray.getDimensionPixelSize(14, -1).let {
                 if (it != -1) {
                     setPrimaryTextSize(COMPLEX_UNIT_PX, it * 1f)
@@ -157,15 +164,8 @@ class ListItemView @JvmOverloads constructor(
             }
 
             typedArray.getColor(13, -1).let {
-                if (it != -1) {
+                if (typedArray.hasValue(13)) {
                     tvText.setTextColor(it)
-                }
-            }
-
-            // A resource id of 0 means no text appearance was given.
-            typedArray.getResourceId(7, 0).let {
-                if (it > 0) {
-                    setPrimaryTextAppearance(it)
                 }
             }
 
@@ -180,8 +180,8 @@ class ListItemView @JvmOverloads constructor(
             // state once more after all attributes are read.
             startIconRes = typedArray.getResourceId(10, -1)
             endIconRes = typedArray.getResourceId(2, -1)
-            startIconTintColor = typedArray.getColor(11, -1)
-            endIconTintColor = typedArray.getColor(4, -1)
+            startIconTintColor = if (typedArray.hasValue(11)) typedArray.getColor(11, 0) else null
+            endIconTintColor = if (typedArray.hasValue(4)) typedArray.getColor(4, 0) else null
             val enumIndex = typedArray.getInt(3, -1)
             // The XML enum value is taken as an index into EndIconMode.values(), so the
             // declaration order of EndIconMode must match the attribute's enum values. A missing
