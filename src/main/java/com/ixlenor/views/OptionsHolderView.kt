@@ -169,7 +169,7 @@ class OptionsHolderView @JvmOverloads constructor(
             childTotalWidth += childWidth
         }
         // n children have n - 1 gaps.
-        childTotalWidth += horizontalInterItemSpacingDp * (childCount - 1)
+        childTotalWidth += horizontalInterItemSpacingDp * max(0, childCount - 1)
         childTotalWidth += paddingStart + paddingEnd
         totalChildHeight = maxChildHeight
         totalChildHeight += paddingTop + paddingBottom
