@@ -26,7 +26,7 @@ class PdfDocumentPrintAdapter(private val pathName: String, private val fileName
         builder.setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
             .setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
             .build()
-        callback.onLayoutFinished(builder.build(), newAttributes == oldAttributes)
+        callback.onLayoutFinished(builder.build(), newAttributes != oldAttributes)
     }
 
     override fun onWrite(
