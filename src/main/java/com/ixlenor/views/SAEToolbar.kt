@@ -201,7 +201,7 @@ class SAEToolbar @JvmOverloads constructor(
 
     private fun addEndSubItem(view: View) {
         //prevent to set multiple items with same id
-        if (binding.endSubItems.children.firstOrNull { it.id == view.id } != null) {
+        if (view.id != View.NO_ID && binding.endSubItems.children.firstOrNull { it.id == view.id } != null) {
             return
         }
         val space =
@@ -240,7 +240,7 @@ class SAEToolbar @JvmOverloads constructor(
         val color = when (style) {
             Style.Blue -> context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
             Style.Green -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
-            Style.BackgroundOff -> context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low)
+            Style.BackgroundOff -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
             Style.White -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
         }
         // Buttons with an icon get the colour on the icon; text-only buttons get it on their text.
@@ -280,7 +280,7 @@ class SAEToolbar @JvmOverloads constructor(
             Style.White -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
             Style.Blue -> context.resolveColorAttr(R.attr.Color_Content_Light_Primary_Strong)
             Style.Green -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
-            Style.BackgroundOff -> context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low)
+            Style.BackgroundOff -> context.resolveColorAttr(R.attr.Color_Content_Dark_Brand_Medium)
         }
 
         for (item in menu) {
