@@ -51,10 +51,11 @@ class CaptchaView(context : Context) : CustomLayout(context, null, 0), Scope {
     override fun parentScope() : Scope? = context.getActivity()
 
     init {
-        // Inflation failures are ignored.
+        // Inflation failures are rethrown so the original cause surfaces.
         try {
             View.inflate(getContext(), layoutId, this)
         } catch (e : Throwable) {
+            throw e
         }
 
         // The context may be wrapped, so ContextWrapper layers are unwrapped until a BaseActivity
