@@ -138,7 +138,7 @@ abstract class SAEBaseInputLayout(
     protected open fun refresh() {
         applyHintStyle()
         updateEnabledState()
-        restoreTransformation()
+        if (transformMethod != null) restoreTransformation()
     }
 
     protected open fun loadAttributes() {
