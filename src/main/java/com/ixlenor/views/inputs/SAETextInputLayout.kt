@@ -15,7 +15,7 @@ class SAETextInputLayout @JvmOverloads constructor(
 ) : SAEBaseInputLayout(context, attrs, defStyleAttr) {
 
     // nullable: it may be read before this initializer has run
-    private var _inputStyle: InputStyle? = InputStyle.Standard
+    private var _inputStyle: InputStyle? = null
 
     /**
      * The getter falls back to Standard while _inputStyle is still null. Every assignment
@@ -72,10 +72,12 @@ class SAETextInputLayout @JvmOverloads constructor(
             InputStyle.Action -> {
                 endIconMode = END_ICON_CUSTOM
                 endIconDrawable = ContextCompat.getDrawable(context, R.drawable.new_ic_info)
+                setEndIconOnClickListener(null)
             }
             InputStyle.PasteClipboardText -> {
                 endIconMode = END_ICON_CUSTOM
                 endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_paste)
+                setEndIconOnClickListener(null)
             }
             // The two gender styles only swap the arrow icon. No popup is shown from this class.
             InputStyle.GenderPopupHidden -> {
