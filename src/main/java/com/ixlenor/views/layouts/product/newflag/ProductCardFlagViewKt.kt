@@ -99,7 +99,7 @@ fun createRedPointsFlag(
     context: Context,
     multiplier: Int,
     startDate: Long = System.currentTimeMillis(),
-    endDate: Long = System.currentTimeMillis()
+    endDate: Long = Long.MAX_VALUE
 ): ProductCardFlagView? {
     val isActive = System.currentTimeMillis().let {
         it in startDate..endDate
