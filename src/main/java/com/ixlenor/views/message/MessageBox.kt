@@ -73,31 +73,33 @@ class MessageBox @JvmOverloads constructor(
 
     lateinit var contentGravity: ContentGravity
 
-    // Setters may run from the super constructor before the field initializers,
-    // so the backing fields can still be null here.
-    @Suppress("USELESS_ELVIS")
-    var background: NotificationBackground = NotificationBackground.getDefaultBackground()
+    // Setters may run from the super constructor, so the backing fields have no
+    // initializers and fall back to defaults until assigned.
+    private lateinit var backgroundValue: NotificationBackground
+
+    private lateinit var colorValue: NotificationColor
+
+    var background: NotificationBackground
         /**
          * Renames the JVM getter so this property does not collide with View.getBackground(),
          * which returns a Drawable.
          */
         @JvmName("getBackground_2")
-        get() = field ?: NotificationBackground.getDefaultBackground()
+        get() = if (::backgroundValue.isInitialized) backgroundValue else NotificationBackground.getDefaultBackground()
         set(value) {
             // The field is assigned first because the update methods read the property rather than
             // the value.
-            field = value
+            backgroundValue = value
             updateBackgroundColor()
             updateIconTint()
         }
 
-    @Suppress("USELESS_ELVIS")
-    var color: NotificationColor = NotificationColor.Default
-        get() = field ?: NotificationColor.Default
+    var color: NotificationColor
+        get() = if (::colorValue.isInitialized) colorValue else NotificationColor.Default
         set(value) {
             // Unlike background, a color change also recolors the title, since the title tint
             // depends only on color.
-            field = value
+            colorValue = value
             updateBackgroundColor()
             updateIconTint()
             updateTitleColor()
