@@ -3,6 +3,7 @@ package com.ixlenor.views.scanner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -56,7 +57,9 @@ fun Scanner(modifier: Modifier, type: ScannerType, onScanned: (List<BarcodeItem>
             scannerView.pause()
         }
     }
-    AndroidView(factory = { scannerView }, modifier = modifier)
+    key(scannerView) {
+        AndroidView(factory = { scannerView }, modifier = modifier)
+    }
 }
 
 private fun android.view.View.resume() = if (this is BasicScannerView) onResume() else (this as ScannerView).onResume()
