@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -155,7 +156,7 @@ class ScannerView @JvmOverloads constructor(
 
     /**
      * camera stays null until onLayoutInflated. Setting type before that attaches no frame
-     * handler, so type must be set again after inflation. Exceptions are swallowed.
+     * handler, so type must be set again after inflation. Exceptions are logged.
      */
     private fun setupBarcodeDetector(){
         try {
@@ -173,7 +174,7 @@ class ScannerView @JvmOverloads constructor(
                 it.addResultHandler { result -> onFrameResult(result) }
             }
         } catch (e : Exception){
-
+            Log.e("ScannerView", "Barcode detector setup failed", e)
         }
 
     }
