@@ -164,8 +164,11 @@ public class TrackingRequestExecutor implements Runnable {
 				// this batch by TrackingSession.
 				FileOutputStream fos = this.context.openFileOutput("emos.json",
 						Context.MODE_PRIVATE);
-				fos.write(savedItems.toString().getBytes(CHARSET_UTF8));
-				fos.close();
+				try {
+					fos.write(savedItems.toString().getBytes(CHARSET_UTF8));
+				} finally {
+					fos.close();
+				}
 				FS.log_d("DorsalinTracking",
 						"Could not transmit data. write to file now");
 			} catch (Exception e2) {
