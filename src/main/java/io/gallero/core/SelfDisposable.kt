@@ -67,13 +67,13 @@ abstract class SelfDisposable(private val disposeTimeoutMs: Long = DEFAULT_TIMEO
             configureNative(implPtr)
         }
 
-        val result =  recognizeFunc(this.implPtr)
-
-        // The timer runs on the main looper; dispose is synchronized, so it waits for a running
-        // call to finish.
-        handler.postDelayed(disposeRunnable, disposeTimeoutMs);
-
-        return result
+        try {
+            return recognizeFunc(this.implPtr)
+        } finally {
+            // The timer runs on the main looper; dispose is synchronized, so it waits for a running
+            // call to finish.
+            handler.postDelayed(disposeRunnable, disposeTimeoutMs);
+        }
     }
 
     fun finalize() = dispose()
