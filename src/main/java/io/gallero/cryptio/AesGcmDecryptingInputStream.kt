@@ -26,6 +26,7 @@ class AesGcmDecryptingInputStream(
     private var bufferedCount: Int = 0
     private var bufferPos: Int = 0
     private var singleByte = ByteArray(1)
+    private var finished = false
 
     init {
         nativePtr = init(key, aad)
@@ -54,8 +55,8 @@ class AesGcmDecryptingInputStream(
     }
 
     override fun read(b: ByteArray, off: Int, len: Int): Int {
-        // -1 means the underlying stream has already ended.
-        if (bufferedCount == -1) {
+        // Set once all output has been returned and the tag has been verified.
+        if (finished) {
             return -1
         }
         if (len == 0) {
@@ -82,6 +83,7 @@ class AesGcmDecryptingInputStream(
             if (!cryptFinal(nativePtr)) {
                 throw IOException("Authentication tag failed to verify")
             }
+            finished = true
             return -1
         }
         // Advance by the input bytes consumed, which can differ from the plaintext bytes produced.
