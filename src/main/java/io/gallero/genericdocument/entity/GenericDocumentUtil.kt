@@ -79,6 +79,13 @@ fun GenericDocument.toJson(): JSONObject {
   children.forEach { childrenArr.put(it.toJson()) }
   obj.put("children", childrenArr)
 
+  // A null list leaves the key out, which GenericDocumentJson.fromJson reads back as null.
+  val quadArr = quad?.let { points -> JSONArray().also { arr -> points.forEach { arr.put(it.toJson()) } } }
+  obj.put("quad", quadArr)
+
+  val quadInRootArr = quadInRoot?.let { points -> JSONArray().also { arr -> points.forEach { arr.put(it.toJson()) } } }
+  obj.put("quadInRoot", quadInRootArr)
+
   obj.put("confidence", confidence)
   obj.put("confidenceWeight", confidenceWeight)
   return obj
