@@ -95,8 +95,8 @@ class GalleroSDKInitializer {
                         taskLogger.logException(e)
                         taskLogger.e(
                             "PrepareBlobsTask",
-                            "Could not fetch blob! /n Blob local path: " + blob.localPath +
-                                " /n Blob remote path: " + blob.remotePath
+                            "Could not fetch blob!\nBlob local path: " + blob.localPath +
+                                "\nBlob remote path: " + blob.remotePath
                         )
                     }
                 }
