@@ -20,7 +20,7 @@ class BlobFactory(
         if (blobType == BlobType.OCR_BLOBS) {
             File(blobsStorage.ocrBlobsPath().toString())
         } else {
-            File("", blobType.filename)
+            File(blobType.filename)
         }
 
     @Throws(IOException::class)
