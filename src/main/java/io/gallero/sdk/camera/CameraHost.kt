@@ -40,7 +40,7 @@ class CameraHost(context: Context) : c(context) {
     var previewMode = CameraPreviewMode.FILL_IN
 
     /**
-     * Starts as a no-op, so getShutterCallback never returns null.
+     * Starts as a no-op, so getShutterCallback returns null only when the shutter sound is off.
      */
     private var shutterCallback: Camera.ShutterCallback = Camera.ShutterCallback { }
 
@@ -69,7 +69,7 @@ class CameraHost(context: Context) : c(context) {
     }
 
     override fun getShutterCallback(): Camera.ShutterCallback? {
-        return shutterCallback
+        return if (shutterSoundEnabled) shutterCallback else null
     }
 
     override fun adjustPreviewParameters(parameters: Camera.Parameters): Camera.Parameters {
