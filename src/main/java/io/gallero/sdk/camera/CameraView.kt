@@ -77,7 +77,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
             // Assigning opticalZoomLevel below goes through its setter, so a clamped level is also
             // posted to the camera.
             field = zoomRange
-            if (opticalZoomLevel < zoomRange.minZoomRatio) {
+            if (opticalZoomLevel != -1f && opticalZoomLevel < zoomRange.minZoomRatio) {
                 opticalZoomLevel = zoomRange.minZoomRatio
             }
             if (opticalZoomLevel > zoomRange.maxZoomRatio) {
@@ -399,6 +399,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
         autoFocusInProgress = false
 
         handler.removeCallbacks(clearFocusIndicatorTask)
+        removeCallbacks(clearFocusIndicatorTask)
 
         post(CameraViewTask2(this, 6))
     }
@@ -457,7 +458,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
             camera?.run {
                 try {
                     val scales = params.zoomRatios
-                    val zoom = scales[params.zoom]
+                    val zoom = params.zoom
                     // zoomRatios are in hundredths (100 = 1.0x). Integer division gives whole
                     // multiples and drops fractions, so 350 becomes 3.
                     val zoomRatio = scales[params.maxZoom] / 100
@@ -547,14 +548,12 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
                 cameraView.camera?.let { camera ->
                     val parameters = camera.parameters
                     val scales = parameters.zoomRatios
-                    val initialZoom = scales[parameters.zoom]
+                    val initialZoom = parameters.zoom
                     val zoomRatio = scales[parameters.maxZoom] / 100
                     val initialZoomStep = cameraView.findZoomStep(scales[0] / 100, zoomRatio, parameters, scales, 100f * cameraView.absoluteZoomLevel)
                     if (initialZoom == null || initialZoomStep != initialZoom) {
                         if (parameters.isZoomSupported) {
-                            if (parameters.isSmoothZoomSupported) {
-                                camera.startSmoothZoom(initialZoomStep)
-                            } else {
+                            if (!parameters.isSmoothZoomSupported) {
                                 parameters.zoom = initialZoomStep
                             }
                             val smoothZoomController = cameraView.h(initialZoomStep)
