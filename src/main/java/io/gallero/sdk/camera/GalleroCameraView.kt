@@ -186,9 +186,11 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun getFeature(featureClass: Class<*>): GatedAction? {
         val previewBuffer = cameraView.previewBuffer
         previewBuffer.cameraView.logger.logMethod()
-        for (feature in previewBuffer.pendingFrames) {
-            if ((feature as GatedAction).javaClass == featureClass) {
-                return feature
+        synchronized(previewBuffer.pendingFrames) {
+            for (feature in previewBuffer.pendingFrames) {
+                if ((feature as GatedAction).javaClass == featureClass) {
+                    return feature
+                }
             }
         }
         return null
@@ -519,6 +521,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
             cv.logger.logMethod()
             cv.post(CameraViewAction(cv, 2))
         } else {
+            if (!running) return
             shootImage()
         }
     }
