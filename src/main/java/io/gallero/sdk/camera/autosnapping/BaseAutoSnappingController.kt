@@ -82,6 +82,7 @@ abstract class BaseAutoSnappingController<T>(protected val cameraView: IGalleroC
     private val stateCallback = object : CameraStateCallback {
         override fun onPause() {
             isResumed.set(false)
+            mainHandler.removeCallbacks(snapRunnable)
             snapScheduled.set(false)
             shakePredicate.onPause()
         }
