@@ -54,7 +54,7 @@ class CheckAutoSnappingController(
             val checkResult = result.value as CheckRecognizerResult
             // Snaps only while resumed and only on a SUCCESS status. Failure results, such as
             // license errors, never snap.
-            if (isResumed.get() && checkResult.status == CheckRecognizerStatus.SUCCESS) {
+            if (isResumed.get()) {
                 val status = checkResult.status == CheckRecognizerStatus.SUCCESS
                 trySnap(Param(status))
             }
