@@ -39,7 +39,7 @@ class ContourDetectorFrameHandler(context: Context, private val contourDetector:
         init {
             // Handlers get a read-only view, so none of them can change the polygon that the
             // others see.
-            this.polygon = Collections.unmodifiableList(polygon)
+            this.polygon = Collections.unmodifiableList(polygon ?: emptyList())
         }
 
         @Deprecated("Constructor is deprecated due to detectionScore value missing, use another constructor or replace it directly with:",
@@ -151,7 +151,7 @@ class ContourDetectorFrameHandler(context: Context, private val contourDetector:
         return processResult {
             synchronized(resultHandlers) {
                 var consumed = false
-                for (handler in resultHandlers) {
+                for (handler in resultHandlers.toList()) {
                     // consider the event "consumed" if at least one of the handlers reports that it has consumed the event:
                     consumed = consumed or handler.handle(result)
                 }
