@@ -16,7 +16,8 @@ import io.gallero.sdk.ui.camera.IGalleroCameraView
  */
 class DocumentAutoSnappingController private constructor(cameraView: IGalleroCameraView,
                                      private val frameHandler: ContourDetectorFrameHandler,
-                                     private val needDetachFromView: Boolean = false) : BaseContourAutoSnappingController(cameraView), BasePictureCallback {
+                                     private val needDetachFromView: Boolean = false,
+                                     private val ownsFrameHandler: Boolean = needDetachFromView) : BaseContourAutoSnappingController(cameraView), BasePictureCallback {
 
     private val resultHandler: ResultHandler = ResultHandler { result -> handleDetectedFrame(result) }
 
@@ -36,7 +37,7 @@ class DocumentAutoSnappingController private constructor(cameraView: IGalleroCam
         frameHandler.removeResultHandler(resultHandler)
 
         if (needDetachFromView) {
-            cameraView.removeFrameHandler(frameHandler)
+            if (ownsFrameHandler) cameraView.removeFrameHandler(frameHandler)
             cameraView.removePictureCallback(this)
         }
     }
@@ -66,12 +67,13 @@ class DocumentAutoSnappingController private constructor(cameraView: IGalleroCam
         fun attach(cameraView: IGalleroCameraView, contourDetector: ContourDetector): DocumentAutoSnappingController {
             // contourDetector is used only when the view has no ContourDetectorFrameHandler yet.
             var contourDetectorFrameHandler = cameraView.getAttachedFrameHandler(ContourDetectorFrameHandler::class.java)
+            val createdFrameHandler = contourDetectorFrameHandler == null
             if (contourDetectorFrameHandler == null) {
                 contourDetectorFrameHandler = ContourDetectorFrameHandler((cameraView as android.view.View).context, contourDetector)
+                cameraView.addFrameHandler(contourDetectorFrameHandler)
             }
 
-            cameraView.addFrameHandler(contourDetectorFrameHandler)
-            return DocumentAutoSnappingController(cameraView, contourDetectorFrameHandler, needDetachFromView = true)
+            return DocumentAutoSnappingController(cameraView, contourDetectorFrameHandler, needDetachFromView = true, ownsFrameHandler = createdFrameHandler)
         }
 
         @JvmStatic
