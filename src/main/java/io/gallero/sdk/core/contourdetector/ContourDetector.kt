@@ -93,6 +93,7 @@ class ContourDetector(private val contourDetectorType: Type) : NativeHandle() {
         return@runDisposing detectNV21(ptr, data, width, height)
     }
 
+    @Synchronized
     fun detectInArea(data: ByteArray, width: Int, height: Int, orientation: Int, rect: Rect): DetectionResult = runDisposing { ptr ->
         return@runDisposing detectNV21InArea(ptr, data, width, height, rect.left, rect.top, rect.width(), rect.height(), orientation)
     }
