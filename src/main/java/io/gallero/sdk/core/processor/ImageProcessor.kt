@@ -64,6 +64,7 @@ class ImageProcessor {
     }
 
     constructor(processor: ImageProcessor) {
+        if (processor.disposed) throw IllegalStateException("Failed to create native resources.")
         pointer = ctorClone(processor.pointer)
         if (pointer == 0L) throw IllegalStateException("Failed to create native resources.")
     }
