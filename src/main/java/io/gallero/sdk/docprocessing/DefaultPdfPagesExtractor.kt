@@ -41,25 +41,36 @@ internal class DefaultPdfPagesExtractor(
         val importedPageFileUUIDs: MutableList<String> = ArrayList()
         try {
             val input = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-            val renderer = PdfRenderer(input)
-            for (i in 0 until renderer.pageCount) {
-                // Cancellation is checked before each page. A page that has already started
-                // rendering is always finished and stored.
-                if (cancelCallback != null && cancelCallback.isCanceled) {
-                    break
-                }
-                val page = renderer.openPage(i)
-                val size = calculatePageSize(scaling, page)
-                val bitmap = renderBitmap(size.first, size.second, bitmapConfig, page)
-                // The bitmap is recycled only after the storage call returns, so it is never used
-                // once recycled.
-                importedPageFileUUIDs.add(pageFileStorage.add(bitmap, ScreenshotSource.IMPORTED))
-                bitmap.recycle()
-                page.close()
-                // The page index is zero-based. For example, the last of 5 pages reports (4, 5).
-                progressCallback?.onPageProcessed(i, renderer.pageCount)
+            val renderer = try {
+                PdfRenderer(input)
+            } catch (e: Exception) {
+                input.close()
+                throw e
             }
-            renderer.close()
+            try {
+                for (i in 0 until renderer.pageCount) {
+                    // Cancellation is checked before each page. A page that has already started
+                    // rendering is always finished and stored.
+                    if (cancelCallback != null && cancelCallback.isCanceled) {
+                        break
+                    }
+                    val page = renderer.openPage(i)
+                    try {
+                        val size = calculatePageSize(scaling, page)
+                        val bitmap = renderBitmap(size.first, size.second, bitmapConfig, page)
+                        // The bitmap is recycled only after the storage call returns, so it is never used
+                        // once recycled.
+                        importedPageFileUUIDs.add(pageFileStorage.add(bitmap, ScreenshotSource.IMPORTED))
+                        bitmap.recycle()
+                    } finally {
+                        page.close()
+                    }
+                    // The page index is zero-based. For example, the last of 5 pages reports (4, 5).
+                    progressCallback?.onPageProcessed(i, renderer.pageCount)
+                }
+            } finally {
+                renderer.close()
+            }
         } catch (e: IOException) {
             // Read and render IO errors are rethrown as PdfImportException, with a fallback
             // message when the cause has none.
