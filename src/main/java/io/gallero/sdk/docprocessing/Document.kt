@@ -388,6 +388,7 @@ class Document private constructor(
     // endregion
 
     private fun changeUuid(newUuid: String, overwrite: Boolean = true) {
+        if (newUuid == uuid) return
         val newDocDir = documentStorage.getDocumentDir(newUuid)
         // A plain file under the new uuid always fails. An existing directory is deleted when
         // overwrite is true, which is always the case from the uuid setter. This happens before
@@ -414,11 +415,11 @@ class Document private constructor(
             // JSON is then written under the new uuid.
             if (fileIOProcessor.useEncryption) {
                 val oldDocDir = documentStorage.getDocumentDir(uuid)
-                oldDocDir.copyRecursively(
+                if (!oldDocDir.copyRecursively(
                         target = newDocDir,
                         overwrite = overwrite,
                         fileIOProcessor = fileIOProcessor
-                )
+                )) throw IOException("Document files could not be copied to ${newDocDir.absolutePath}")
                 documentStorage.delete(uuid)
                 documentData.uuid = newUuid
             } else {
