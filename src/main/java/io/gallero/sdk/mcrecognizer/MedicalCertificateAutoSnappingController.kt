@@ -39,11 +39,11 @@ class MedicalCertificateAutoSnappingController(
         ): MedicalCertificateAutoSnappingController {
             // A handler already attached to the view is reused, and the given recognizer is then
             // ignored.
-            val attached =
+            val existing =
                 cameraView.getAttachedFrameHandler(MedicalCertificateFrameHandler::class.java)
-                    ?: MedicalCertificateFrameHandler(medicalCertificateRecognizer)
+            val attached = existing ?: MedicalCertificateFrameHandler(medicalCertificateRecognizer)
             cameraView.addFrameHandler(attached)
-            return MedicalCertificateAutoSnappingController(cameraView, attached, true)
+            return MedicalCertificateAutoSnappingController(cameraView, attached, existing == null)
         }
 
         /**
