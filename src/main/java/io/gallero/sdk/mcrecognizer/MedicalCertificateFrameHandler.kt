@@ -151,10 +151,10 @@ class MedicalCertificateFrameHandler(
             )
             matrix.mapRect(rect2)
             Rect(
-                (rect.left * rect2.width()).toInt(),
-                (rect.top * rect2.height()).toInt(),
-                (rect.right * rect2.width()).toInt(),
-                (rect.bottom * rect2.height()).toInt()
+                (rect1.left * rect2.width()).toInt(),
+                (rect1.top * rect2.height()).toInt(),
+                (rect1.right * rect2.width()).toInt(),
+                (rect1.bottom * rect2.height()).toInt()
             )
         } else null
     }
