@@ -112,6 +112,7 @@ class OcrPdfRenderer(
 
         override fun recycle() {
             composerCache.clear()
+            outputStream?.close()
         }
 
         private fun resetResults() {
@@ -139,11 +140,13 @@ class OcrPdfRenderer(
                 is GalleroOpticalCharacterRecognizer.BitmapInput -> renderBitmap(recognizerInput.bitmap)
                 is GalleroOpticalCharacterRecognizer.UrisInput -> renderUri(recognizerInput.uris[pageIndex], recognizerInput.encryptedInput)
             }
-            // The stream is closed right after the last page is rendered, not in recycle().
+            // The stream is closed right after the last page is rendered; recycle() closes it only
+            // when rendering stopped before that.
             val doneRendering = pageIndex == recognizerInput.size - 1
             if (doneRendering) {
                 tldrRenderer.endRender()
                 outputStream?.close()
+                outputStream = null
             }
 
             pageIndex++
@@ -375,6 +378,8 @@ class OcrPdfRenderer(
             while (iterator.next(level)) {
                 out.add(createBlock(iterator, level, thresholdedImage, blockType))
             }
+            iterator.delete()
+            thresholdedImage?.recycle()
 
             return out
         }
