@@ -134,7 +134,7 @@ internal class TesseractOcrPerformer(
                     val bitmap = if (input.encryptedInput) {
                         fileIOProcessor.readImage(uri) ?: throw IOException("Cannot decode an image for PDF page.")
                     } else {
-                        BitmapFactory.decodeFile(uri.getPath())
+                        BitmapFactory.decodeFile(uri.getPath()) ?: throw IOException("Cannot decode an image for PDF page.")
                     }
                     if (ocrSettings.binarizeImage) {
                         tessBaseAPI.setImage(bitmapBinarizer.binarizeBitmap(bitmap!!, true))
@@ -184,15 +184,20 @@ internal class TesseractOcrPerformer(
         val binarized: Pix? = tessBaseAPI.getThresholdedImage()
 
         val iterator: ResultIterator = tessBaseAPI.getResultIterator()
-        // The first block is read before next() is called, so every level yields at least one
-        // block, with empty text if the iterator returns none.
-        iterator.begin()
-        result.add(readBlock(iterator, pageIteratorLevel, binarized, blockType))
-
-        // next() moves to the following element of the same level and returns false after the last
-        // one.
-        while (iterator.next(pageIteratorLevel)) {
+        try {
+            // The first block is read before next() is called, so every level yields at least one
+            // block, with empty text if the iterator returns none.
+            iterator.begin()
             result.add(readBlock(iterator, pageIteratorLevel, binarized, blockType))
+
+            // next() moves to the following element of the same level and returns false after the last
+            // one.
+            while (iterator.next(pageIteratorLevel)) {
+                result.add(readBlock(iterator, pageIteratorLevel, binarized, blockType))
+            }
+        } finally {
+            iterator.delete()
+            binarized?.recycle()
         }
         return result
     }
