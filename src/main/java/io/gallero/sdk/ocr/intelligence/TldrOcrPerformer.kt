@@ -129,6 +129,7 @@ internal class TldrOcrPerformer(
                     fileIOProcessor.readImage(uri)
                             ?: throw IOException("Cannot decode an image for PDF page.")
                 else BitmapFactory.decodeFile(uri.path)
+                        ?: throw IOException("Cannot decode an image for PDF page.")
 
                 val ocrPage: OcrPage? = if (ocrSettings.binarizeImage) {
                     tldrRecognizer.recognizeBitmap(bitmapBinarizer.binarizeBitmap(bitmap!!, true), 0)
