@@ -117,8 +117,8 @@ class DocumentStoreStrategy(
                 if (opening >= 0 && closing >= 0 && closing > opening) {
                     try {
                         counter = Integer.valueOf(substring(opening + 1, closing))
-                        // opening - 1 also drops the space before "(".
-                        baseName = substring(0, opening - 1)
+                        // A space directly before "(" is dropped too.
+                        baseName = substring(0, opening).removeSuffix(" ")
                     } catch (e: NumberFormatException) {
                         // Not a number in the brackets: the whole name stays the base.
                     }
@@ -177,10 +177,10 @@ class DocumentStoreStrategy(
                 val dir = if (isPathEmpty) getDocumentDir(docId) else File(newPath!!)
                 // On a clash in the target, the name gets " (1)" before the extension, so
                 // "scan.pdf" becomes "scan (1).pdf".
-                if (dir.resolve(name).exists()) {
+                if (!isPathEmpty && dir.resolve(name).exists()) {
                     val file = File(name)
                     val sExt = file.extension
-                    name = "${file.nameWithoutExtension}$DUPLICATE_SUFFIX$sExt"
+                    name = getUniqueName("${file.nameWithoutExtension}$DUPLICATE_SUFFIX$sExt")
 
                     renameDocument(docId, docName, name)
                 }
