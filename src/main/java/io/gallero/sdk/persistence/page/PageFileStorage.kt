@@ -237,7 +237,7 @@ class PageFileStorage(
 			// therefore removes every entry in the pages directory.
 			!pageIds.contains(it.name)
 		}?.forEach {
-			it.delete()
+			it.deleteRecursively()
 		}
 	}
 
@@ -254,7 +254,7 @@ class PageFileStorage(
 				// An empty list removes nothing, since no name can match.
 				pageIds.contains(it.name)
 			}?.forEach {
-				it.delete()
+				it.deleteRecursively()
 			}
 		}
 	}
