@@ -125,9 +125,15 @@ open class PageStorageProcessor(
             // whole image as the document.
             val documentImageT = if (detectedPolygon.isNotEmpty() && !detectedPolygon.isDefault()) {
                 val crop = ImageProcessor(originalImage).crop(detectedPolygon)
-                // A failed crop returns a blank Page instead of throwing, and skips every recycle
-                // and the Page fields below.
-                crop.processedBitmap() ?: return Page()
+                // A failed crop returns a blank Page instead of throwing, after releasing the scaled
+                // copy and the page directory, and skips the Page fields below.
+                crop.processedBitmap() ?: run {
+                    if (originalImage != srcImage) {
+                        originalImage.recycle()
+                    }
+                    destinationPageDir.deleteRecursively()
+                    return Page()
+                }
             } else {
                 originalImage
             }
