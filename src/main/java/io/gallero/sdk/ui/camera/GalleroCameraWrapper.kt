@@ -99,7 +99,7 @@ abstract class GalleroCameraWrapper(context: Context, val attrs: AttributeSet) :
 
     override fun setMirroring(horizontal: Boolean, vertical: Boolean) {
         ensureCameraView()
-        galleroCameraView?.setMirroring(horizontal, true)
+        galleroCameraView?.setMirroring(horizontal, vertical)
     }
 
     override fun startPreview() {
@@ -212,9 +212,9 @@ abstract class GalleroCameraWrapper(context: Context, val attrs: AttributeSet) :
     }
 
     override fun onDetachedFromWindow() {
-        // Detaching with no camera view set throws from here. The custom lifecycle is destroyed
-        // before the view's own detach handling runs.
-        destroyLifecycle()
+        // Detaching with no camera view set skips the lifecycle. Otherwise the custom lifecycle is
+        // destroyed before the view's own detach handling runs.
+        if (galleroCameraView != null) destroyLifecycle()
         super.onDetachedFromWindow()
     }
 
