@@ -68,6 +68,7 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
     private val errorListeners = LinkedHashSet<CallbackCanceller>()
     private val imageFilters = LinkedHashSet<SensorListenerToggle>()
     private var captureCallback: ImageCaptureListener? = null
+    private var bindRequest = 0
 
     init {
         addView(previewView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -255,6 +256,7 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun stopPreview() {
+        bindRequest++
         cameraProvider?.unbindAll()
         if (camera != null) stateCallbacks.toList().forEach { it.onPause() }
         camera = null
@@ -271,8 +273,10 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
             .getOrDefault(false)
         val owner = lifecycleOwner ?: findViewTreeLifecycleOwner()
         if (!licensed || owner == null) return
+        val request = ++bindRequest
         val future = ProcessCameraProvider.getInstance(context)
         future.addListener({
+            if (request != bindRequest) return@addListener
             val provider = future.get()
             cameraProvider = provider
             val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
