@@ -121,6 +121,15 @@ class ShutterButton(context: Context, attrs: AttributeSet) : FrameLayout(context
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The auto shutter images rotate while the view is attached in auto mode.
+        if (mode == ShutterMode.Auto) {
+            autoInnerAnimator.start()
+            autoOuterAnimator.start()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Only running animators are cancelled, so a detached view does not keep animating.
