@@ -98,7 +98,7 @@ class ZoomFinderOverlayView(context: Context, attr: AttributeSet?) :
 
             // For example, with availableWidth 900 and ratio 6.0, the finder becomes 900 wide and
             // 150 high.
-            if (frameWidth < finderWidth) {
+            if (availableWidth < finderWidth) {
                 // base the finder size on the width
                 finderHeight = (availableWidth / targetAspectRatioDouble).roundToInt()
                 finderWidth = availableWidth
