@@ -81,7 +81,9 @@ class CheckableImageButton(context: Context, attrs: AttributeSet) : TintableImag
 
         var checked = false
 
-        constructor(parcel: Parcel) : super(parcel)
+        constructor(parcel: Parcel) : super(parcel) {
+            checked = parcel.readByte() != 0x0.toByte()
+        }
 
         constructor(superState: Parcelable?) : super(superState)
 
