@@ -91,12 +91,11 @@ internal object FileChooserUtils {
 
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         // Only the first row's DATA column is read; a null cursor falls back to the Uri path.
-        contentResolver.query(uri, projection, selection, selectionArgs, null)?.let {
+        contentResolver.query(uri, projection, selection, selectionArgs, null)?.use {
             val column = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            it.moveToFirst()
-            val data: String = it.getString(column)
+            val data: String? = if (it.moveToFirst()) it.getString(column) else null
             it.close()
-            return data
+            if (data != null) return data
         }
 
         return uri.path ?: ""
