@@ -38,6 +38,6 @@ internal fun getStorageTotalSpaceBytes(path: String): Long {
 }
 
 /**
- * "/a/b.tar.gz" gives "/a/b.tar"; with no dot the whole path is returned, and "/a.b/c" gives "/a".
+ * "/a/b.tar.gz" gives "/a/b.tar"; with no dot in the name the whole path is returned, and "/a.b/c" gives "/a.b/c".
  */
-internal fun File.pathWithoutExtension(): String = path.substringBeforeLast(".")
+internal fun File.pathWithoutExtension(): String = if (name.contains('.')) path.substringBeforeLast(".") else path
