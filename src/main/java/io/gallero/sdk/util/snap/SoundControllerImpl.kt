@@ -83,10 +83,11 @@ class SoundControllerImpl(
         }
 
         // Falls back to the resource when no Uri is set or it can't be played
-        if (bleepUri == null || player == null) {
+        if ((bleepUri == null || player == null) && bleepResId != null) {
             player = MediaPlayer.create(context, bleepResId!!)
         }
 
+        releasePlayer()
         bleepPlayer = player
     }
 
@@ -154,7 +155,7 @@ class SoundControllerImpl(
             // playback completes.
             preparePlayer()
             bleepPlayer?.setOnCompletionListener(ResumeOnCompletion(continuation))
-            bleepPlayer?.start()
+            bleepPlayer?.start() ?: continuation.resume(Unit) { }
         } else {
             // Without bleep the call returns right after starting vibration, not when it ends.
             continuation.resume(Unit) { }
