@@ -38,7 +38,7 @@ class AppEventsManager {
     }
 
     inline fun <reified T, reified E : Any> trackIn(noinline handler: (T, E) -> Unit) {
-        val tracker = registeredTrackers.firstOrNull { it is T } as T
+        val tracker = registeredTrackers.firstOrNull { it is T } as? T
         // Returns without registering if no tracker of type T exists or it is not a
         // BaseEventsTracker.
         if (tracker !is BaseEventsTracker) return
