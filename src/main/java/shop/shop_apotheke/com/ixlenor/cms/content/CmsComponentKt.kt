@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import shop.shop_apotheke.com.ixlenor.cms.content.base.Story
 import shop.shop_apotheke.com.ixlenor.cms.content.base.CmsBlockContextCompositionLocal
@@ -39,6 +40,7 @@ fun CmsComponent(
             // Assigned only on success; on failure story keeps its current value.
             story.value = blockContext.cmsService.getStory(storySlug).lastValue()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Load failures are only surfaced in debug builds
             if (blockContext.isDebug) {
                 val error = blockContext.errorFormatter.formatError(e)
