@@ -41,6 +41,7 @@ class LocalStringLocalizationsMapper(context: Context) : StringLocalizationsMapp
 		// return null until the background read finishes.
 		cache = languageCaches[locConfig]
 		if (cache != null) {
+			inputStream?.close()
 			return
 		}
 		val cache = mutableMapOf<String, String>()
@@ -74,7 +75,7 @@ class LocalStringLocalizationsMapper(context: Context) : StringLocalizationsMapp
 		}
 		// A line without '=' throws inside substring and is skipped.
 		runCatching {
-			val key = s.substring(0, s.indexOf("=") - 1).trim()
+			val key = s.substring(0, s.indexOf("=")).trim()
 			val value = s.substring(s.indexOf("=") + 1).trim()
 			cache[key] = value
 		}
