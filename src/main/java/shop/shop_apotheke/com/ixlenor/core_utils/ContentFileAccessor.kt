@@ -49,6 +49,6 @@ internal class ContentFileAccessor(val context: Context, override val uri: Uri) 
         get() {
             val fd = context.contentResolver.openAssetFileDescriptor(uri, "r")
             // With no descriptor the size is 0.
-            return fd?.length ?: 0L
+            return fd?.use { it.length } ?: 0L
         }
 }
