@@ -1,7 +1,7 @@
 package shop.shop_apotheke.com.ixlenor.core_utils.utils
 
 object Constants {
-    const val dateFormatWithTime = "yyyy-MM-dd hh:mm:ss"
+    const val dateFormatWithTime = "yyyy-MM-dd HH:mm:ss"
     const val dateFormatWithoutTime = "yyyy-MM-dd"
     const val dateFormatWithoutSeconds24HFormat = "dd.MM.yyyy HH:mm"
     const val dateFormatForCalendarWithoutTime = "dd.MM.yyyy"
