@@ -25,7 +25,7 @@ object CurrencyUtils {
     fun getCurrencySymbol(currencyCode: String?): String? {
         var currencySymbol: String? = null
         try {
-            if (CURRENCY_MAP.containsKey(currencyCode)) {
+            if (CURRENCY_MAP.containsKey(currencyCode?.uppercase(Locale.getDefault()))) {
                 currencySymbol = CURRENCY_MAP[currencyCode?.uppercase(Locale.getDefault())]
             }
         } catch (e: Exception) {
