@@ -14,7 +14,7 @@ object SerializeUtils {
      */
     fun getSerializedPayload(payload: Any?): JsonElement = when (payload) {
         is List<*> -> JsonArray().also { arr ->
-            payload.forEach { arr.add(getSerializedPayload(it!!)) }
+            payload.forEach { arr.add(getSerializedPayload(it)) }
         }
         is Map<*, *> -> JsonObject().also { obj ->
             payload.forEach {
