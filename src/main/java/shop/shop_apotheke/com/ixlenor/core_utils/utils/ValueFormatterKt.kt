@@ -56,10 +56,10 @@ internal val Locale.normalizedPriceLocale: Locale get() {
      * "12.33 €" -> "12.33"
      */
 val String.withoutCurrencySymbol: String
-    get() = Regex("^([^0-9]*)([0-9].*)\$").find(this)?.groupValues?.get(2).orEmpty()
+    get() = Regex("^([^0-9]*)([0-9].*?)(?:\\s*\\p{Sc})?\$").find(this)?.groupValues?.get(2).orEmpty()
 
 fun String.filterCurrencyInPrice(): String {
-    val currencySymbols: List<String> = Currency.getAvailableCurrencies().map { it.symbol }
+    val currencySymbols: List<String> = Currency.getAvailableCurrencies().map { Regex.escape(it.symbol) }
         // Matches any currency sign or any symbol of the available currencies
         val regex = Regex("""\p{Sc}|(${currencySymbols.joinToString("|")})""")
         return this.replace(regex, "")
