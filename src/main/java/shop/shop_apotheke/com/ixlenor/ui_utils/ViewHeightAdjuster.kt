@@ -9,11 +9,21 @@ import kotlin.jvm.internal.Ref
 /** Dynamically adjusts a [View] height as soft-keyboard is shown/hidden */
 class ViewHeightAdjuster {
     private var layoutObserver: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var restoreHeight: (() -> Unit)? = null
 
     private fun makeGlobalLayoutListener(view: View): ViewTreeObserver.OnGlobalLayoutListener {
         // Captured once per listener from the first layout pass, so a height already shrunk for
         // the keyboard never becomes the new target.
         val baseViewHeight = Ref.ObjectRef<Int?>()
+        restoreHeight = {
+            baseViewHeight.element?.let { height ->
+                if (view.height != height) {
+                    val lp = view.layoutParams
+                    lp.height = height
+                    view.layoutParams = lp
+                }
+            }
+        }
         return ViewTreeObserver.OnGlobalLayoutListener { adjustHeight(baseViewHeight, view) }
     }
 
@@ -29,6 +39,8 @@ class ViewHeightAdjuster {
     fun unbind(activity: Activity) {
         val listener = layoutObserver ?: return
         activity.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        restoreHeight?.invoke()
+        restoreHeight = null
         // Cleared only after removal, so a later bind can register again.
         layoutObserver = null
     }
