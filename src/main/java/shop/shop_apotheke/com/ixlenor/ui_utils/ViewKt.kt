@@ -20,6 +20,7 @@ fun View.fade(out: Boolean, animate: Boolean = true, duration: Long = 300L) {
  * @param duration animation duration (only work if animate is set to true).
  */
 fun View.fadeIn(animate: Boolean = true, duration: Long = 300L) {
+    animate().cancel()
     if (animate) {
         // A hidden view restarts from transparent instead of jumping to its previous alpha.
         if (visibility != View.VISIBLE) alpha = 0f
