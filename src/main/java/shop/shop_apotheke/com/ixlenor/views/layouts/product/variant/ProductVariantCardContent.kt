@@ -116,9 +116,6 @@ private fun displayedVariants(
     variants: List<PIMProductEntity>,
     hideBundlesCBP: Boolean,
 ): List<PIMProductEntity> {
-    // This is checked on the unfiltered list. If no variant has a channel, the channel filter
-    // below is skipped, so hiding bundles can never empty a list that had variants.
-    val hasChannel = variants.any { it.channel != null }
     val sorted =
         variants
             .filter { entity ->
@@ -135,6 +132,9 @@ private fun displayedVariants(
                 }
             )
             .sortedWith(compareBy { it.completeDisplayAttribute?.sortingKey })
+    // This is checked on the filtered list. If no shown variant has a channel, the channel filter
+    // below is skipped, so hiding bundles can never empty a list that had variants.
+    val hasChannel = sorted.any { it.channel != null }
     return if (hideBundlesCBP && hasChannel) sorted.filter { it.channel != null } else sorted
 }
 
@@ -188,7 +188,7 @@ private fun VariantsContent(model: ProductDetailsMarketplaceViewModel, list: Lis
     LaunchedEffect(productDetailsState) {
         // Selection is evaluated with the same isChecked rule used to highlight the cards.
         val currentIndex =
-            productDetailsState.variants.indexOfFirst { entity ->
+            list.indexOfFirst { entity ->
                 isChecked(productDetailsState, model, entity)
             }
         // The row starts with a spacer item, so variant positions are shifted by one
