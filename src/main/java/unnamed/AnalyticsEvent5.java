@@ -118,7 +118,7 @@ public final class AnalyticsEvent5 implements JsonValueHolder, Serializable {
     }
 
     public final void markSynced(boolean z) {
-        this.synced = true;
+        this.synced = z;
     }
 
     public final int getIndex() {
