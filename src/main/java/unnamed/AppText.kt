@@ -57,9 +57,8 @@ fun AppText(
     // Link style: the full text style plus an underline.
     val underlineStyle = colorStyle.copy(textDecoration = TextDecoration.Underline)
 
-    // Rebuilt only when spanned changes; later changes to style, color or density do not rerun
-    // this block.
-    val annotatedText = remember(spanned) {
+    // Rebuilt when spanned, style, color, alignment, density or onTap changes.
+    val annotatedText = remember(spanned, colorStyle, density, onTap) {
         buildAnnotatedString {
             // The plain text goes in first, so span offsets from spanned index the same characters
             // here.
