@@ -211,7 +211,7 @@ abstract class AppUtils4 {
             val heroAspectRatio = painter.intrinsicSize.width / painter.intrinsicSize.height
 
             BoxWithConstraints(
-                modifier = Modifier
+                modifier = modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth()
                     .aspectRatio(heroAspectRatio)
