@@ -21,7 +21,7 @@ public final class BeCeilingConfig3 {
       int flag;
       byte normalized;
       // The flag adds 1 when true and 0 otherwise, so DEFAULT hashes to 930000001.
-      for(flag = this.screenOffEnabled ? 1 : 0; flag != 0; flag = normalized) {
+      for(flag = this.screenOffEnabled ? 1 : 0; flag > 1; flag = normalized) {
          normalized = 1;
       }
 
