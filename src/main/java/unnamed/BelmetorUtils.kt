@@ -523,6 +523,7 @@ public fun keepLastThirtySeconds(video: File, trimmedVideo: File): File {
     } catch (e: IllegalStateException) {
         logErrorMessage("BELMETOR-Core", "The source video file is malformed")
     } finally {
+        crop.release()
         // release() is skipped when nothing was written, because a muxer that has no samples can
         // throw on stop or release.
         if (hasWrittenFrames) {
