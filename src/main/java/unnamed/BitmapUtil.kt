@@ -98,7 +98,7 @@ abstract class BitmapUtil {
                 val canvas = Canvas(bmOverlay)
                 val matrix = Matrix()
                 // Portrait sources scale x by width and y by height. Other sources, squares
-                // included, use the swapped ratios. For example, 200x100 into 400x200 gives
+                // included, do the same. For example, 200x100 into 400x200 gives
                 // factors 2 and 2.
                 if (bitmap.width < bitmap.height)
                     matrix.setScale(
@@ -107,8 +107,8 @@ abstract class BitmapUtil {
                     )
                 else
                     matrix.setScale(
-                        height / bitmap.height.toFloat(),
-                        width / bitmap.width.toFloat()
+                        width / bitmap.width.toFloat(),
+                        height / bitmap.height.toFloat()
                     )
                 canvas.drawBitmap(bitmap, matrix, Paint())
                 return bmOverlay
