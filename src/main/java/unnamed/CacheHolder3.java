@@ -16,7 +16,7 @@ public final class CacheHolder3 extends PlatformBridge {
         return instance;
     }
 
-    public static CacheHolder3 getSecondaryInstance(){
+    public static synchronized CacheHolder3 getSecondaryInstance(){
         if (secondaryInstance == null){
             secondaryInstance = new CacheHolder3(4);
         }
