@@ -22,7 +22,7 @@ public final class CacheKey2 extends TransportContextBase {
     public final boolean equals(Object o) {
         if (o == this) return true;
         // Two keys are equal only when the label, the byte contents and the config all match.
-        if (o instanceof TransportContextBase) {
+        if (o instanceof CacheKey2) {
             TransportContextBase other = (TransportContextBase) o;
             if (this.label.equals(((CacheKey2) other).label)) {
                 byte[] otherBytes;
