@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.hardware.Camera;
 import android.media.MediaActionSound;
 import android.os.Build;
@@ -45,6 +46,8 @@ public final class CameraSession extends com.commonsware.cwac.camera.c implement
     public boolean focusLocked;
     public Camera.Size optimalPreviewSize;
     public CameraFacing facing;
+
+    private MediaActionSound focusSound;
 
     // ── constructor ──────────────────────────────────────────────────────────
     public CameraSession(Context context) {
@@ -131,7 +134,7 @@ public final class CameraSession extends com.commonsware.cwac.camera.c implement
                     // config is used.
                     if (resourceId != 0) {
                         DeviceCameraConfig config = new DeviceCameraConfig();
-                        XmlPullParser xml = appContext.getResources().getXml(resourceId);
+                        XmlResourceParser xml = appContext.getResources().getXml(resourceId);
                         StringBuilder builder = null;
                         try {
                             // A start tag opens a new buffer, text is appended to it, and an end
@@ -157,6 +160,8 @@ public final class CameraSession extends com.commonsware.cwac.camera.c implement
                             // a parse failure keeps the entries read so far
                             String manufacturer = Build.MANUFACTURER;
                             String model = Build.MODEL;
+                        } finally {
+                            xml.close();
                         }
                         // This is set even after a parse failure, so parsing never runs again in
                         // this process.
@@ -203,7 +208,10 @@ public final class CameraSession extends com.commonsware.cwac.camera.c implement
         if (!success) {
             return;
         }
-        new MediaActionSound().play(1);
+        if (this.focusSound == null) {
+            this.focusSound = new MediaActionSound();
+        }
+        this.focusSound.play(1);
     }
 
     // ── onAutoFocus(boolean success, Camera camera)
