@@ -24,13 +24,13 @@ public abstract class CollectionSerializer implements KSerializer {
    public abstract int builderSize(Object builder);
 
    /**
-    * Decoded indices are offset by sizeOf(builder), taken before reading. For example, the offset
+    * Decoded indices are offset by builderSize(builder), taken before reading. For example, the offset
     * is 0 for a builder that starts empty.
     */
    public final Object decodeCollection(Decoder decoder) {
       decoder.getClass();
       Object builder = newBuilder();
-      int startIndex = sizeOf(builder);
+      int startIndex = builderSize(builder);
       CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
       // Without sequential decoding, indices come one by one until -1, the done marker. With it,
       // the size is read first and capacity is reserved.
