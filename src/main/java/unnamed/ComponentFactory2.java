@@ -73,7 +73,10 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 // handle null.
                 return appContext != null ? SdkResources.getSharedPrefs(appContext, "instabug_bug_reporting") : null;
             }
-            case 24:
+            case 24: {
+                Context appContext = BelmetorFacade.getAppContext();
+                return appContext != null ? SdkResources.getSharedPrefs(appContext, "instabug_crash") : null;
+            }
             case 25: {
                 return new RemoteConfigHandler(0);
             }
