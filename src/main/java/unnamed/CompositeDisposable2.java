@@ -34,7 +34,7 @@ public final class CompositeDisposable2 implements IBGDisposable {
         Iterator it = this.disposables.iterator();
         while (it.hasNext()) {
             ((IBGDisposable) it.next()).dispose();
+            it.remove();
         }
-        this.disposables.clear();
     }
 }
