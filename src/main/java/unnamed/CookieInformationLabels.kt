@@ -54,7 +54,7 @@ data class CookieInformationLabels(
             // above.
             val monthPart = formatCount(s % (365.0 * 24.0 * 3600.0), 2628000.0, months, month)
             val dayPart = formatCount((s % (365.0 * 24.0 * 3600.0)) % 2628000.0, 24.0 * 3600.0, days, day)
-            return listOf(yearPart, monthPart, dayPart).joinToString()
+            return listOf(yearPart, monthPart, dayPart).filter { it.isNotEmpty() }.joinToString()
         }
         // Below one day, only hours, minutes and seconds are shown. Example: 3725 s gives "1 hour,
         // 2 minutes, 5 seconds".
@@ -62,7 +62,7 @@ data class CookieInformationLabels(
         val minutePart = formatCount(s % 3600.0, 60.0, minutes, minute)
         // Fractional seconds are truncated. The plural label is used only above 1.
         val secondPart = (s % 60.0).let { if (it > 0) "${it.toInt()} ${if (it.toInt() > 1) seconds else second}" else "" }
-        return listOf(hourPart, minutePart, secondPart).joinToString()
+        return listOf(hourPart, minutePart, secondPart).filter { it.isNotEmpty() }.joinToString()
     }
 
     /**
