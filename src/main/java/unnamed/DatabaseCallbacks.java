@@ -143,7 +143,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
                 CommonUtils2.execAll(db, "DROP TABLE IF EXISTS dangling_apm_network_log", "DROP TABLE IF EXISTS dangling_execution_traces", "DROP TABLE IF EXISTS dangling_execution_traces_attributes", "DROP TABLE IF EXISTS ndk_crashes_table");
                 CommonUtils2.execAll(db, "DROP TABLE IF EXISTS apm_fragment_spans", "DROP TABLE IF EXISTS apm_fragment_spans_events", "DROP TABLE IF EXISTS apm_compose_spans", "DROP TABLE IF EXISTS apm_screen_rendering");
                 db.execSQL("DROP TABLE IF EXISTS apm_ui_jank_frames");
-                for (String sql : new String[]{"DROP TABLE IF EXISTS apm_flow", "DROP TABLE IF EXISTS apm_flow_attribute", "DROP TABLE IF EXISTS apm_custom_spans"}) {
+                for (String sql : new String[]{"DROP TABLE IF EXISTS apm_flow", "DROP TABLE IF EXISTS apm_flow_attribute", "DROP TABLE IF EXISTS apm_custom_spans", "DROP TABLE IF EXISTS apm_web_view_trace"}) {
                     db.execSQL(sql);
                 }
                 // Recreation must come after all drops. createTables uses IF NOT EXISTS, so any
