@@ -228,7 +228,7 @@ public final class DeviceInfoProvider {
         if (this.secondary == null) {
             this.secondary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
         }
-        if (!((Boolean) this.primary).booleanValue()) {
+        if (!((Boolean) this.secondary).booleanValue()) {
             Log.isLoggable("FirebaseInstanceId", 3);
         }
         return ((Boolean) this.secondary).booleanValue();
