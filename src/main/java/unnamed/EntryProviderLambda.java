@@ -44,7 +44,7 @@ public final class EntryProviderLambda implements Function1 {
                 // Any exception while splitting a line is swallowed, so a malformed line adds
                 // nothing and parsing continues.
                 try {
-                    String key = StringsKt.trim(line.substring(0, line.indexOf("=") - 1)).toString();
+                    String key = StringsKt.trim(line.substring(0, line.indexOf("="))).toString();
                     String value = StringsKt.trim(line.substring(line.indexOf("=") + 1)).toString();
                     // A repeated key overwrites the earlier value.
                     map.put(key, value);
