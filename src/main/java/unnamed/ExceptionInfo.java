@@ -26,8 +26,8 @@ public final class ExceptionInfo extends ExecutionBinaries {
         if (object == this) {
             return true;
         }
-        if (object instanceof ExecutionBinaries) {
-            ExceptionInfo exceptionInfo = (ExceptionInfo)((ExecutionBinaries)object);
+        if (object instanceof ExceptionInfo) {
+            ExceptionInfo exceptionInfo = (ExceptionInfo)object;
             if (this.type.equals(exceptionInfo.type)) {
                 String string = exceptionInfo.reason;
                 String string2 = this.reason;
