@@ -52,7 +52,14 @@ public final class FileOperation3 implements FileOperation {
                             if (existingFileOrNull == null) {
                                 copied = null;
                             } else {
-                                GZIPOutputStream compressed = new GZIPOutputStream(new FileOutputStream(existingFileOrNull));
+                                FileOutputStream fileOut = new FileOutputStream(existingFileOrNull);
+                                GZIPOutputStream compressed;
+                                try {
+                                    compressed = new GZIPOutputStream(fileOut);
+                                } catch (Throwable headerError) {
+                                    AppUtils2.closeWithSuppressed(fileOut, headerError);
+                                    throw headerError;
+                                }
                                 try {
                                     ScreenHelpersKt.copyStream(logs, compressed, 1024);
                                     copied = Unit.INSTANCE;
