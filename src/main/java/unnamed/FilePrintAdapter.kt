@@ -38,7 +38,7 @@ class FilePrintAdapter(
             .setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
             .build()
 
-        callback.onLayoutFinished(info, newAttributes == oldAttributes)
+        callback.onLayoutFinished(info, newAttributes != oldAttributes)
     }
 
     /**
