@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MainActivity.trackFirstLaunch() {
     try {
@@ -17,6 +18,8 @@ internal suspend fun MainActivity.trackFirstLaunch() {
             language = language,
         )
         localStorageRepository.putBoolean("is_first_app_launch", false)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Errors are ignored.
     }
