@@ -12,7 +12,7 @@ internal fun HealthInsuranceCardPagerSync(
     healthInsuranceCards: List<HealthInsuranceCardEntity>,
     pagerState: PagerState,
 ): suspend CoroutineScope.() -> Unit = {
-    val index = currentPage.coerceIn(0, healthInsuranceCards.lastIndex)
+    val index = currentPage.coerceIn(0, healthInsuranceCards.lastIndex.coerceAtLeast(0))
 
     if (pagerState.currentPage != index) {
         // Example: currentPage 5 with three cards scrolls to page 2. An already shown page is not
