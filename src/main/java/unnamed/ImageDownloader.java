@@ -84,7 +84,7 @@ public class ImageDownloader {
      */
     public DownloadedBitmap downloadImage(InputStream inputStream, HttpURLConnection connection, long downloadStartTime) {
         try {
-            Logger3 logger = (Logger3) connectivityContext;
+            Logger3 logger = connectivityContext instanceof Logger3 ? (Logger3) connectivityContext : null;
 
             if (logger != null) {
                 int logLevel = CleverTapAPI.getDebugLevel();
