@@ -19,16 +19,16 @@ public final class LazySetProvider implements ExtendedMarker2 {
                 // Re-checked under the lock so only one thread resolves.
                 if (this.resolved == null) {
                     Set newSetFromMap = Collections.newSetFromMap(new ConcurrentHashMap());
-                    this.resolved = newSetFromMap;
 
                     synchronized (this) {
                         pending = this.pending;
                         // pending must be set before the first get(). It is dropped afterwards, so
                         // each provider is called exactly once.
                         for (ExtendedMarker2 provider2 : pending) {
-                            this.resolved.add(provider2.get());
+                            newSetFromMap.add(provider2.get());
                         }
                         this.pending = null;
+                        this.resolved = newSetFromMap;
                     }
                 }
             }
