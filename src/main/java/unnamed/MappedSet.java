@@ -125,7 +125,7 @@ public final class MappedSet implements Set, KMutableSet {
    }
 
    public final int size() {
-      return this.size;
+      return this.source.size();
    }
 
    public Object[] toArray(Object[] dest) {
