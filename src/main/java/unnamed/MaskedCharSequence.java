@@ -18,6 +18,8 @@ public final class MaskedCharSequence implements CharSequence {
 
     @Override
     public CharSequence subSequence(int startIndex, int endIndex) {
-        return source.subSequence(startIndex, endIndex);
+        MaskedCharSequence masked = new MaskedCharSequence();
+        masked.source = source.subSequence(startIndex, endIndex);
+        return masked;
     }
 }
