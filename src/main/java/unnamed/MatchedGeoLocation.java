@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -36,13 +38,13 @@ public final class MatchedGeoLocation {
         }
         MatchedGeoLocation other = (MatchedGeoLocation) obj;
         // Equality needs both point and distance to match.
-        return this.point.equals(other.point) && this.distance.equals(other.distance);
+        return this.point.equals(other.point) && Objects.equals(this.distance, other.distance);
     }
 
     @Override
     public final int hashCode() {
         // Combines point * 31 plus the distance hash, using the same fields as equals.
-        return this.distance.hashCode() + this.point.hashCode() * 31;
+        return Objects.hashCode(this.distance) + this.point.hashCode() * 31;
     }
 
     @Override
