@@ -74,7 +74,9 @@ fun OrderConfirmationScreen() {
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
     ) { innerPadding ->
 
-        content(viewModel, dependencies)
+        Box(modifier = Modifier.padding(innerPadding)) {
+            content(viewModel, dependencies)
+        }
     }
 }
 
