@@ -237,7 +237,7 @@ fun content(vb: OrderPaymentReminderDelayFormViewModel) {
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next
             ),
-            keyboardActions = KeyboardActions(onNext = { vb.focusInputTag = OrderPaymentReminderDelayFormFieldId.Telephone }),
+            keyboardActions = KeyboardActions(onNext = { vb.focusInputTag = OrderPaymentReminderDelayFormFieldId.Subject }),
         )
         SelectorInputWithNavigation(
             modifier = Modifier
@@ -333,8 +333,10 @@ fun orderPaymentReminderDelayFormScreen(vb: OrderPaymentReminderDelayFormViewMod
         containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { paddingValues ->
-        content(vb)
-        captchaView(vb)
+        Column(modifier = Modifier.padding(paddingValues)) {
+            content(vb)
+            captchaView(vb)
+        }
     }
 }
 
