@@ -20,7 +20,7 @@ public abstract class PageTypeSwitchMap {
         try {
             PageType type = PageType.PDP;
             map[7] = 3;
-        } catch (NoSuchFieldError ignored) {
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException ignored) {
         }
         $SwitchMap$unnamed$PageType = map;
     }
