@@ -23,8 +23,13 @@ internal class PdfPageRenderer {
         } else {
             // PdfRenderer needs a seekable descriptor, so the bytes go to a cache file first
             val file = File(context.cacheDir, "temp_pdf_${System.currentTimeMillis()}.pdf")
-            FileOutputStream(file).use { it.write(content) }
-            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            try {
+                FileOutputStream(file).use { it.write(content) }
+                ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            } finally {
+                // The open descriptor stays readable after the cache file is unlinked
+                file.delete()
+            }
         }
         var pdfRenderer: PdfRenderer? = null
         try {
