@@ -29,7 +29,7 @@ public final class PixelSize implements RectMeasurer {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(pixels)});
+        return Arrays.hashCode(new Object[]{Float.valueOf(pixels == 0f ? 0f : pixels)});
     }
 
     public final String toString() {
