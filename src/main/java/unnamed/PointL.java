@@ -23,6 +23,12 @@ public final class PointL {
     }
 
     @Override
+    public final int hashCode() {
+        int result = (int) (this.x ^ (this.x >>> 32));
+        return 31 * result + (int) (this.y ^ (this.y >>> 32));
+    }
+
+    @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PointL(").append(this.x).append(", ");
         return builder.append(this.y).append(")").toString();
