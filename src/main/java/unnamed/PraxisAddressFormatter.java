@@ -34,7 +34,7 @@ public abstract class PraxisAddressFormatter {
                 ArrayList nonEmptyAddresses = new ArrayList<>();
                 // Keep only the parts that are not blank
                 for (Object part : addressList) {
-                    if (!StringsKt.isBlank((String) part)) {
+                    if (part != null && !StringsKt.isBlank((String) part)) {
                         nonEmptyAddresses.add(part);
                     }
                 }
