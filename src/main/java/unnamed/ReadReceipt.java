@@ -57,7 +57,7 @@ public final class ReadReceipt implements JsonValueHolder {
     @Override // java.lang.Object
     public final int hashCode() {
         String str = this.chatNumber;
-        // Only chatNumber feeds the hash. Without one, the identity hash is used.
-        return str != null ? str.hashCode() : super.hashCode();
+        // Only chatNumber feeds the hash. It goes through String.valueOf, as in equals.
+        return String.valueOf(str).hashCode();
     }
 }
