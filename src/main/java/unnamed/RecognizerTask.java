@@ -38,6 +38,9 @@ public final class RecognizerTask {
         this.kind = kind;
         Object token = null;
         switch (kind) {
+            case 5:
+                this.primary = context;
+                return;
             default:
                 BaseBundle metaData;
                 try {
