@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity;
 
+import java.util.Objects;
+
 /**
  * Fragment parameters carrying one prescription product.
  */
@@ -20,9 +22,9 @@ public final class RepeatPrescriptionsParams extends AddressEntry {
         if (!(obj instanceof RepeatPrescriptionsParams)) {
             return false;
         }
-        // The product is compared by reference, while hashCode uses the product's own hashCode.
-        // Two params holding equal but distinct products are therefore unequal.
-        return this.prescriptionProduct == ((RepeatPrescriptionsParams) obj).prescriptionProduct;
+        // The product is compared by value, consistent with hashCode using the product's own hashCode.
+        // Two params holding equal but distinct products are therefore equal.
+        return Objects.equals(this.prescriptionProduct, ((RepeatPrescriptionsParams) obj).prescriptionProduct);
     }
 
     @Override
