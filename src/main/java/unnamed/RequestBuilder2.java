@@ -85,7 +85,7 @@ public final class RequestBuilder2 {
     public final Request2 build() {
         // The token is read at build time, so a token set after construction is still sent. With
         // no token, no header is added, and each build call appends the header again.
-        String token = SettingsManager.getInstance().getAppToken();
+        String token = tokenStore.getAppToken();
         if (token != null) {
             addHeader(new KeyValuePair("IBG-APP-TOKEN", token));
         }
