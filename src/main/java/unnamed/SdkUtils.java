@@ -57,13 +57,16 @@ public abstract class SdkUtils {
             if (v instanceof EditText) {
                 TransformationMethod transformationMethod = ((EditText) v).getTransformationMethod();
                 int inputType = ((EditText) v).getInputType();
-                ((EditText) v).setInputType(InputType.TYPE_CLASS_TEXT);
-                ((EditText) v).setTransformationMethod(new PasswordMaskTransformation());
-                v.buildDrawingCache();
-                // createBitmap copies the drawing cache into a new bitmap.
-                b = Bitmap.createBitmap(v.getDrawingCache());
-                ((EditText) v).setInputType(inputType);
-                ((EditText) v).setTransformationMethod(transformationMethod);
+                try {
+                    ((EditText) v).setInputType(InputType.TYPE_CLASS_TEXT);
+                    ((EditText) v).setTransformationMethod(new PasswordMaskTransformation());
+                    v.buildDrawingCache();
+                    // createBitmap copies the drawing cache into a new bitmap.
+                    b = Bitmap.createBitmap(v.getDrawingCache());
+                } finally {
+                    ((EditText) v).setInputType(inputType);
+                    ((EditText) v).setTransformationMethod(transformationMethod);
+                }
             } else {
                 b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas c = new Canvas(b);
@@ -103,7 +106,7 @@ public abstract class SdkUtils {
                         }
                         // A visible registered view with the same id as v blacks out the whole
                         // canvas, not only its own area.
-                        if (isVisible && item.getId() == v.getId()) {
+                        if (isVisible && v.getId() != View.NO_ID && item.getId() == v.getId()) {
                             c.drawColor(Color.BLACK);
                         }
                     }
@@ -126,10 +129,10 @@ public abstract class SdkUtils {
 
             if (clippedBounds != null && clippedBounds.width() > 0 && clippedBounds.height() > 0) {
                 // Offset of the clip inside the node's bounds; the clip must not start before the
-                // bounds and must be no larger than the captured bitmap.
+                // bounds and must fit inside the captured bitmap.
                 int deltaX = clippedBounds.left - parentBounds.left;
                 int deltaY = clippedBounds.top - parentBounds.top;
-                if (deltaX < 0 || deltaY < 0 || clippedBounds.width() > b.getWidth() || clippedBounds.height() > b.getHeight()) {
+                if (deltaX < 0 || deltaY < 0 || deltaX + clippedBounds.width() > b.getWidth() || deltaY + clippedBounds.height() > b.getHeight()) {
                     parentCroppedBitmap = null;
                 } else {
                     try {
@@ -257,7 +260,7 @@ public abstract class SdkUtils {
                         codePoint = '?';
                     }
                     int size;
-                    if (1 <= codePoint && codePoint < 128) {
+                    if (0 <= codePoint && codePoint < 128) {
                         size = 1;
                     } else if (128 <= codePoint && codePoint < 2048) {
                         size = 2;
@@ -270,10 +273,10 @@ public abstract class SdkUtils {
                         }
                         size = 4;
                     }
-                    // A code point that doesn't fit is not written. The input index steps back one
-                    // char and encoding stops.
+                    // A code point that doesn't fit is not written. The input index steps back over
+                    // the chars of that code point and encoding stops.
                     if (size > remaining) {
-                        indexIn2--;
+                        indexIn2 -= size == 4 ? 2 : 1;
                         break;
                     }
                     int written;
