@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -40,6 +41,8 @@ class SendMessageCoroutine(
                     viewModel.onSelected?.invoke(it.type)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.update { messageLog -> messageLog.markFailed(message) }
             viewModel.onError?.invoke(e)
