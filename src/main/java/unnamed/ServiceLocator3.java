@@ -178,7 +178,7 @@ public abstract class ServiceLocator3 {
                     return (DatabaseManager) processRef.get();
                 } catch (Exception e) {
                     BelmetorLogger logger = createFactory();
-                    e.getMessage();
+                    DebugLoggerKt.logError("Failed to create database manager: " + e.getMessage(), "BELMETOR-Core", e);
                     logger.ensureInitialized(1);
                     return null;
                 }
