@@ -18,9 +18,9 @@ class SimpleMapEntry<K : Any, V : Any>(override val key: K, value: V) : MutableM
     }
 
     override fun hashCode(): Int {
-        // For example, a key hash of 1 and a value hash of 2 give 530.
-        val result = key.hashCode() + 527
-        return currentValue.hashCode() + result
+        // For example, a key hash of 1 and a value hash of 2 give 3.
+        val result = key.hashCode()
+        return currentValue.hashCode() xor result
     }
 
     override fun setValue(newValue: V): V {
