@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import com.ixlenor.databinding.ViewBasicScannerBinding
@@ -148,7 +149,7 @@ class BasicScannerView @JvmOverloads constructor(
 
     /**
      * Needs the binding from onLayoutInflated, so set type only after inflation. Any exception
-     * here is swallowed and leaves no detector attached.
+     * here is logged and leaves no detector attached.
      */
     private fun setupBarcodeDetector(){
         try {
@@ -165,7 +166,9 @@ class BasicScannerView @JvmOverloads constructor(
                 it.setDetectionInterval(1000)
                 it.addResultHandler { result -> onFrameResult(result) }
             }
-        } catch (e : Exception){ }
+        } catch (e : Exception){
+            Log.e("BasicScannerView", "Barcode detector setup failed", e)
+        }
 
     }
     private fun configureBarcodeScanner(barcodeScannerConfigBuilder: BarcodeScannerConfigBuilder) {
