@@ -111,7 +111,7 @@ class MedicalCertificateAutoSnappingController(
             result.value.let { scannerResult ->
                 if (isResumed.get()) {
                     scannerResult.recognitionSuccessful.also {
-                        if (it) trySnap(Param(it))
+                        trySnap(Param(it))
                     }
                 }
             }
