@@ -81,11 +81,11 @@ class CheckAutoSnappingController(
         fun attach(cameraView: IGalleroCameraView, checkRecognizer: CheckRecognizer): CheckAutoSnappingController {
             // Reuses a check frame handler that is already attached to the view rather than
             // creating a second one.
-            val frameHandler =
+            val existing =
                 cameraView.getAttachedFrameHandler(CheckRecognizerFrameHandler::class.java)
-                    ?: CheckRecognizerFrameHandler(checkRecognizer)
+            val frameHandler = existing ?: CheckRecognizerFrameHandler(checkRecognizer)
             cameraView.addFrameHandler(frameHandler)
-            return CheckAutoSnappingController(cameraView, frameHandler, true)
+            return CheckAutoSnappingController(cameraView, frameHandler, existing == null)
         }
 
         @JvmStatic
