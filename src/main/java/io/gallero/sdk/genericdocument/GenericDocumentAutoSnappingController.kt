@@ -100,11 +100,11 @@ class GenericDocumentAutoSnappingController(
         ): GenericDocumentAutoSnappingController {
             // An already attached handler of this class is reused. In that case the given
             // recognizer is not used.
-            val frameHandler = cameraView.getAttachedFrameHandler(GenericDocumentRecognizerFrameHandler::class.java)
-                ?: GenericDocumentRecognizerFrameHandler(genericDocumentRecognizer, false)
+            val existing = cameraView.getAttachedFrameHandler(GenericDocumentRecognizerFrameHandler::class.java)
+            val frameHandler = existing ?: GenericDocumentRecognizerFrameHandler(genericDocumentRecognizer, false)
             cameraView.addFrameHandler(frameHandler)
-            // Passing true means detach also removes the frame handler from the camera view.
-            return GenericDocumentAutoSnappingController(cameraView, frameHandler, needDetachFromView = true)
+            // Detach removes the frame handler from the camera view only when this call created it.
+            return GenericDocumentAutoSnappingController(cameraView, frameHandler, needDetachFromView = existing == null)
         }
 
         /**
