@@ -70,7 +70,7 @@ class VinScannerFrameHandler(private val vinScanner: VinScanner) : FrameHandler(
         return processResult {
             synchronized(this.resultHandlers) {
                 var handled = false
-                this.resultHandlers.forEach { handler ->
+                this.resultHandlers.toList().forEach { handler ->
                     // every handler is called, even after one has handled the result
                     handled = handled or handler.handle(result)
                 }
