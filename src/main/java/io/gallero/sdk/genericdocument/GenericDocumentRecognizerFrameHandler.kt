@@ -183,7 +183,7 @@ class GenericDocumentRecognizerFrameHandler(
                 var anyDataReceived = false
                 // Uses "or" rather than "||" so every handler is called even after one has
                 // returned true.
-                resultHandlers.forEach { anyDataReceived = anyDataReceived or it.handle(result) }
+                resultHandlers.toList().forEach { anyDataReceived = anyDataReceived or it.handle(result) }
                 anyDataReceived
             }
         }
