@@ -111,7 +111,7 @@ class HealthInsuranceCardScannerFrameHandler(
 
     private fun dispatchResult(result: FrameHandlerResult<EhicRecognitionResult?, SdkLicenseError>): Boolean = synchronized(resultHandlers) {
         var handled = false
-        for (handler in resultHandlers) {
+        for (handler in resultHandlers.toList()) {
             // `or` is not short-circuiting, so every handler is called even after an earlier one
             // returns true.
             handled = handled or handler.handle(result)
