@@ -68,7 +68,7 @@ class LicensePlateScannerFrameHandler(private val licensePlateScanner: LicensePl
     fun dispatchResult(result: FrameHandlerResult<LicensePlateScanResult, SdkLicenseError>): Boolean = processResult {
         synchronized(resultHandlers) {
             var continueRecognition = false
-            for (handler in resultHandlers) {
+            for (handler in resultHandlers.toList()) {
                 // Uses or, not ||, so every handler is called even after one has returned true.
                 continueRecognition = continueRecognition or handler.handle(result)
             }
