@@ -82,7 +82,7 @@ class CheckRecognizerFrameHandler(private val checkRecognizer: CheckRecognizer) 
             var handled = false
             synchronized(resultHandlers) {
                 // Every handler gets the result, even after one has handled it
-                for (handler in resultHandlers) {
+                for (handler in resultHandlers.toList()) {
                     handled = handled or handler.handle(result)
                 }
             }
