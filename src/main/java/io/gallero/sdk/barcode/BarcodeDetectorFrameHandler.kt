@@ -40,7 +40,7 @@ class BarcodeDetectorFrameHandler(private val barcodeDetector: GalleroBarcodeDet
     }
 
     private fun notifyResultHandlers(result: FrameHandlerResult<BarcodeScanningResult?, SdkLicenseError>): Boolean =
-        synchronized(resultHandlers) { resultHandlers.fold(false) { ret, h -> h.handle(result) or ret } }
+        synchronized(resultHandlers) { resultHandlers.toList().fold(false) { ret, h -> h.handle(result) or ret } }
 
     @Synchronized
     override fun handleFrame(previewFrame: Frame): Boolean {
