@@ -83,7 +83,7 @@ class MRZScannerFrameHandler(private val mrzScanner: MRZScanner) : FrameHandler(
             synchronized(resultHandlers) {
                 // Uses `or` rather than `||`, so every handler receives the result even after one
                 // has returned true. The result is true if any handler did.
-                resultHandlers.fold(false) { handled, resultHandler ->
+                resultHandlers.toList().fold(false) { handled, resultHandler ->
                     handled or resultHandler.handle(result)
                 }
             }
