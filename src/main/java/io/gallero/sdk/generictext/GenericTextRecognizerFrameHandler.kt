@@ -32,7 +32,7 @@ class GenericTextRecognizerFrameHandler(genericTextRecognizer: GenericTextRecogn
             synchronized(resultHandlers) {
                 // The infix `or` does not short-circuit, so every handler is called even after one
                 // returns true. The result is true if any handler returned true.
-                resultHandlers.fold(false, { ret, h -> h.handle(result) or ret })
+                resultHandlers.toList().fold(false, { ret, h -> h.handle(result) or ret })
             }
         }
     }
