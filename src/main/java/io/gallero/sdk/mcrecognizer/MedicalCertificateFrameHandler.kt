@@ -164,6 +164,6 @@ class MedicalCertificateFrameHandler(
             // The non-short-circuit or calls every handler even after one returns true. The
             // combined result is true if any handler returned true, and false when none are
             // registered.
-            synchronized(resultHandlers) { resultHandlers.fold(false) { acc, h -> acc or h.handle(result) } }
+            synchronized(resultHandlers) { resultHandlers.toList().fold(false) { acc, h -> acc or h.handle(result) } }
         }
 }
