@@ -321,7 +321,7 @@ class OcrPdfRenderer(
             val bitmap = if (encrypted) {
                 fileIOProcessor.readImage(file) ?: throw BitmapAccessException("Cannot decode an image for PDF page.")
             } else {
-                BitmapFactory.decodeFile(file.path)
+                BitmapFactory.decodeFile(file.path) ?: throw BitmapAccessException("Cannot decode an image for PDF page.")
             }
             val pix: Pix
             if (ocrSettings.binarizeImage) {
