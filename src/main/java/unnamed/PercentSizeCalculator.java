@@ -33,7 +33,7 @@ public final class PercentSizeCalculator implements RectMeasurer {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(this.fraction)});
+        return Arrays.hashCode(new Object[]{Float.valueOf(this.fraction == 0f ? 0f : this.fraction)});
     }
 
     @Override
