@@ -346,9 +346,7 @@ class TaskHolder : MessageWriter {
         if ((this.third as Boolean?) == null) {
             this.third = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
         }
-        // second must already hold a Boolean, which hasWakeLockPermission caches there; a null
-        // second makes this cast throw.
-        if (!(this.second as Boolean)) {
+        if (!(this.third as Boolean)) {
             // Only the log level check remains here.
             Log.isLoggable("FirebaseMessaging", 3)
         }
