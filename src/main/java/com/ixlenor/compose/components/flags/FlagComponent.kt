@@ -197,15 +197,14 @@ fun Flag(
             modifier = Modifier.fillMaxHeight().padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The icon takes a 16dp slot, but the 8dp end padding leaves an 8dp-wide drawing area
-            // plus 8dp of space before the text.
+            // The icon is drawn at 16dp, with 8dp of space before the text.
             icon?.let {
                 Image(
                     painter = painterResource(it),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(16.dp)
                         .padding(end = 8.dp)
+                        .size(16.dp)
                 )
             }
             // Long text is cut to one line with an ellipsis instead of widening past the available
