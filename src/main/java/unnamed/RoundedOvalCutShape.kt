@@ -41,7 +41,8 @@ class RoundedOvalCutShape(
 
         path.addRoundRect(roundRect)
 
-        // Oval centred on the right edge; even-odd filling cuts it out of the rectangle.
+        // Oval centred on the right edge; only its left half is added, and even-odd filling cuts
+        // it out of the rectangle.
         val ovalRect = Rect(
             left = width - ovalInset,
             top = (height / 2) - ovalInset,
@@ -51,7 +52,7 @@ class RoundedOvalCutShape(
 
         // Example: height 100 and ovalInset 12 give a 24-unit circle spanning y 38 to 62, centred
         // on x = width.
-        path.addOval(oval = ovalRect)
+        path.addArc(oval = ovalRect, startAngleDegrees = 90f, sweepAngleDegrees = 180f)
 
         // EvenOdd leaves the region covered by both the rectangle and the oval unfilled, which
         // forms the notch.
