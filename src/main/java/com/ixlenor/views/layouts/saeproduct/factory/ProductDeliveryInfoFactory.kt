@@ -57,8 +57,8 @@ class ProductDeliveryInfoFactory(
                 resultText = resourceController.getString(R.string.app_pdp_delivery_sae)
             }
         } else if (!offer.shippingDetails.isNullOrEmpty()) {
-            // Equal bounds, e.g. 2 and 2, use the plural day string with count 2. latestDays must
-            // be set on this path.
+            // Equal bounds, e.g. 2 and 2, use the plural day string with count 2. A missing
+            // latestDays uses the range text.
             resultText = if (maxValue != null && minValue == maxValue) {
                 var txtFormat = resourceController.getQuantityString(R.plurals.app_mp_delivery_oneday, maxValue!!)
                 val placeHolders = hashMapOf("value" to maxValue.toString())
@@ -269,7 +269,7 @@ class ProductDeliveryInfoFactory(
                 if (shopUtils.isDachOrBelgiumShop(shopManager.activeShop)) {
                     val response = zipCheckService.nowCheckResponse
                     nowViewState.isNowProduct = true
-                    nowViewState.isZipCodeInNowDeliveryRegion = true
+                    nowViewState.isZipCodeInNowDeliveryRegion = zipCodeInCompatibleRegionForNow ?: false
                     nowViewState.nowCheckResponseEntity = response
                     nowViewState.isZipCodeInNowPickupRegion = zipCodeInCompatibleRegionForClickAndCollect ?: false
                     nowViewState.isProductInNowDeliveryRegion = nowAvailableDelivery ?: false
