@@ -52,7 +52,7 @@ class SAEToolbar @JvmOverloads constructor(
     val menu: Menu
         get() = binding.toolbar.menu
 
-    private var _navigationMode: NavigationMode = NavigationMode.default
+    private lateinit var _navigationMode: NavigationMode
 
     var navigationMode: NavigationMode
         get() = _navigationMode
