@@ -69,7 +69,8 @@ object FileUtils {
             fileOutputStream = FileOutputStream(file)
             IOUtils.write(bytes, fileOutputStream)
         } catch (e: IOException) {
-            // write failures still return the target file
+            // write failures are passed on to the caller
+            throw e
         } finally {
             fileOutputStream?.let {
                 it.flush()
@@ -84,9 +85,9 @@ object FileUtils {
         val cursor = context.contentResolver.query(contentUri, null, null, null, null)
         // The name is empty when the query returns no cursor or no rows. Only a File path is built
         // here and no content is copied.
-        val fileName = if (cursor != null && cursor.moveToFirst()) {
-            cursor.use { it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME)) }
-        } else ""
+        val fileName = cursor?.use {
+            if (it.moveToFirst()) it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME)) else ""
+        } ?: ""
 
         return File(getFileStoragePath(context), lastPathSegment(fileName))
     }
