@@ -105,12 +105,15 @@ object BannerBox : BaseVariable {
                 return show && (headline.isNotBlank() || subheadline.isNotBlank() || image.hasImage)
             }
 
-        // The image handler is attached only when show changes and is true. Each such change
-        // attaches one more handler.
+        private var imageHandlerAdded = false
+
+        // The image handler is attached only when show changes and is true. It is attached at
+        // most once.
         fun addFileReadyHandler(onImageFileReady: () -> Unit) {
             showVar.addValueChangedHandler(object : VariableCallback<Boolean?>() {
                 override fun handle(variable: Var<Boolean?>?) {
-                    if (show) {
+                    if (show && !imageHandlerAdded) {
+                        imageHandlerAdded = true
                         image.addFileReadyHandler(onImageFileReady)
                     }
                 }
