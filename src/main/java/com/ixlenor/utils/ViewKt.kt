@@ -18,6 +18,7 @@ fun View.fadeInOrOut(out: Boolean, animate: Boolean = true, duration: Long = 300
 }
 
 fun View.fadeIn(animate: Boolean = true, duration: Long = 300L) {
+    animate().cancel()
     if (animate) {
         // Start from transparent when the view was hidden, so it fades in instead of appearing at
         // its old alpha.
