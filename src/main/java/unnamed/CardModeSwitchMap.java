@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Unlike a ordinal() lookup, slots are written at fixed indices. This assumes PageType's
- * declaration order and needs at least eight constants, or index 7 throws during class load.
+ * declaration order; a slot past the array's end is skipped, as a missing field's is.
  */
 public abstract class CardModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$PageType;
@@ -18,7 +18,7 @@ public abstract class CardModeSwitchMap {
         try {
             PageType pageType = PageType.PDP;
             ordinals[5] = 2;
-        } catch (NoSuchFieldError e) {}
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {}
         try {
             PageType pageType = PageType.PDP;
             ordinals[3] = 3;
@@ -34,7 +34,7 @@ public abstract class CardModeSwitchMap {
         try {
             PageType pageType = PageType.PDP;
             ordinals[7] = 6;
-        } catch (NoSuchFieldError e) {}
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {}
         $SwitchMap$unnamed$PageType = ordinals;
     }
 }
