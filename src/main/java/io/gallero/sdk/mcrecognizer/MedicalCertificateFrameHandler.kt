@@ -151,10 +151,10 @@ class MedicalCertificateFrameHandler(
             )
             matrix.mapRect(rect2)
             Rect(
-                (rect.left * rect2.width()).toInt(),
-                (rect.top * rect2.height()).toInt(),
-                (rect.right * rect2.width()).toInt(),
-                (rect.bottom * rect2.height()).toInt()
+                (rect1.left * rect2.width()).toInt(),
+                (rect1.top * rect2.height()).toInt(),
+                (rect1.right * rect2.width()).toInt(),
+                (rect1.bottom * rect2.height()).toInt()
             )
         } else null
     }
@@ -164,6 +164,6 @@ class MedicalCertificateFrameHandler(
             // The non-short-circuit or calls every handler even after one returns true. The
             // combined result is true if any handler returned true, and false when none are
             // registered.
-            synchronized(resultHandlers) { resultHandlers.fold(false) { acc, h -> acc or h.handle(result) } }
+            synchronized(resultHandlers) { resultHandlers.toList().fold(false) { acc, h -> acc or h.handle(result) } }
         }
 }
