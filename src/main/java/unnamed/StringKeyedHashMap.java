@@ -127,9 +127,9 @@ public final class StringKeyedHashMap extends HashMap /* raw */ {
                     return defaultValue;
                 }
                 String stringKey = (String) key;
-                // This cast runs before the lookup. A String key with a non-String default
-                // therefore throws ClassCastException, even if the key is present.
-                String def = (String) defaultValue;
+                // The default is passed through uncast, so a default of any type is returned
+                // as given when the key is absent.
+                Object def = defaultValue;
                 return super.getOrDefault(stringKey, def);
             }
             default: {
