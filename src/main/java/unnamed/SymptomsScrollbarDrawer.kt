@@ -64,7 +64,7 @@ class SymptomsScrollbarDrawer(private val gridState: LazyGridState, private val 
 
         drawScope.drawRoundRect(
             color = trackColor.copy(alpha = thumbAlpha),
-            topLeft = Offset(10f, thumbTop),
+            topLeft = Offset(0f, thumbTop),
             size = Size(drawScope.size.width, thumbHeight),
             cornerRadius = CornerRadius(drawScope.size.width / 3f, drawScope.size.width / 3f))
     }
