@@ -127,7 +127,7 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
                 final String toString2 = jsonArray.toString();
                 // The context is spliced in as the first array element. substring(1) drops the
                 // array's own '[', so {"a":1} with [2,3] gives [{"a":1},2,3].
-                s2 = "[" + toString + "," + toString2.substring(1);
+                s2 = "[" + toString + (jsonArray.length() == 0 ? "" : ",") + toString2.substring(1);
             }
             return s2;
         }
