@@ -22,6 +22,7 @@ public class ThrowableUtils {
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         th.getClass();
+        th.printStackTrace(printWriter);
         printWriter.flush();
         String string = stringWriter.toString();
         string.getClass();
