@@ -11,12 +11,15 @@ public final class TimeoutSpinLock {
     public final void waitForTurn() {
         try {
             int currentTurn = 0;
-            if (count == 0) {
-                turn = 1;
-            }
-            count++;
+            int turnToWaitFor;
+            synchronized (this) {
+                if (count == 0) {
+                    turn = 1;
+                }
+                count++;
 
-            int turnToWaitFor = count;
+                turnToWaitFor = count;
+            }
             long startTime = System.currentTimeMillis();
 
             for (;;) {
