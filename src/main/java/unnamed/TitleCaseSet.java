@@ -66,16 +66,23 @@ public final class TitleCaseSet {
         return false;
     }
 
+    @Override  // java.lang.Object
+    public final int hashCode() {
+        return this.values.hashCode();
+    }
+
     public final String toString() {
         StringBuilder stringBuilder0 = new StringBuilder();
         Iterator iterator0 = this.values.iterator();
+        boolean first = true;
         while(iterator0.hasNext()) {
             String s = (String)iterator0.next();
             // Only entries still found in identityWithPhone are printed, so recased values absent
             // from it are left out.
             if(AttributeConstants.identityWithPhone.contains(s)) {
+                stringBuilder0.append(first ? "" : ",");
                 stringBuilder0.append(s);
-                stringBuilder0.append(iterator0.hasNext() ? "," : "");
+                first = false;
             }
         }
         return stringBuilder0.toString();
