@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class TreeNode2 implements Serializable {
     private String identifier;
@@ -37,11 +38,17 @@ public class TreeNode2 implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        // Only version is compared, so two nodes with the same version are equal whatever their
-        // other fields. Any object that is not a TreeNode2 gives false.
+        // The fields used by hashCode are compared; parent and children are left out.
+        // Any object that is not a TreeNode2 gives false.
         if (other instanceof TreeNode2) {
             TreeNode2 otherNode = (TreeNode2) other;
-            if (this.version == otherNode.version) {
+            if (this.version == otherNode.version
+                    && this.priority == otherNode.priority
+                    && this.order == otherNode.order
+                    && this.enabled == otherNode.enabled
+                    && this.state == otherNode.state
+                    && Objects.equals(this.identifier, otherNode.identifier)
+                    && Objects.equals(this.title, otherNode.title)) {
                 return true;
             }
             return false;
