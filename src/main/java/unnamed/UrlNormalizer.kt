@@ -18,6 +18,8 @@ class UrlNormalizer(
 
             if (uri.scheme == null && !url.contains("www", false)) {
                 uri = Uri.parse("https://www.$url")
+            } else if (uri.scheme == null) {
+                uri = Uri.parse("https://$url")
             }
 
             // Plain http is upgraded to https, and any URI still lacking a scheme gets https.
