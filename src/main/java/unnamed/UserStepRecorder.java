@@ -25,6 +25,7 @@ public final class UserStepRecorder implements ValueCallback2 {
     public void invoke(Object o) {
         UserStep userStep = (UserStep) o;
         List<UserStep> list = this.steps;
+        synchronized (list) {
         Object removeResult;
         try {
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
@@ -54,6 +55,7 @@ public final class UserStepRecorder implements ValueCallback2 {
         // A failed add is logged, not rethrown.
         if (addError != null) {
             CommonUtils2.logWithReport("Error while adding step to user steps", addError, addError, 0, "BELMETOR-Core");
+        }
         }
     }
 }
