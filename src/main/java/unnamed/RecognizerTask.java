@@ -259,7 +259,7 @@ public final class RecognizerTask {
                 String valueOf = String.valueOf((JSONObject) this.primary);
                 String jSONArray = ((JSONArray) this.secondary).toString();
                 Objects.requireNonNull(jSONArray);
-                return "[" + valueOf + "," + jSONArray.substring(1);
+                return "[" + valueOf + (((JSONArray) this.secondary).length() == 0 ? "" : ",") + jSONArray.substring(1);
             default:
                 return super.toString();
         }
