@@ -25,6 +25,8 @@ class WebPageFragmentParams(
             var url = Uri.parse(pageUrl)
             if (url.scheme == null && !pageUrl.startsWith("www")) {
                 url = Uri.parse("https://www.$pageUrl")
+            } else if (url.scheme == null) {
+                url = Uri.parse("https://$pageUrl")
             }
             // Plain http is upgraded; other schemes are kept.
             if (url.scheme == null || url.scheme == "http") url = url.buildUpon().scheme("https")
