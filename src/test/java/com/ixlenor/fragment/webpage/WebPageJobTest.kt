@@ -36,4 +36,12 @@ class WebPageJobTest {
         // The page is shown on the www. host of the link, as the page parameters make every web address.
         assertEquals("https://www.127.0.0.1/web/faq", page.viewModel.url.value)
     }
+
+    @Test
+    fun linkWithoutSchemeOnTheWwwHostOpensThatHost() {
+        val main = StartApp().run("sae://link?url=www.127.0.0.1/web/faq&title=FAQ") as FragmentActivity
+
+        val page = StartApp.visibleFragments(main).filterIsInstance<WebPageFragment>().single()
+        assertEquals("https://www.127.0.0.1/web/faq", page.viewModel.url.value)
+    }
 }
