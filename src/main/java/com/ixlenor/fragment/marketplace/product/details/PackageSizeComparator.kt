@@ -3,7 +3,7 @@ package com.ixlenor.fragment.marketplace.product.details
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import java.util.Comparator
 
-class ProductDetailsMarketplaceViewModelUpdateProductDetailsStateSortedBy : Comparator<PIMProductEntity> {
+class PackageSizeComparator : Comparator<PIMProductEntity> {
     /**
      * Orders by packageSize value. Null entities or null sizes sort first.
      */
