@@ -11,9 +11,9 @@ public final class BelmetorTaskRunnable implements Runnable {
     public final int kind;
     public final Runnable task;
 
-    public BelmetorTaskRunnable(Runnable runnable, int i) {
-        this.kind = i;
-        this.task = runnable;
+    public BelmetorTaskRunnable(Runnable task, int kind) {
+        this.kind = kind;
+        this.task = task;
     }
 
     @Override // java.lang.Runnable

@@ -14,8 +14,8 @@ public final class BufferOutputStream extends OutputStream {
     public final Object this$0;
     public final int kind;
 
-    public BufferOutputStream(BufferedSink bufferedSink, int i) {
-        this.kind = i;
+    public BufferOutputStream(BufferedSink bufferedSink, int kind) {
+        this.kind = kind;
         this.this$0 = bufferedSink;
     }
 

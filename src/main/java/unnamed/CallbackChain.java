@@ -8,10 +8,10 @@ public final class CallbackChain implements Function0 {
     public final NullableStateHolder holder;
     public final Function0 action;
 
-    public CallbackChain(Function0 function0, NullableStateHolder nullableStateHolder, int i) {
-        this.kind = i;
-        this.action = function0;
-        this.holder = nullableStateHolder;
+    public CallbackChain(Function0 action, NullableStateHolder holder, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.holder = holder;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -9,8 +9,7 @@ public final class DamagedItemHolder {
 
     @Override
     public final boolean equals(Object other) {
-        Object obj = this;
-        if (obj == other) {
+        if (this == other) {
             return true;
         }
         if (!(other instanceof DamagedItemHolder)) {

@@ -19,9 +19,9 @@ public final class Function0Invoker implements Function0 {
     public final int kind;
     public final Function0 action;
 
-    public Function0Invoker(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public Function0Invoker(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,10 +11,10 @@ public final class MapProperties {
         this.zoomButtonVisibility = zoomButtonVisibility;
     }
 
-    public MapProperties(int i) {
-        // Bit 2048 of the flags selects the mode. For example, 2048 or 2049 gives ALWAYS, and 2047
+    public MapProperties(int mask) {
+        // Bit 2048 of the mask selects the mode. For example, 2048 or 2049 gives ALWAYS, and 2047
         // gives NEVER.
-        this.zoomButtonVisibility = (i & 2048) != 0 ? OverlayVisibilityMode.ALWAYS : OverlayVisibilityMode.NEVER;
+        this.zoomButtonVisibility = (mask & 2048) != 0 ? OverlayVisibilityMode.ALWAYS : OverlayVisibilityMode.NEVER;
     }
 
     @Override

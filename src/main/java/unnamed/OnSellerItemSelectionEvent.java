@@ -12,9 +12,9 @@ public final class OnSellerItemSelectionEvent {
   public final Offer offer;
   public final PIMProductEntity productDetails;
 
-  public OnSellerItemSelectionEvent(Offer offer, PIMProductEntity pIMProductEntity) {
+  public OnSellerItemSelectionEvent(Offer offer, PIMProductEntity productDetails) {
     this.offer = offer;
-    this.productDetails = pIMProductEntity;
+    this.productDetails = productDetails;
   }
 
   /**

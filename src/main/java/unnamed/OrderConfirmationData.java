@@ -9,8 +9,8 @@ public final class OrderConfirmationData extends AddressEntry {
     public final OrderConfirmationEntity orderConfirmation;
     public final String reference;
 
-    public OrderConfirmationData(OrderConfirmationEntity orderConfirmationEntity, String str) {
-        this.orderConfirmation = orderConfirmationEntity;
-        this.reference = str;
+    public OrderConfirmationData(OrderConfirmationEntity orderConfirmation, String reference) {
+        this.orderConfirmation = orderConfirmation;
+        this.reference = reference;
     }
 }

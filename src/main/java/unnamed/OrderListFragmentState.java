@@ -6,14 +6,11 @@ public final class OrderListFragmentState extends AddressEntry {
     public final boolean expanded;
     public final OrderListFragmentDelegate delegate;
 
-    public OrderListFragmentState(boolean b, OrderListFragmentDelegate delegate, int i) {
+    public OrderListFragmentState(boolean expanded, OrderListFragmentDelegate delegate, int mask) {
 
-        // Bit 0 of i forces expanded to false and bit 1 forces delegate to null. With i=3, both
+        // Bit 0 of mask forces expanded to false and bit 1 forces delegate to null. With mask=3, both
         // arguments are ignored.
-        final boolean b2 = (i & 1) != 0 ? false : b;
-        final OrderListFragmentDelegate delegate2 = (i & 2) != 0 ? null : delegate;
-
-        this.expanded = b2;
-        this.delegate = delegate2;
+        this.expanded = (mask & 1) != 0 ? false : expanded;
+        this.delegate = (mask & 2) != 0 ? null : delegate;
     }
 }

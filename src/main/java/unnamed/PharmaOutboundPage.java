@@ -6,9 +6,9 @@ public final class PharmaOutboundPage {
     public final String pageId;
     public final List<IdentifiedComponent> components;
 
-    public PharmaOutboundPage(String str, List<IdentifiedComponent> arrayList) {
-        this.pageId = str;
-        this.components = arrayList;
+    public PharmaOutboundPage(String pageId, List<IdentifiedComponent> components) {
+        this.pageId = pageId;
+        this.components = components;
     }
 
     @Override

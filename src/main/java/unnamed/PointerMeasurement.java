@@ -11,19 +11,19 @@ public final class PointerMeasurement {
     public final IGeoPoint source;
     public final Long timestampMillis;
 
-    public PointerMeasurement(int i, Point point, IGeoPoint imageSource2) {
+    public PointerMeasurement(int kind, Point position, IGeoPoint source) {
         // Short form leaves ratio and timestampMillis null.
-        this(i, point, imageSource2, null, null);
+        this(kind, position, source, null, null);
     }
 
     /**
      * Takes ratio before the timestamp, though the fields are assigned in the opposite order.
      */
-    public PointerMeasurement(int i, Point point, IGeoPoint imageSource2, Double d, Long l) {
-        this.kind = i;
-        this.position = point;
-        this.source = imageSource2;
-        this.timestampMillis = l;
-        this.ratio = d;
+    public PointerMeasurement(int kind, Point position, IGeoPoint source, Double ratio, Long timestampMillis) {
+        this.kind = kind;
+        this.position = position;
+        this.source = source;
+        this.timestampMillis = timestampMillis;
+        this.ratio = ratio;
     }
 }

@@ -13,17 +13,17 @@ public final class ProductReviewFormState extends AddressEntry {
      * Bit 32 of the mask marks the delegate as omitted. It is then stored as null even when one is
      * passed.
      */
-    public ProductReviewFormState(String str, String str2, String str3, boolean z, WriteProductReviewsFragmentDelegate writeProductReviewsFragmentDelegate, int i) {
-        WriteProductReviewsFragmentDelegate writeProductReviewsFragmentDelegate2;
-        if ((i & 32) != 0) {
-            writeProductReviewsFragmentDelegate2 = null;
+    public ProductReviewFormState(String title, String body, String author, boolean recommended, WriteProductReviewsFragmentDelegate delegate, int mask) {
+        WriteProductReviewsFragmentDelegate storedDelegate;
+        if ((mask & 32) != 0) {
+            storedDelegate = null;
         } else {
-            writeProductReviewsFragmentDelegate2 = writeProductReviewsFragmentDelegate;
+            storedDelegate = delegate;
         }
-        this.title = str;
-        this.body = str2;
-        this.author = str3;
-        this.recommended = z;
-        this.delegate = writeProductReviewsFragmentDelegate2;
+        this.title = title;
+        this.body = body;
+        this.author = author;
+        this.recommended = recommended;
+        this.delegate = storedDelegate;
     }
 }

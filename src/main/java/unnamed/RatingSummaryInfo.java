@@ -8,10 +8,10 @@ public final class RatingSummaryInfo {
     public final int votes;
     public final int totalVotes;
 
-    public RatingSummaryInfo(int i, int i2, int i3) {
-        this.rating = i;
-        this.votes = i2;
-        this.totalVotes = i3;
+    public RatingSummaryInfo(int rating, int votes, int totalVotes) {
+        this.rating = rating;
+        this.votes = votes;
+        this.totalVotes = totalVotes;
     }
 
     public final boolean equals(Object obj) {

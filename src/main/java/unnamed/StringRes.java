@@ -25,11 +25,10 @@ public final class StringRes implements ResourceRef2 {
 
     @Override
     public final String toString() {
-        int i = this.resId;
-        return CommonUtils2.concatIntStrings(i, "StringRes(resId=", ")");
+        return CommonUtils2.concatIntStrings(this.resId, "StringRes(resId=", ")");
     }
 
-    public StringRes(int i) {
-        this.resId = i;
+    public StringRes(int resId) {
+        this.resId = resId;
     }
 }

@@ -8,8 +8,8 @@ import android.webkit.ValueCallback;
 public final class StringValueCallback implements ValueCallback {
     public final int kind;
 
-    public StringValueCallback(int i) {
-        this.kind = i;
+    public StringValueCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override
