@@ -10,10 +10,10 @@ import kotlin.text.StringsKt;
 
 public final class SharedMiscUtils {
     /**
-     * Returns str resized to the given dp dimensions converted to whole pixels, or unchanged when
-     * it must not or cannot be resized. A null str gives null.
+     * Returns imageUrl resized to the given dp dimensions converted to whole pixels, or unchanged when
+     * it must not or cannot be resized. A null imageUrl gives null.
      */
-    public static String getProductSizedGraphicsURL(String str, float linesLength, float linesCount,
+    public static String getProductSizedGraphicsURL(String imageUrl, float widthDp, float heightDp,
                                                       Composer composer, int changed) {
 
         String url;
@@ -25,7 +25,7 @@ public final class SharedMiscUtils {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Dp to px uses the current composition density. For example, 40dp at density 2.625 gives
         // 105.0 px.
-        Pair pair = new Pair<>(density.getDensity() * linesLength, density.getDensity() * linesCount);
+        Pair pair = new Pair<>(density.getDensity() * widthDp, density.getDensity() * heightDp);
 
         float widthPx = ((Number) pair.getFirst()).floatValue();
         float heightPx = ((Number) pair.getSecond()).floatValue();
@@ -34,12 +34,12 @@ public final class SharedMiscUtils {
         int width = (int) widthPx;
         int height = (int) heightPx;
 
-        if (str != null) {
-            // When str contains the host literal, str is returned as-is without resizing.
-            url = StringsKt.contains(str, "3qsdn.com", false) ? str : ImageUrlResizer.resize(width, height, str);
+        if (imageUrl != null) {
+            // When imageUrl contains the host literal, imageUrl is returned as-is without resizing.
+            url = StringsKt.contains(imageUrl, "3qsdn.com", false) ? imageUrl : ImageUrlResizer.resize(width, height, imageUrl);
             // Falls back to the unmodified URL when the resizer gives no result.
             if (url == null) {
-                url = str;
+                url = imageUrl;
             }
         } else {
             url = null;
@@ -51,22 +51,22 @@ public final class SharedMiscUtils {
     }
 
     /**
-     * Unlike getProductSizedGraphicsURL, str and the resizer's result are passed through with no
+     * Unlike getProductSizedGraphicsURL, imageUrl and the resizer's result are passed through with no
      * null handling and no host exception.
      */
-    public static String getSizedGraphicsURL(String str, float linesLength, float linesCount, Composer composer, int changed) {
+    public static String getSizedGraphicsURL(String imageUrl, float widthDp, float heightDp, Composer composer, int changed) {
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-747910412, changed, -1,
                     "com.ixlenor.shared_ui.utils.SharedMiscUtils.getSizedGraphicsURL (SharedMiscUtils.kt:25)");
         }
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        Pair pair = new Pair(density.getDensity() * linesLength, density.getDensity() * linesCount);
+        Pair pair = new Pair(density.getDensity() * widthDp, density.getDensity() * heightDp);
 
         String resize = ImageUrlResizer.resize(
                 (int) ((Number) pair.getFirst()).floatValue(),
                 (int) ((Number) pair.getSecond()).floatValue(),
-                str);
+                imageUrl);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
