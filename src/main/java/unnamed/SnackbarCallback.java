@@ -54,15 +54,15 @@ public final class SnackbarCallback implements Handler.Callback {
                         View view = toast.view;
                         hide:
                         {
-                            // 0 is View.VISIBLE. A toast that is not visible, or is being dragged,
-                            // is dismissed at once without animating.
-                            if (view.getVisibility() == 0) {
+                            // A toast that is not visible, or is being dragged, is dismissed at
+                            // once without animating.
+                            if (view.getVisibility() == View.VISIBLE) {
                                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                                 if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
                                     CoordinatorLayout.Behavior topDragBehaviour = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
                                     if (topDragBehaviour instanceof SwipeDismissBehavior) {
                                         // A drag in progress skips the hide animation.
-                                        if (((SwipeDismissBehavior) topDragBehaviour).getDragState() != 0) {
+                                        if (((SwipeDismissBehavior) topDragBehaviour).getDragState() != SwipeDismissBehavior.STATE_IDLE) {
                                             break hide;
                                         }
                                     }
@@ -92,7 +92,7 @@ public final class SnackbarCallback implements Handler.Callback {
                             // inside it.
                             dragBehavior.setStartAlphaSwipeDistance(0.1f);
                             dragBehavior.setEndAlphaSwipeDistance(0.6f);
-                            dragBehavior.setSwipeDirection(0);
+                            dragBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
                             dragBehavior.setListener(new MultiCallbackHandler(toast2));
                             ((CoordinatorLayout.LayoutParams) layoutParams3).setBehavior(dragBehavior);
                         }
