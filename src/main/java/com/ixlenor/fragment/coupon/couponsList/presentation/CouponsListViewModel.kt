@@ -73,8 +73,8 @@ class CouponsListViewModel : BaseViewModel() {
         if(!authManager.isLoggedIn()) return
         launchAndWait {
             try {
-                val s = couponsManager.fetchCoupons()
-                val values = s.lastValue()
+                val coupons = couponsManager.fetchCoupons()
+                val values = coupons.lastValue()
                 val inactiveCoupons = values.filter { coupon -> !coupon.activated }
                 val activeCoupons = values.filter { coupon -> coupon.activated }
                 // The not-yet-activated count goes in as the active count, matching the view
@@ -118,8 +118,8 @@ class CouponsListViewModel : BaseViewModel() {
             try {
                 // The list returned by activation replaces both lists, so nothing is merged
                 // locally.
-                val s = couponsManager.activateCoupon(couponsEntity.code)
-                val values = s.lastValue()
+                val coupons = couponsManager.activateCoupon(couponsEntity.code)
+                val values = coupons.lastValue()
                 val inactiveCoupons = values.filter { coupon -> !coupon.activated }
                 val activeCoupons = values.filter { coupon -> coupon.activated }
                 appEventsManager.getGeneral().trackCouponActivatedEvent(couponsEntity.code)

@@ -741,8 +741,8 @@ class OrderDetailsRouter(
                 val trackingLinkAddress = courier?.trackingUrl
                 // If courier or trackingUrl is null, the intent is built with no data URI. Any
                 // failure to start it is caught.
-                val i = Intent(Intent.ACTION_VIEW, trackingLinkAddress?.let { Uri.parse(it) })
-                fragment.startActivity(i)
+                val intent = Intent(Intent.ACTION_VIEW, trackingLinkAddress?.let { Uri.parse(it) })
+                fragment.startActivity(intent)
             } catch (e: Exception) {
             }
         }
@@ -754,8 +754,8 @@ class OrderDetailsRouter(
      */
     fun openSellerParcelTracking(trackingUrl: String) {
         try {
-            val i = Intent(Intent.ACTION_VIEW, Uri.parse(trackingUrl))
-            fragment.startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(trackingUrl))
+            fragment.startActivity(intent)
         } catch (e: Exception) {
         }
     }
