@@ -4,14 +4,11 @@ import com.ixlenor.fragment.marketplace.product.callbackScheduling.CallbackSched
 import com.ixlenor.core.presentation.base.navigation.Router;
 
 public final class CallbackSchedulingFragmentHolder extends Router {
-    /**
-     * Despite its name, this field holds the navigation arguments.
-     */
-    public final FragmentNavigationArguments presenter;
+    public final FragmentNavigationArguments navigationArguments;
 
-    public CallbackSchedulingFragmentHolder(CallbackSchedulingFragment fragment, FragmentNavigationArguments presenter) {
+    public CallbackSchedulingFragmentHolder(CallbackSchedulingFragment fragment, FragmentNavigationArguments navigationArguments) {
         // fragment is an inherited field from Router.
         super(fragment, null);
-        this.presenter = presenter;
+        this.navigationArguments = navigationArguments;
     }
 }
