@@ -1,7 +1,7 @@
 package unnamed;
 
 // Продолжение приостанавливаемого метода SuspendingProcessor.process.
-public final class ProcessContinuation extends ContinuationBase {
+public final class SuspendingProcessContinuation extends ContinuationBase {
 
     Object savedArg0;
 
@@ -13,7 +13,7 @@ public final class ProcessContinuation extends ContinuationBase {
 
     final SuspendingProcessor outer;
 
-    public ProcessContinuation(SuspendingProcessor outer, ContinuationBase completion) {
+    public SuspendingProcessContinuation(SuspendingProcessor outer, ContinuationBase completion) {
         super(completion);
         this.outer = outer;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * getText returns the stored key string, not the constant name. CMP_ID is the only one without the
  * uc_ prefix.
  */
-public enum StorageKey {
+public enum ConsentStorageKey {
     CACHE_KEY("uc_cache"),
     CCPA_TIMESTAMP("uc_ccpa"),
     CMP_ID("CMP-ID"),
@@ -17,7 +17,7 @@ public enum StorageKey {
 
     private final String text;
 
-    StorageKey(String text) {
+    ConsentStorageKey(String text) {
         this.text = text;
     }
 

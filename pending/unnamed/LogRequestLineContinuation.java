@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationBase {
+public final class LogRequestLineContinuation extends ContinuationBase {
 
     Object spilled0;
     Object spilled1;
@@ -8,7 +8,7 @@ public final class ProcessContinuation extends ContinuationBase {
     Object result;
     final NetworkLogger logger;
 
-    public ProcessContinuation(NetworkLogger logger, ContinuationBase continuation) {
+    public LogRequestLineContinuation(NetworkLogger logger, ContinuationBase continuation) {
         super(continuation);
         this.logger = logger;
     }
