@@ -12,7 +12,7 @@ public final class DocumentDetectionStabilizer extends ThrottledPresenter implem
     public final DelegateHolder counter = new DelegateHolder(9, (byte) 0);
     public final ConsentJob lastCorners = new ConsentJob(20);
 
-    public DocumentDetectionStabilizer(CameraController2 camera, ListenerRegistry2 registry) {
+    public DocumentDetectionStabilizer(GalleroCameraController camera, ListenerRegistry2 registry) {
         super(camera);
         camera.getClass();
         ScannerEventHandlerAlt callback = new ScannerEventHandlerAlt(this, 1);

@@ -3,7 +3,7 @@ package unnamed;
 public final class ModeFilterSubscriber extends ThrottledPresenter {
     public final int mode;
 
-    public ModeFilterSubscriber(CameraController2 cameraController2, int n) {
+    public ModeFilterSubscriber(GalleroCameraController cameraController2, int n) {
         // mode is set before the superclass constructor runs, so it is already valid if that
         // constructor calls checkThrottle.
         this.mode = n;

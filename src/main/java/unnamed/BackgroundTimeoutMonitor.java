@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * active, not running and not cancelled.
  */
 public final class BackgroundTimeoutMonitor {
-    public final CameraController2 lifecycleSource;
+    public final GalleroCameraController lifecycleSource;
 
     public final AtomicLong timeoutMillis;
     public final Logger logger;
@@ -29,7 +29,7 @@ public final class BackgroundTimeoutMonitor {
 
     public boolean active;
 
-    public BackgroundTimeoutMonitor(CameraController2 lifecycleSource, BarcodeScanner2 scanner) {
+    public BackgroundTimeoutMonitor(GalleroCameraController lifecycleSource, BarcodeScanner2 scanner) {
 
         this.lifecycleSource = lifecycleSource;
         // The timeout defaults to 1000 ms and is atomic so any thread can change it.

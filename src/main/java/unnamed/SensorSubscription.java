@@ -24,7 +24,7 @@ public abstract class SensorSubscription {
    public final List observers;
    public final AtomicBoolean isRunning;
    public boolean isPaused;
-   public final CameraController2 view;
+   public final GalleroCameraController view;
 
    /**
     * Returns true only when more than 2000 ms have passed since tracker.startTime and the throttle
@@ -94,7 +94,7 @@ public abstract class SensorSubscription {
     * Constructing this registers focus, filter and error listeners on cameraView. The subscription
     * starts out active.
     */
-   public SensorSubscription(CameraController2 cameraView) {
+   public SensorSubscription(GalleroCameraController cameraView) {
       cameraView.getClass();
       this.view = cameraView;
       this.mainHandler = new Handler(Looper.getMainLooper());

@@ -18,7 +18,7 @@ import io.gallero.sdk.util.thread.ExecutionUtils
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.CallbackCanceller
-import unnamed.CameraController2
+import unnamed.GalleroCameraController
 import unnamed.CameraFacing
 import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.camera.CameraPreviewMode
@@ -40,13 +40,13 @@ import unnamed.SnapFlashViewTask
 import unnamed.UiZoomListener
 
 /**
- * Camera 1 implementation of CameraController2 and of the scanner SDK's IGalleroCameraView, to which
+ * Camera 1 implementation of GalleroCameraController and of the scanner SDK's IGalleroCameraView, to which
  * the app's scanner view attaches its barcode frame handler. Most capture and preview calls do
  * nothing until startCamera() has set running.
  */
 @Suppress("DEPRECATION", "OldTargetApi")
 class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-        FrameLayout(context, attrs), CameraController2, UiZoomListener, IGalleroCameraView {
+        FrameLayout(context, attrs), GalleroCameraController, UiZoomListener, IGalleroCameraView {
 
     companion object {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import io.gallero.sdk.camera.ZoomRange
 
 import unnamed.CallbackCanceller
-import unnamed.CameraController2
+import unnamed.GalleroCameraController
 import unnamed.CameraFacing
 import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.camera.CameraPreviewMode
@@ -20,11 +20,11 @@ import unnamed.GatedAction
 import unnamed.ImageCaptureListener
 import unnamed.SensorListenerToggle
 
-abstract class GalleroCameraWrapper(context: Context, val attrs: AttributeSet) : FrameLayout(context, attrs), CameraController2 {
+abstract class GalleroCameraWrapper(context: Context, val attrs: AttributeSet) : FrameLayout(context, attrs), GalleroCameraController {
     /**
      * Null until a subclass assigns it. The controller methods below only forward to it.
      */
-    var galleroCameraView: CameraController2? = null
+    var galleroCameraView: GalleroCameraController? = null
 
     var externalLifecycleOwner: LifecycleOwner? = null
     /**

@@ -28,7 +28,7 @@ import io.gallero.sdk.security.SapSingleton
 import java.util.concurrent.Executors
 import android.graphics.RectF
 import unnamed.CallbackCanceller
-import unnamed.CameraController2
+import unnamed.GalleroCameraController
 import unnamed.CameraFacing
 import unnamed.FrameListener
 import unnamed.GatedAction
@@ -40,12 +40,12 @@ import unnamed.SensorListenerToggle
  * The scanner SDK's CameraX camera view (written from its callers: the health-card scanner and the camera
  * container create it, give it a lifecycle owner, frame handlers, a zoom, a preview mode and an open callback).
  * The frame handlers and auto-snapping controllers use it as an [IGalleroCameraView]; the camera container
- * (GalleroCameraContainerView) holds it as its [CameraController2] and forwards the controller calls. The camera runs only while the
+ * (GalleroCameraContainerView) holds it as its [GalleroCameraController] and forwards the controller calls. The camera runs only while the
  * SDK's licence is valid: without an initialized SDK, or with a licence that is neither valid nor a trial, the
  * preview stays empty, no frame reaches the handlers and no picture is taken.
  */
 class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs), IGalleroCameraView, CameraController2 {
+    FrameLayout(context, attrs), IGalleroCameraView, GalleroCameraController {
 
     private val previewView = PreviewView(context)
     private val frameHandlers = LinkedHashSet<FrameHandler>()

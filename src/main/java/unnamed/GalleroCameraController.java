@@ -9,7 +9,7 @@ import io.gallero.sdk.camera.ZoomRange;
  * and listeners. Features are stored and looked up by class as GatedAction instances. release ends
  * the controller's use.
  */
-public interface CameraController2 {
+public interface GalleroCameraController {
     GatedAction getFeature(Class cls);
 
     long getDelayAfterFocusCompleteMs();
