@@ -5,12 +5,12 @@ package unnamed;
  * unavailable.
  */
 public final class NetworkState {
-    public static final NetworkState DISCONNECTED = new NetworkState(false, NetworkType3.DISCONNECTED);
-    public static final NetworkState UNDETECTED = new NetworkState(false, NetworkType3.UNDETECTED);
+    public static final NetworkState DISCONNECTED = new NetworkState(false, ConnectionType.DISCONNECTED);
+    public static final NetworkState UNDETECTED = new NetworkState(false, ConnectionType.UNDETECTED);
     public final boolean isAvailable;
-    public final NetworkType3 networkType;
+    public final ConnectionType networkType;
 
-    public NetworkState(boolean isAvailable, NetworkType3 networkType) {
+    public NetworkState(boolean isAvailable, ConnectionType networkType) {
         this.isAvailable = isAvailable;
         this.networkType = networkType;
     }

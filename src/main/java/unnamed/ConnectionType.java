@@ -3,7 +3,7 @@ package unnamed;
 /**
  * UNKNOWN, DISCONNECTED and UNDETECTED are distinct states; reordering changes ordinals.
  */
-public enum NetworkType3 {
+public enum ConnectionType {
     WIFI,
     CELLULAR,
     ETHERNET,
