@@ -42,7 +42,7 @@ public final class ActionRunnable implements Runnable {
                     Context context;
                     // Up to API 29 the handler's own context is used. Above that, the current real
                     // activity is used, and nothing happens if there is none.
-                    if (Build.VERSION.SDK_INT <= 29) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                         context = ((GestureHandler) target).context;
                     } else {
                         context = InstabugInternalTrackingDelegate.getInstance().getCurrentRealActivity();

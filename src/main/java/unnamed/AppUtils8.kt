@@ -48,7 +48,7 @@ internal object AppUtils8 {
      * logged.
      */
     fun hasMediaProjectionPermission(context: Context): Boolean {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (context.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") != 0) {
                 logErrorMessage(
                     "BELMETOR-Core",

@@ -38,7 +38,7 @@ public final class FrameTimingTracker {
         final long nanoTime = java.lang.System.nanoTime();
         // From API 30 the refresh rate comes from the window context's display. A non-positive
         // rate counts as unknown.
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             final android.view.Display display = window.getContext().getDisplay();
             final java.lang.Float f = display.getRefreshRate();
             if (((float) f) > 0.0F) {

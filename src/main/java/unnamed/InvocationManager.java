@@ -348,7 +348,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                         // on a dedicated HandlerThread. From API 34, the platform screen-capture
                         // callback is registered on the alive activity instead, and no invoker is
                         // added to the array.
-                        if (Build.VERSION.SDK_INT < 34 && ((AtomicReferenceArray) this.invokers) != null && ((AtomicReference) this.listener).get() != null) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ((AtomicReferenceArray) this.invokers) != null && ((AtomicReference) this.listener).get() != null) {
                             Callback2 callback25 = (Callback2) ((AtomicReference) this.listener).get();
                             ScreenshotContentObserver screenshotContentObserver = new ScreenshotContentObserver();
                             screenshotContentObserver.permissionRequested = true;
@@ -364,7 +364,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                             }
                             addInvoker(screenshotContentObserver);
                             break;
-                        } else if (Build.VERSION.SDK_INT >= 34) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             ScreenshotCaptorRegistry screenshotHandler = com.instabug.bug.di.ServiceLocator.getScreenshotCaptorRegistry();
                             Activity aliveActivity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                             // On API 34 and above, with no screenshot handler or no alive

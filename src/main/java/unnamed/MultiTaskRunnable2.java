@@ -68,7 +68,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 Context ctx;
                 // Up to API 29 the detector's own context is used; later releases use the current
                 // tracked activity.
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     ctx = svrDetector.context;
                 }
                 else {

@@ -25,7 +25,7 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
         boolean z = false;
         if (activity != null) {
             // API 33 and newer check READ_MEDIA_IMAGES; older levels check READ_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 z = PermissionsUtils.isPermissionGranted(activity, "android.permission.READ_MEDIA_IMAGES");
             } else {
                 z = PermissionsUtils.isPermissionGranted(activity, "android.permission.READ_EXTERNAL_STORAGE");
@@ -53,13 +53,13 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
                     Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                     if (activity != null) {
                         try {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 PermissionsUtils.requestPermission(activity, "android.permission.READ_MEDIA_IMAGES", 1, null, null);
                             } else {
                                 PermissionsUtils.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE", 1, null, null);
                             }
                         } catch (Exception e) {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 SdkUtils2.logFailure("BELMETOR-Core", "trying to request READ_MEDIA_IMAGES Without adding it to the manifest ");
                             } else {
                                 IBGDiagnostics.reportNonFatal(e, "Something Went Wrong while requesting Storage Permission", 0);

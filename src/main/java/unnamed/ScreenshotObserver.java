@@ -31,7 +31,7 @@ public final class ScreenshotObserver extends ContentObserver {
         // Only item URIs of the form <images uri>/<digits> are considered.
         if (uri != null && uri.toString().matches(this.imagesUriPrefix + "/[0-9]+")) {
             // on API 30+ the change flags are collected until both bit 4 and bit 8 have been seen
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 i2 = i;
             } else if ((i & 8) != 0 && (this.pendingFlags & 4) == 0) {
                 i2 = 0;
@@ -39,7 +39,7 @@ public final class ScreenshotObserver extends ContentObserver {
                 i2 = this.pendingFlags | i;
             }
             this.pendingFlags = i2;
-            if (Build.VERSION.SDK_INT < 30 || ((i2 & 4) != 0 && (i2 & 8) != 0)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || ((i2 & 4) != 0 && (i2 & 8) != 0)) {
                 // State is cleared before querying, so the next insert starts fresh.
                 this.pendingFlags = 0;
                 Cursor query = this.resolver.query(uri, this.projection, null, null, null);

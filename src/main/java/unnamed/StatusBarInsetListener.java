@@ -59,7 +59,7 @@ public final class StatusBarInsetListener implements InputConnectionCompat.OnCom
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
         Bundle extras = opts;
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             } catch (Exception e) {

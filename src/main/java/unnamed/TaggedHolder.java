@@ -141,7 +141,7 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
     public TaggedHolder(SessionReplayConfig imageFormat) {
         this.kind = 13;
         final Bitmap.CompressFormat webp;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             webp = Bitmap.CompressFormat.WEBP_LOSSY;
         }
         else {
