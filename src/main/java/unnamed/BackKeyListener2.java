@@ -14,9 +14,9 @@ public final class BackKeyListener2 implements View.OnKeyListener {
    // A back key press walks back through the WebView history when possible.
    @Override
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
-      // Action 0 is ACTION_DOWN and 4 is KEYCODE_BACK. Only the down event acts, so one press goes
-      // back once. Returning false lets the back key pass on when there is no history.
-      if (event.getAction() == 0 && keyCode == 4) {
+      // Only the down event acts, so one press goes back once. Returning false lets the back key
+      // pass on when there is no history.
+      if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
          WebView webView = this.webView;
          if (webView.canGoBack()) {
             webView.goBack();

@@ -246,7 +246,7 @@ public abstract class ServiceLocator3 {
             if (packageContext != null) {
                 // getInstallSourceInfo exists from API 30. Any failure there falls back to the
                 // older getInstallerPackageName call.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     PackageManager packageManager = packageContext.getPackageManager();
                     try {
                         return packageManager.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
@@ -299,8 +299,8 @@ public abstract class ServiceLocator3 {
             View findViewById = activity.findViewById(i);
             if (findViewById != null) {
                 hideViews.put(findViewById, Integer.valueOf(findViewById.getVisibility()));
-                // 8 is View.GONE, so hidden views also give up their layout space.
-                findViewById.setVisibility(8);
+                // GONE, so hidden views also give up their layout space.
+                findViewById.setVisibility(View.GONE);
             }
         }
         return hideViews;
