@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-public final class BackKeyListener2 implements View.OnKeyListener {
+public final class WebViewHistoryBackListener implements View.OnKeyListener {
    public final WebView webView;
 
-   public BackKeyListener2(WebView webView) {
+   public WebViewHistoryBackListener(WebView webView) {
       this.webView = webView;
    }
 
