@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 class Client(
-    @zuc("origin")
+    @SerializedName("origin")
     private var origin: String? = null,
-    @zuc("version")
+    @SerializedName("version")
     private var version: String? = null,
 ) {
     /**

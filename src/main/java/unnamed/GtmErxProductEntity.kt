@@ -1,46 +1,46 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one eRx product's details; every field is private with no accessor here, so these fields
  * are compared and printed only by the members below.
  */
 class GtmErxProductEntity(
-    @field:zuc("eRxRedemptionType")
+    @field:SerializedName("eRxRedemptionType")
     private var erxRedemptionType: String?,
-    @field:zuc("medicationType")
+    @field:SerializedName("medicationType")
     private var medicationType: String?,
-    @field:zuc("eRxSwap")
+    @field:SerializedName("eRxSwap")
     private var erxSwap: Boolean,
-    @field:zuc("eRxSwapStatus")
+    @field:SerializedName("eRxSwapStatus")
     private var erxSwapStatus: String?,
-    @field:zuc("isPrescriptionMedicine")
+    @field:SerializedName("isPrescriptionMedicine")
     private var isPrescriptionMedicine: Boolean,
-    @field:zuc("manufacturer")
+    @field:SerializedName("manufacturer")
     private var manufacturer: String?,
-    @field:zuc("name")
+    @field:SerializedName("name")
     private var name: String?,
-    @field:zuc("pharmaForm")
+    @field:SerializedName("pharmaForm")
     private var pharmaForm: String?,
-    @field:zuc("prescriptionType")
+    @field:SerializedName("prescriptionType")
     private var prescriptionType: String?,
-    @field:zuc("unitPrice")
+    @field:SerializedName("unitPrice")
     private var unitPrice: String?,
-    @field:zuc("totalPrice")
+    @field:SerializedName("totalPrice")
     private var totalPrice: String?,
-    @field:zuc("pzn")
+    @field:SerializedName("pzn")
     private var pzn: String?,
-    @field:zuc("quantity")
+    @field:SerializedName("quantity")
     private var quantity: String?,
-    @field:zuc("repeatPrescription")
+    @field:SerializedName("repeatPrescription")
     private var repeatPrescription: Boolean?,
 ) {
     /**
      * Not a constructor parameter, so every constructed instance starts with true, yet it still
      * counts in equals, hashCode and toString.
      */
-    @field:zuc("eRx")
+    @field:SerializedName("eRx")
     private var erx: Boolean = true
 
     /**

@@ -1,31 +1,31 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields start null and are written only through their setters; the class exposes no
  * getters.
  */
 class PageQueryParams {
-    @zj4
-    @zuc("content")
+    @Expose
+    @SerializedName("content")
     private var content: String? = null
 
-    @zj4
-    @zuc("pageId")
+    @Expose
+    @SerializedName("pageId")
     private var pageId: String? = null
 
-    @zj4
-    @zuc("pageNumber")
+    @Expose
+    @SerializedName("pageNumber")
     private var pageNumber: String? = null
 
-    @zj4
-    @zuc("siteType")
+    @Expose
+    @SerializedName("siteType")
     private var siteType: String? = null
 
-    @zj4
-    @zuc("catId")
+    @Expose
+    @SerializedName("catId")
     private var catId: String? = null
 
     constructor()

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * event starts as page_view, navigation and pzn stay null until set, and resetEvent restores
@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName as zuc
  */
 class PageViewEvent2 {
 
-    @zj4
-    @zuc("event")
+    @Expose
+    @SerializedName("event")
     private var event: String? = "page_view"
 
-    @zj4
-    @zuc("navigation")
+    @Expose
+    @SerializedName("navigation")
     private var navigation: ErxErrorParams? = null
 
-    @zj4
-    @zuc("pzn")
+    @Expose
+    @SerializedName("pzn")
     private var pzn: String? = null
 
     fun setNavigation(navigation: ErxErrorParams?) {

@@ -1,22 +1,22 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized page-view payload; the event name starts as "page_view", and resetEvent restores it.
  */
 class PageViewEvent4 {
-    @zj4
-    @zuc("navigation")
+    @Expose
+    @SerializedName("navigation")
     private var navigation: ErxErrorParams? = null
 
-    @zj4
-    @zuc("event")
+    @Expose
+    @SerializedName("event")
     private var event = "page_view"
 
-    @zj4
-    @zuc("entries")
+    @Expose
+    @SerializedName("entries")
     private var entries: List<GtmErxProductEntity>? = emptyList()
 
     /**

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 public class ProductHolder : WidgetEventPayload {
-    @zj4
-    @zuc("product")
+    @Expose
+    @SerializedName("product")
     private var product: ProductDto? = null
 
     public constructor() : super()

@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class RemoveFromCartEvent() {
-    @zj4
-    @zuc(value = "event")
+    @Expose
+    @SerializedName(value = "event")
     private var event: String? = null
 
-    @zj4
-    @zuc(value = "removedProduct")
+    @Expose
+    @SerializedName(value = "removedProduct")
     private var removedProduct: String? = null
 
     /**

@@ -1,21 +1,21 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 class SearchContext(
-    @zuc("tenant") private var tenant: String? = null,
-    @zuc("language") private var language: String? = null,
-    @zuc("pzn") private var productNumber: String? = null,
-    @zuc("manufacturerCode") private var manufacturerCode: String? = null,
-    @zuc("brandName") private var brandName: String? = null,
-    @zuc("categoryId") private var categoryId: String? = null,
-    @zuc("searchTerm") private var searchTerm: String? = null
+    @SerializedName("tenant") private var tenant: String? = null,
+    @SerializedName("language") private var language: String? = null,
+    @SerializedName("pzn") private var productNumber: String? = null,
+    @SerializedName("manufacturerCode") private var manufacturerCode: String? = null,
+    @SerializedName("brandName") private var brandName: String? = null,
+    @SerializedName("categoryId") private var categoryId: String? = null,
+    @SerializedName("searchTerm") private var searchTerm: String? = null
 ) {
 
     /**
      * Not a constructor parameter, so every instance starts with "direct" until it is changed.
      */
-    @zuc("expa")
+    @SerializedName("expa")
     private var experiment = "direct"
     /**
      * Compares the same eight fields that hashCode mixes, so equal contexts always hash alike.

@@ -1,26 +1,26 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * event defaults to "udpClick". Every other field must be supplied.
  */
 data class UdpClickEntity(
-    @zuc("event")
+    @SerializedName("event")
     private val event: String = "udpClick",
 
-    @zuc("impression_id")
+    @SerializedName("impression_id")
     private val impressionId: String,
 
-    @zuc("impression_origin")
+    @SerializedName("impression_origin")
     private val impressionOrigin: String,
 
-    @zuc("impression_origin_data")
+    @SerializedName("impression_origin_data")
     private val impressionOriginData: UdpImpressionOriginDataEntity,
 
-    @zuc("metadata")
+    @SerializedName("metadata")
     private val metadata: UdpMetadataEntity,
 
-    @zuc("product")
+    @SerializedName("product")
     private val product: UdpProductEntity,
 )

@@ -1,19 +1,19 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only device has a default; every other field must be supplied.
  */
 data class UdpMetadataEntity(
-  @zuc("device")
+  @SerializedName("device")
   private val device: String = "app",
-  @zuc("session_id")
+  @SerializedName("session_id")
   private val sessionId: String,
-  @zuc("shop")
+  @SerializedName("shop")
   private val shop: String,
-  @zuc("timestamp")
+  @SerializedName("timestamp")
   private val timestamp: String,
-  @zuc("visitor_id")
+  @SerializedName("visitor_id")
   private val visitorId: String
 )

@@ -1,17 +1,17 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * One impression: its id, origin, origin data and the product shown.
  */
 data class UdpProductImpressionEntity(
-    @zuc("impression_id")
+    @SerializedName("impression_id")
     val impressionId: String,
-    @zuc("impression_origin")
+    @SerializedName("impression_origin")
     val impressionOrigin: String,
-    @zuc("impression_origin_data")
+    @SerializedName("impression_origin_data")
     val impressionOriginData: UdpImpressionOriginDataEntity,
-    @zuc("product")
+    @SerializedName("product")
     val product: UdpProductEntity,
 )

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class UdpProductImpressionsEntity private constructor(
-    @field:zuc("event") private val event: String,
-    @field:zuc("impressions") private val impressions: List<UdpProductImpressionEntity>,
-    @field:zuc("metadata") private val metadata: UdpMetadataEntity
+    @field:SerializedName("event") private val event: String,
+    @field:SerializedName("impressions") private val impressions: List<UdpProductImpressionEntity>,
+    @field:SerializedName("metadata") private val metadata: UdpMetadataEntity
 ) {
     constructor(
         impressions: ArrayList<UdpProductImpressionEntity>,

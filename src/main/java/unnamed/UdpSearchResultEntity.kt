@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a product with its position in a search result.
  */
 data class UdpSearchResultEntity(
-    @field:zuc("position") val position: Int,
-    @field:zuc("product") val product: UdpProductEntity
+    @field:SerializedName("position") val position: Int,
+    @field:SerializedName("product") val product: UdpProductEntity
 )

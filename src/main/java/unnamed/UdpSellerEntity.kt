@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality and hashCode depend only on id.
  */
 data class UdpSellerEntity(
-    @zuc("id")
+    @SerializedName("id")
     val id: String
 )

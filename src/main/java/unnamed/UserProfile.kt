@@ -1,61 +1,61 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 open class UserProfile {
-    @zj4
-    @zuc("age")
+    @Expose
+    @SerializedName("age")
     var age: String? = null
 
-    @zj4
-    @zuc("ageSegment")
+    @Expose
+    @SerializedName("ageSegment")
     var ageSegment: String? = null
 
-    @zj4
-    @zuc("city")
+    @Expose
+    @SerializedName("city")
     var city: String? = null
 
-    @zj4
-    @zuc("country")
+    @Expose
+    @SerializedName("country")
     var country: String? = null
 
-    @zj4
-    @zuc("gender")
+    @Expose
+    @SerializedName("gender")
     var gender: String? = null
 
-    @zj4
-    @zuc("id")
+    @Expose
+    @SerializedName("id")
     var id: String? = null
 
     /**
      * Unlike the nullable fields, these start as false rather than null.
      */
-    @zj4
-    @zuc("isEavCustomer")
+    @Expose
+    @SerializedName("isEavCustomer")
     var isEavCustomer: Boolean = false
 
-    @zj4
-    @zuc("newsletter")
+    @Expose
+    @SerializedName("newsletter")
     var newsletter: Boolean = false
 
-    @zj4
-    @zuc("redPoints")
+    @Expose
+    @SerializedName("redPoints")
     var redPoints: String? = null
 
-    @zj4
-    @zuc("totalERxOrders")
+    @Expose
+    @SerializedName("totalERxOrders")
     var totalERxOrders: Int? = null
 
-    @zj4
-    @zuc("userStatus")
+    @Expose
+    @SerializedName("userStatus")
     var userStatus: String? = null
 
-    @zj4
-    @zuc("visitorLoginState")
+    @Expose
+    @SerializedName("visitorLoginState")
     var visitorLoginState: String? = null
 
-    @zj4
-    @zuc("zip")
+    @Expose
+    @SerializedName("zip")
     var zip: String? = null
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class UserSessionState() {
 
     /**
      * Both flags stay null until set, so an unset value is kept apart from false.
      */
-    @zj4
-    @zuc("loggedIn")
+    @Expose
+    @SerializedName("loggedIn")
     private var loggedIn: Boolean? = null
 
-    @zj4
-    @zuc("participating")
+    @Expose
+    @SerializedName("participating")
     private var participating: Boolean? = null
 
     // The argument is ignored; both flags start unset.

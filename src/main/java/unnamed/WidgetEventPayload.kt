@@ -1,19 +1,19 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the class can be built with no arguments and filled later.
  */
 open class WidgetEventPayload(
-    @field:zj4
-    @field:zuc("event")
+    @field:Expose
+    @field:SerializedName("event")
     var event: String? = null,
-    @field:zj4
-    @field:zuc("navigation")
+    @field:Expose
+    @field:SerializedName("navigation")
     var navigation: ErxErrorParams? = null,
-    @field:zj4
-    @field:zuc("widgetData")
+    @field:Expose
+    @field:SerializedName("widgetData")
     var widgetData: EmcsWidgetConfig? = null
 )

@@ -1,29 +1,29 @@
 package com.ixlenor.components.models
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.NullableDefault as zj4
+import unnamed.NullableDefault
 
 /**
  * Quantity and multiplier are strings; pointsAmount is numeric and defaults to 0.
  */
 class CalculationItem {
 
-    @zj4
+    @NullableDefault
     @field:NameAlias("multiplier")
     var multiplier: String? = null
-    @zj4
+    @NullableDefault
     @field:NameAlias("description")
     var description: String? = null
-    @zj4
+    @NullableDefault
     @field:NameAlias("rxType")
     private var rxType: String? = null
-    @zj4
+    @NullableDefault
     @field:NameAlias("pointsAmount")
     var pointsAmount: Int = 0
-    @zj4
+    @NullableDefault
     @field:NameAlias("type")
     var type: String? = null
-    @zj4
+    @NullableDefault
     @field:NameAlias("quantity")
     var quantity: String? = null
 

@@ -4,7 +4,7 @@ import android.util.Base64
 import java.nio.charset.Charset
 import java.util.Objects
 import com.google.gson.Gson
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 class BullyToken private constructor(
   var token: String,
@@ -66,24 +66,24 @@ class BullyToken private constructor(
    * Fields missing from the JSON keep these defaults: empty strings, and 0 for exp and iat.
    */
   class Payload constructor() {
-    @zuc("sub")
+    @SerializedName("sub")
     val sub: String = ""
 
-    @zuc("role")
+    @SerializedName("role")
     val roleValue: String = ""
 
-    @zuc("tenant")
+    @SerializedName("tenant")
     val tenant: String = ""
 
 
-    @zuc("jti")
+    @SerializedName("jti")
     val jti: String = "81760443-e7cd-4ca3-9350-4409d52e48d7"
 
-    @zuc("exp")
+    @SerializedName("exp")
     var exp: Long = 0
       private set
 
-    @zuc("iat")
+    @SerializedName("iat")
     var iat: Long = 0
       private set
 

@@ -1,12 +1,12 @@
 package com.ixlenor.components.models.mailingsubscription
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 enum class SubscriptionType(val id: String) {
-  @zuc("newsletter")
+  @SerializedName("newsletter")
   Newsletter("newsletter"),
 
-  @zuc("redpoints")
+  @SerializedName("redpoints")
   Redpoints("redpoints");
 
   /**

@@ -1,18 +1,18 @@
 package com.ixlenor.components.models.marketplace
 
-import unnamed.Retained as of7
-import unnamed.NullableDefault as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Retained
+import unnamed.NullableDefault
+import com.google.gson.annotations.SerializedName
 
-@of7
+@Retained
 class OrderDocument {
 
-    @zuc("documentPositions")
-    @zj4
+    @SerializedName("documentPositions")
+    @NullableDefault
     var documentPositions: List<DocumentPosition> = ArrayList()
 
-    @zuc("type")
-    @zj4
+    @SerializedName("type")
+    @NullableDefault
     private var rawTypeValue = ""
 
     /**

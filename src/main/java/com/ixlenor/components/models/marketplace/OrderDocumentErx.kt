@@ -1,18 +1,18 @@
 package com.ixlenor.components.models.marketplace
 
 import java.util.ArrayList
-import unnamed.Retained as of7
-import unnamed.NullableDefault as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Retained
+import unnamed.NullableDefault
+import com.google.gson.annotations.SerializedName
 
-@of7
+@Retained
 class OrderDocumentErx {
-    @zuc("documentPositions")
-    @zj4
+    @SerializedName("documentPositions")
+    @NullableDefault
     var documentPositions: List<DocumentPositionErx> = ArrayList()
 
-    @zuc("type")
-    @zj4
+    @SerializedName("type")
+    @NullableDefault
     var typeValue: String = ""
         get() = field.substringAfterLast(".")
 

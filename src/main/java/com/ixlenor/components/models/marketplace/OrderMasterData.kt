@@ -4,25 +4,25 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import unnamed.Retained as of7
-import unnamed.NullableDefault as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Retained
+import unnamed.NullableDefault
+import com.google.gson.annotations.SerializedName
 
-@of7
+@Retained
 class OrderMasterData {
     /**
      * Unlike the other members, this annotation explicitly targets the backing field.
      */
-    @field:zuc("totalAmount")
-    @zj4
+    @field:SerializedName("totalAmount")
+    @NullableDefault
     var totalAmount: BigDecimal = BigDecimal.ZERO
 
-    @zuc("orderNumber")
-    @zj4
+    @SerializedName("orderNumber")
+    @NullableDefault
     var orderNumber: String = ""
 
-    @zuc("orderDate")
-    @zj4
+    @SerializedName("orderDate")
+    @NullableDefault
     var orderDateStr: String = ""
 
 
@@ -42,76 +42,76 @@ class OrderMasterData {
             }.getOrNull()
         }
 
-    @zuc("subOrderTypesIncluded")
-    @zj4
+    @SerializedName("subOrderTypesIncluded")
+    @NullableDefault
     var subOrderTypesIncluded: List<String> = emptyList()
 
-    @zuc("applicableCredit")
-    @zj4
+    @SerializedName("applicableCredit")
+    @NullableDefault
     var applicableCredit: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountDiscounts")
-    @zj4
+    @SerializedName("totalAmountDiscounts")
+    @NullableDefault
     var totalAmountDiscounts: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountDiscountRedpoints")
-    @zj4
+    @SerializedName("totalAmountDiscountRedpoints")
+    @NullableDefault
     var totalAmountDiscountRedpoints: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountDiscountVoucher")
-    @zj4
+    @SerializedName("totalAmountDiscountVoucher")
+    @NullableDefault
     var totalAmountDiscountVoucher: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountRedpoints")
-    @zj4
+    @SerializedName("totalAmountRedpoints")
+    @NullableDefault
     var totalAmountRedpoints: Int = 0
 
-    @zuc("totalAmountRedeemedRedpoints")
-    @zj4
+    @SerializedName("totalAmountRedeemedRedpoints")
+    @NullableDefault
     var totalAmountRedeemedRedpoints: Int = 0
 
-    @zuc("totalAmountDocuments")
-    @zj4
+    @SerializedName("totalAmountDocuments")
+    @NullableDefault
     var totalAmountDocuments: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountPrescriptionBonus")
-    @zj4
+    @SerializedName("totalAmountPrescriptionBonus")
+    @NullableDefault
     var totalAmountPrescriptionBonus: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountPrescriptionBonusDiscount")
-    @zj4
+    @SerializedName("totalAmountPrescriptionBonusDiscount")
+    @NullableDefault
     var totalAmountPrescriptionBonusDiscount: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountPrescriptionBonusToAccount")
-    @zj4
+    @SerializedName("totalAmountPrescriptionBonusToAccount")
+    @NullableDefault
     var totalAmountPrescriptionBonusToAccount: BigDecimal = BigDecimal.ZERO
 
-    @zuc("totalAmountShippingCost")
-    @zj4
+    @SerializedName("totalAmountShippingCost")
+    @NullableDefault
     var totalAmountShippingCost: BigDecimal = BigDecimal.ZERO
 
-    @zuc("collectiveOrder")
-    @zj4
+    @SerializedName("collectiveOrder")
+    @NullableDefault
     var collectiveOrder: Boolean = false
 
-    @zuc("prescriptionFollows")
-    @zj4
+    @SerializedName("prescriptionFollows")
+    @NullableDefault
     var prescriptionFollows: Boolean = false
 
-    @zuc("language")
-    @zj4
+    @SerializedName("language")
+    @NullableDefault
     var language: String = ""
 
-    @zuc("currency")
-    @zj4
+    @SerializedName("currency")
+    @NullableDefault
     var currency: String = ""
 
-    @zuc("highestTaxRate")
-    @zj4
+    @SerializedName("highestTaxRate")
+    @NullableDefault
     var highestTaxRate: BigDecimal = BigDecimal.ZERO
 
-    @zuc("zeroAmountOrder")
-    @zj4
+    @SerializedName("zeroAmountOrder")
+    @NullableDefault
     var zeroAmountOrder: Boolean = false
 
     /**

@@ -1,34 +1,34 @@
 package com.ixlenor.components.models.marketplace
 
 import java.util.ArrayList
-import unnamed.Retained as of7
-import unnamed.NullableDefault as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Retained
+import unnamed.NullableDefault
+import com.google.gson.annotations.SerializedName
 
-@of7
+@Retained
 class OrdersOverviewEntity {
 
-    @zuc("itemsPerPage")
-    @zj4
+    @SerializedName("itemsPerPage")
+    @NullableDefault
     var itemsPerPage: Int = 0
 
-    @zuc("totalItems")
-    @zj4
+    @SerializedName("totalItems")
+    @NullableDefault
     var totalItems: Int = 0
 
     /**
      * Defaults to 1 while page defaults to 0, so a response without a count still reports one
      * page.
      */
-    @zuc("totalPages")
-    @zj4
+    @SerializedName("totalPages")
+    @NullableDefault
     var totalPages: Int = 1
 
-    @zuc("page")
-    @zj4
+    @SerializedName("page")
+    @NullableDefault
     var page: Int = 0
 
-    @zuc("orders")
-    @zj4
+    @SerializedName("orders")
+    @NullableDefault
     var orders: List<OrderDetailsEntity> = ArrayList()
 }

@@ -1,10 +1,10 @@
 package com.ixlenor.components.models.marketplace
 
-import unnamed.Retained as of7
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Retained
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
-@of7
-data class OriginalPrescriptionProduct(@field:zuc("itemName") var name: String = "")
+@Retained
+data class OriginalPrescriptionProduct(@field:SerializedName("itemName") var name: String = "")

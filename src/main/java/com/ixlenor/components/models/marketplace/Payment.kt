@@ -1,30 +1,30 @@
 package com.ixlenor.components.models.marketplace
 
-import unnamed.Nullable as n49
-import unnamed.Retained as of7
-import unnamed.NullableDefault as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Nullable
+import unnamed.Retained
+import unnamed.NullableDefault
+import com.google.gson.annotations.SerializedName
 
-@of7
+@Retained
 class Payment {
 
-    @zuc("paymentKind")
-    @zj4
+    @SerializedName("paymentKind")
+    @NullableDefault
     var paymentKind: String = ""
 
-    @zuc("paymentStatus")
-    @zj4
+    @SerializedName("paymentStatus")
+    @NullableDefault
     var paymentStatus: String = ""
 
     /**
      * Unlike the string fields, this stays null rather than defaulting when no value is given.
      */
-    @zuc("paymentCost")
-    @n49
+    @SerializedName("paymentCost")
+    @Nullable
     var paymentCost: Double? = null
 
-    @zuc("paymentProviderTransactionId")
-    @zj4
+    @SerializedName("paymentProviderTransactionId")
+    @NullableDefault
     var paymentProviderTransactionId: String = ""
 
     /**

@@ -1,25 +1,25 @@
 package com.ixlenor.components.models.marketplace
 
-import unnamed.Retained as of7
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Retained
+import com.google.gson.annotations.SerializedName
 
-@of7
+@Retained
 class PickupStation {
-    @zuc("id")
+    @SerializedName("id")
     var id: String = ""
 
     /**
      * Declares "description" as the name and "pickupPointName" as an alternate for this one field.
      */
-    @zuc(alternate = ["pickupPointName"], value = "description")
+    @SerializedName(alternate = ["pickupPointName"], value = "description")
     var description: String = ""
 
-    @zuc("name")
+    @SerializedName("name")
     var name: String = ""
 
-    @zuc("type")
+    @SerializedName("type")
     var type: String = ""
 
-    @zuc("postNumber")
+    @SerializedName("postNumber")
     var postNumber: String = ""
 }

@@ -1,15 +1,15 @@
 package com.ixlenor.components.models.marketplace
 
-import unnamed.Retained as of7
-import unnamed.NullableDefault as zj4
-import com.google.gson.annotations.SerializedName as zuc
+import unnamed.Retained
+import unnamed.NullableDefault
+import com.google.gson.annotations.SerializedName
 
-@of7
+@Retained
 class PricePerUnit {
     /**
      * A val initialised to an empty string, so Kotlin callers can read it but never assign it.
      */
-    @zj4
-    @zuc("formatted")
+    @NullableDefault
+    @SerializedName("formatted")
     val formatted: String = ""
 }

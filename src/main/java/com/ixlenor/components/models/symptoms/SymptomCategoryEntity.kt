@@ -1,6 +1,6 @@
 package com.ixlenor.components.models.symptoms
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * Eine Symptomkategorie.
@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName as zuc
  * @param categoryId ID der Kategorie
  */
 data class SymptomCategoryEntity(
-    @field:zuc(value = "title") val title: String = "",
-    @field:zuc(value = "imageUrl") val imageUrl: String? = null,
-    @field:zuc(value = "categorySlug") val categorySlug: String? = null,
-    @field:zuc(value = "categoryId") val categoryId: String = ""
+    @field:SerializedName(value = "title") val title: String = "",
+    @field:SerializedName(value = "imageUrl") val imageUrl: String? = null,
+    @field:SerializedName(value = "categorySlug") val categorySlug: String? = null,
+    @field:SerializedName(value = "categoryId") val categoryId: String = ""
 ) {
 
     /**

@@ -1,10 +1,10 @@
 package com.ixlenor.components.models.web
 
-import com.google.gson.annotations.SerializedName as zuc
+import com.google.gson.annotations.SerializedName
 
 /**
  * With its default, an instance can be built without arguments, and event is then empty.
  */
 data class Content(
-    @field:zuc(value = "event") val event: String = ""
+    @field:SerializedName(value = "event") val event: String = ""
 )
