@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the short JSON key in its annotation; all default to null.
  */
 data class AdServerUserIdentity(
-    @field:JsonKey("asbidc")
+    @field:SerializedName("asbidc")
     var conversionId: String? = null,
-    @field:JsonKey("asuid")
+    @field:SerializedName("asuid")
     var userId: String? = null,
-    @field:JsonKey("asbidt")
+    @field:SerializedName("asbidt")
     var targetId: String? = null,
 )

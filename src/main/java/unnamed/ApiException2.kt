@@ -1,22 +1,22 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ResponseField
+import com.google.gson.annotations.SerializedName
 
 class ApiException2 : RuntimeException() {
-    @ResponseField("message")
+    @SerializedName("message")
     var errorMessage: String? = null
         private set
 
     /**
      * Stays 400 unless set. ErrorMapper treats 401 as an auth error.
      */
-    @ResponseField("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int = 400
 
-    @ResponseField("error")
+    @SerializedName("error")
     private val error: String? = null
 
-    @ResponseField("invalidParams")
+    @SerializedName("invalidParams")
     var invalidParams: List<InvalidParam> = emptyList()
         private set
 
@@ -34,11 +34,11 @@ class ApiException2 : RuntimeException() {
     }
 
     class InvalidParam {
-        @ResponseField("field")
+        @SerializedName("field")
         var field: String? = null
             private set
 
-        @ResponseField("key")
+        @SerializedName("key")
         var key: String? = null
             private set
     }

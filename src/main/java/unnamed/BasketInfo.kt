@@ -1,16 +1,16 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
  * Every field has a default, so an empty instance can be built before filling.
  */
 data class BasketInfo(
-  @JsonFieldName("pzn")
+  @SerializedName("pzn")
   private var pzn: String? = null,
-  @JsonFieldName("quantity")
+  @SerializedName("quantity")
   private var quantity: Int = 0,
-  @JsonFieldName("price")
+  @SerializedName("price")
   private var price: BigDecimal? = null
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.instabug.bug.di.ServiceLocator as BugsServiceLocator
+import com.instabug.bug.di.ServiceLocator
 import com.instabug.bug.model.Bug
 import com.instabug.bug.testingreport.ReportUploadingStateEventBus
 import com.instabug.bug.utils.BugUtils
@@ -141,7 +141,7 @@ object BugReportHelpers
                 File(stateFileUri).delete()
             }
 
-            BugsServiceLocator.getBugReportsDbHelper().delete(currentBug.getId()!!)
+            ServiceLocator.getBugReportsDbHelper().delete(currentBug.getId()!!)
         }
     }
 

@@ -1,31 +1,31 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as ExposedField
-import com.google.gson.annotations.SerializedName as JavaAlias
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts null and is written only through the setters below; passing null clears a
  * value.
  */
 class EmcsWidgetConfig() {
-  @ExposedField
-  @JavaAlias("emcs0")
+  @Expose
+  @SerializedName("emcs0")
   private var emcsFirst: String? = null
 
-  @ExposedField
-  @JavaAlias("emcs1")
+  @Expose
+  @SerializedName("emcs1")
   private var emcsSecond: String? = null
 
-  @ExposedField
-  @JavaAlias("emcs2")
+  @Expose
+  @SerializedName("emcs2")
   private var emcsThird: String? = null
 
-  @ExposedField
-  @JavaAlias("emcs3")
+  @Expose
+  @SerializedName("emcs3")
   private var emcsFourth: String? = null
 
-  @ExposedField
-  @JavaAlias("widgetType")
+  @Expose
+  @SerializedName("widgetType")
   private var widgetType: String? = null
 
   // The argument is ignored.

@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.fullstory.compose.fsAttribute
 import com.instabug.library.featuresflags.mappers.featuresFlagsAsExperiments
 import com.instabug.library.featuresflags.mappers.featuresFlagsAsJson
-import com.instabug.library.model.State.StateItem as AttributeEntry
+import com.instabug.library.model.State.StateItem
 import org.json.JSONArray
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
@@ -46,7 +46,7 @@ abstract class JourneySegmentationScreens() {
          * "experiments"; any other mode keeps the entries as they are.
          */
         @JvmStatic
-        fun toRequestParams(mode: Int, attributes: ArrayList<AttributeEntry<*>>?): Map<String, Any?> {
+        fun toRequestParams(mode: Int, attributes: ArrayList<StateItem<*>>?): Map<String, Any?> {
             // The shallow copy keeps the caller's list unchanged by the removals and additions
             // below. The value objects stay shared.
             val entries = if (attributes != null) ArrayList(attributes) else null
@@ -71,7 +71,7 @@ abstract class JourneySegmentationScreens() {
                             // ClassCastException. The rebuilt entry is added at the end of the
                             // list.
                             val flagObject = featuresFlagsAsJson(flags.value as JSONArray)
-                            entries.add(AttributeEntry("ff", flagObject))
+                            entries.add(StateItem("ff", flagObject))
                         }
                     }
                     // Null keys are not filtered in this mode, so a null key throws
@@ -95,7 +95,7 @@ abstract class JourneySegmentationScreens() {
                                 for (experiment in featuresFlagsAsExperiments(flagArray)) {
                                     experimentArray.put(experiment)
                                 }
-                                entries.add(AttributeEntry("experiments", experimentArray))
+                                entries.add(StateItem("experiments", experimentArray))
                             }
                         }
                     }

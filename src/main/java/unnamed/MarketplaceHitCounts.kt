@@ -1,27 +1,27 @@
 package unnamed
 
-import com.google.gson.annotations.Expose as JsonExposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts default to null, so a missing JSON key stays null instead of becoming 0.
  */
 class MarketplaceHitCounts
 constructor(
-  @field:JsonExposed
-  @field:JsonName("mpTop5")
+  @field:Expose
+  @field:SerializedName("mpTop5")
   var mpTop5Count: Int? = null,
-  @field:JsonExposed
-  @field:JsonName("mpTop15")
+  @field:Expose
+  @field:SerializedName("mpTop15")
   var mpTop15Count: Int? = null,
-  @field:JsonExposed
-  @field:JsonName("mpTop30")
+  @field:Expose
+  @field:SerializedName("mpTop30")
   var mpTop30Count: Int? = null,
-  @field:JsonExposed
-  @field:JsonName("mpTop50")
+  @field:Expose
+  @field:SerializedName("mpTop50")
   var mpTop50Count: Int? = null,
-  @field:JsonExposed
-  @field:JsonName("mpHits")
+  @field:Expose
+  @field:SerializedName("mpHits")
   var mpHitsCount: Int? = null) {
 
 }

@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields are private, so they are reached only through the named JSON keys.
  */
 data class UdpImpressionOriginDataEntity(
-    @JsonKey("organic_position")
+    @SerializedName("organic_position")
     private val organicPosition: Int,
-    @JsonKey("position")
+    @SerializedName("position")
     private val position: Int,
-    @JsonKey("query_id")
+    @SerializedName("query_id")
     private val queryId: String
 )

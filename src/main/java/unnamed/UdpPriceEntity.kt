@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each price key may be missing or null.
  */
 data class UdpPriceEntity(
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @JsonName("discount")
+    @SerializedName("discount")
     val discount: Int?,
-    @JsonName("strike_price")
+    @SerializedName("strike_price")
     val strikePrice: Int?
 )

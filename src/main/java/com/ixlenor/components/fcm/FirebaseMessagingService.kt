@@ -3,11 +3,11 @@ package com.ixlenor.components.fcm
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.RemoteMessage
 import com.leanplum.LeanplumFirebaseServiceHandler
-import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler as PushNotificationHandler
+import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
     private val leanplumHandler = LeanplumFirebaseServiceHandler()
-    private val notificationHandler = PushNotificationHandler()
+    private val notificationHandler = CTFcmMessageHandler()
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)

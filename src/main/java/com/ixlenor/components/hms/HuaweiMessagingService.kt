@@ -2,8 +2,8 @@ package com.ixlenor.components.hms
 
 import android.util.Log
 import com.clevertap.android.hms.CTHmsMessageService
-import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
-import com.clevertap.android.sdk.pushnotification.PushNotificationHandler as NotificationRouter
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.pushnotification.PushNotificationHandler
 import com.huawei.hms.push.RemoteMessage
 import unnamed.PushMessageParser
 import unnamed.PushRouter
@@ -25,11 +25,11 @@ class HuaweiMessagingService : CTHmsMessageService() {
         // CleverTap process it.
         val bundle = (pushHandler.parser as PushMessageParser).toBundle(message) ?: return
         try {
-            NotificationRouter.getPushNotificationHandler().onMessageReceived(context, bundle, "hps")
+            PushNotificationHandler.getPushNotificationHandler().onMessageReceived(context, bundle, "hps")
         } catch (t: Throwable) {
             // Failures while handling the push are logged and not rethrown; the SDK log level is also read.
             Log.e("HuaweiMessagingService", "Failed to handle push message", t)
-            CleverTapClient.getDebugLevel()
+            CleverTapAPI.getDebugLevel()
         }
     }
 

@@ -5,7 +5,7 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.ixlenor.apiConfiguration.configuration.MarketingSdk
 import java.io.File
 import shop.shop_apotheke.com.shopapotheke.R
-import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
+import com.clevertap.android.sdk.CleverTapAPI
 
 suspend fun LeanplumManagerImpl.clearClevertapUserData() {
 
@@ -48,7 +48,7 @@ suspend fun LeanplumManagerImpl.clearClevertapUserData() {
         )
         if (ctPrefs != null) {
             ctPrefs.edit().clear().apply()
-            CleverTapClient.setInstances(null)
+            CleverTapAPI.setInstances(null)
         }
     }
 
@@ -63,7 +63,7 @@ suspend fun LeanplumManagerImpl.clearClevertapUserData() {
         } else {
             null
         }
-        val recreatedClient = config?.let { CleverTapClient.instanceWithConfig(context, it) }
+        val recreatedClient = config?.let { CleverTapAPI.instanceWithConfig(context, it) }
         attachClient(recreatedClient)
     }
 

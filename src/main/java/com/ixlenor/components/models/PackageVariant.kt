@@ -5,9 +5,9 @@ import com.ixlenor.components.models.pimproduct.VariantAttributes
 import java.util.ArrayList
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import java.io.Serializable as ProductInfo
+import java.io.Serializable
 
-class PackageVariant : ProductInfo {
+class PackageVariant : Serializable {
 
     @NameAlias("discount")
     var discount: Int? = null

@@ -1,8 +1,8 @@
 package com.ixlenor.components.models
 
-import java.io.Serializable as ProductInfo
+import java.io.Serializable
 
-class SalutationEntity : ProductInfo {
+class SalutationEntity : Serializable {
     var code: String? = null
     var name: String? = null
 

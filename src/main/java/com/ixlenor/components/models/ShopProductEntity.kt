@@ -5,9 +5,9 @@ import com.ixlenor.components.models.coupons.CouponDiscountType
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import java.math.BigDecimal
 import unnamed.NullableDefault
-import java.io.Serializable as ProductInfo
+import java.io.Serializable
 
-class ShopProductEntity : ProductInfo {
+class ShopProductEntity : Serializable {
     /**
      * The product uid
      */

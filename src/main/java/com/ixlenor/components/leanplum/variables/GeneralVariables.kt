@@ -2,7 +2,7 @@ package com.ixlenor.components.leanplum.variables
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.appstateflags.AppLocalState
-import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
+import com.clevertap.android.sdk.CleverTapAPI
 import unnamed.ErxNappRedirectVariantType
 import unnamed.ErxPromotionType
 import unnamed.FeatureFlagVariable
@@ -22,7 +22,7 @@ import unnamed.VariableKey
  * AppLocalState, but only while debugging is enabled in the app configuration.
  */
 class GeneralVariables(
-    val context: CleverTapClient?,
+    val context: CleverTapAPI?,
     val configurationManager: AppConfigurationManager,
     val localState: AppLocalState
 ) {

@@ -24,16 +24,16 @@ import com.algolia.instantsearch.insights.internal.WorkScheduler
 import com.algolia.instantsearch.insights.internal.registeredSessions
 import com.algolia.instantsearch.insights.internal.sessionHolder
 import com.algolia.instantsearch.insights.internal.useOneTracker
-import com.algolia.search.logging.LogLevel as ClientLogLevel
+import com.algolia.search.logging.LogLevel
 import com.algolia.search.model.APIKey
-import com.algolia.search.model.ApplicationID as ApplicationId
+import com.algolia.search.model.ApplicationID
 import com.algolia.search.model.IndexName
-import com.algolia.search.model.ObjectID as ObjectId
-import com.algolia.search.model.QueryID as QueryId
+import com.algolia.search.model.ObjectID
+import com.algolia.search.model.QueryID
 import com.algolia.search.model.insights.EventName
-import com.algolia.search.model.insights.InsightsEvent.Click as ClickEvent
-import com.algolia.search.model.insights.InsightsEvent.Conversion as ProductEvent
-import com.algolia.search.model.insights.InsightsEvent.Resources.ObjectIDs as ObjectIdsEvent
+import com.algolia.search.model.insights.InsightsEvent.Click
+import com.algolia.search.model.insights.InsightsEvent.Conversion
+import com.algolia.search.model.insights.InsightsEvent.Resources.ObjectIDs
 import com.algolia.search.model.insights.UserToken
 import com.ixlenor.core.domain.interfaces.AlgoliaManager
 import com.ixlenor.core.domain.interfaces.InsightsManager
@@ -100,13 +100,13 @@ class InsightsManagerImpl(
         val token = clientToken ?: return
         // Positions are 1-based: clickedProductIndex 0 is sent as position 1.
         session.track(
-            ClickEvent(
+            Click(
             eventName = EventName("app: click on product list item"),
             indexName = IndexName(indexId),
             userToken = UserToken(token),
             timestamp = null,
-            queryID = QueryId(queryId),
-            resources = ObjectIdsEvent(listOf(ObjectId(selectedProductId))),
+            queryID = QueryID(queryId),
+            resources = ObjectIDs(listOf(ObjectID(selectedProductId))),
             positions = arrayListOf(clickedProductIndex + 1)
         ))
     }
@@ -126,12 +126,12 @@ class InsightsManagerImpl(
         } ?: return
         val indexId = algoliaIndexId ?: return
         val token = clientToken ?: return
-        session.track(ProductEvent(
+        session.track(Conversion(
             eventName = EventName(eventName),
             indexName = IndexName(indexId),
             userToken = UserToken(token),
-            queryID = QueryId(queryId),
-            resources = ObjectIdsEvent(listOf(ObjectId(productId)))
+            queryID = QueryID(queryId),
+            resources = ObjectIDs(listOf(ObjectID(productId)))
         ))
     }
 
@@ -145,14 +145,14 @@ class InsightsManagerImpl(
         // The result is discarded; the read only makes sure a token exists in preferences before
         // events are sent.
         clientToken?.let { UserToken(it) }
-        val algoliaAppId = ApplicationId(algoliaApplicationId)
+        val algoliaAppId = ApplicationID(algoliaApplicationId)
         val algoliaAPI = APIKey(algoliaAPIKey)
         val indexName = IndexName(algoliaIndex)
         // One preferences file per index name, while the events holder below uses one file shared
         // by every index.
         val algoliaSession = PreferencesHolder(context.getSharedPreferences("Algolia Insights-$indexName", Context.MODE_PRIVATE))
         val offlinePreferences = InsightsEventsHolder(context.getSharedPreferences("InsightsEvents", Context.MODE_PRIVATE))
-        val dependencies = ClientDependencies(algoliaAppId, algoliaAPI, ClientLogLevel.None, InsightsHosts.defaults, {})
+        val dependencies = ClientDependencies(algoliaAppId, algoliaAPI, LogLevel.None, InsightsHosts.defaults, {})
         val client = InsightsUploader(AlgoliaInsightsClient(ConnectionSource(dependencies, dependencies)))
         val scheduler = WorkManager.getInstance(context)
         val tokenProvider = lazy { algoliaSession }

@@ -2,9 +2,9 @@ package com.ixlenor.components.models.productssearch
 
 import com.ixlenor.components.models.BestOffer
 import com.google.gson.annotations.SerializedName as NameAlias
-import java.io.Serializable as ProductInfo
+import java.io.Serializable
 
-class ProductSuggestEntity : ProductInfo {
+class ProductSuggestEntity : Serializable {
     @NameAlias("id")
     var id: String? = null
 

@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.zip
 import org.json.JSONArray
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import com.algolia.search.saas.Client as AlgoliaClient
-import com.algolia.search.saas.Query as QueryParams
-import com.algolia.search.saas.Request as AsyncRequest
-import com.algolia.search.saas.RequestOptions as RequestHeaders
+import com.algolia.search.saas.Client
+import com.algolia.search.saas.Query
+import com.algolia.search.saas.Request
+import com.algolia.search.saas.RequestOptions
 import com.ixlenor.core.domain.interfaces.AlgoliaManager
 import com.ixlenor.core.domain.interfaces.InsightsManager
 import unnamed.ProductSearchResultHandler
@@ -50,9 +50,9 @@ class ProductSearchApi(
      */
     private val searchFilter: String
 
-    private val searchClient: AlgoliaClient
+    private val searchClient: Client
 
-    private val proxySearchClient: AlgoliaClient?
+    private val proxySearchClient: Client?
 
     init {
         val activeShop = appConfigurationManager?.activeShop
@@ -65,20 +65,20 @@ class ProductSearchApi(
         // Throws ClassCastException if algoliaManager is any other implementation.
         val impl = (algoliaManager as AlgoliaManagerImpl)
         searchClient =
-            AlgoliaClient(
+            Client(
                 impl.getAlgoliaConfiguration().applicationId,
                 impl.getAlgoliaConfiguration().apiKey,
                 // The configured host, when the configuration names one; else the client's default hosts.
                 impl.getAlgoliaConfiguration().host?.takeIf { it.isNotBlank() }?.let { arrayOf(it) }
             )
 
-        var proxyClient: AlgoliaClient? = null
+        var proxyClient: Client? = null
         // The proxy client exists only if the proxy flag was set and a proxy URL was configured at
         // construction time.
         if ((appState != null) && appState.saeAdsAlgoliaProxy) {
             val proxyUrl = appConfigurationManager?.algolia?.proxy?.proxyUrl
             if (proxyUrl != null) {
-                proxyClient = AlgoliaClient(
+                proxyClient = Client(
                     impl.getAlgoliaConfiguration().applicationId,
                     impl.getAlgoliaConfiguration().apiKey,
                     arrayOf(appConfigurationManager!!.algolia!!.proxy!!.proxyUrl)
@@ -101,7 +101,7 @@ class ProductSearchApi(
         val productFlow = algoliaManager.suggestIndex()?.indexId
             ?.let { activeIndexId ->
                 searchClient.getIndex(activeIndexId).let { index ->
-                    QueryParams(searchText).apply {
+                    Query(searchText).apply {
                         val filters: MutableList<String> = mutableListOf(searchFilter)
                         // Cross-sell SKUs are ORed, then ANDed with the stock filter. For example,
                         // ["1","2"] gives "<stock filter> AND (1 OR 2)".
@@ -117,11 +117,11 @@ class ProductSearchApi(
                         set("enableABTest", isABTestEnabled())
                         set("disableNeuralSearch", false)
                     }.let { params ->
-                        var request: AsyncRequest? = null
+                        var request: Request? = null
                         channelFlow<ProductSuggestsListEntity> {
                             val handler = ProductSuggestionsHandler(this, this@ProductSearchApi)
-                            val searchParams = if (params != null) QueryParams(params) else QueryParams()
-                            val searchRequest: AsyncRequest = index.searchAsync(searchParams, null, handler)
+                            val searchParams = if (params != null) Query(params) else Query()
+                            val searchRequest: Request = index.searchAsync(searchParams, null, handler)
                             request = searchRequest
                             // Keeps the channel open until the collector stops, then cancels the
                             // running request. request is assigned before awaitClose, so cancel
@@ -137,7 +137,7 @@ class ProductSearchApi(
         val queryFlow = (algoliaManager as AlgoliaManagerImpl).getAlgoliaConfiguration().keyWordsSuggestIndex?.indexId
             ?.let { keywordsIndexId ->
                 searchClient.getIndex(keywordsIndexId).let { index ->
-                    QueryParams(searchText).apply {
+                    Query(searchText).apply {
                         set("hitsPerPage", 3)
                         set("page", 0)
                         set("analyticsTags", JSONArray(arrayOf("Android", "app")))
@@ -147,11 +147,11 @@ class ProductSearchApi(
                         set("enableABTest", isABTestEnabled())
                         set("disableNeuralSearch", false)
                     }.let { params ->
-                        var request: AsyncRequest? = null
+                        var request: Request? = null
                         channelFlow<QuerySuggestListEntity> {
                             val handler = QuerySuggestionsHandler(this, this@ProductSearchApi, params, index)
-                            val searchParams = if (params != null) QueryParams(params) else QueryParams()
-                            val searchRequest: AsyncRequest = index.searchAsync(searchParams, null, handler)
+                            val searchParams = if (params != null) Query(params) else Query()
+                            val searchRequest: Request = index.searchAsync(searchParams, null, handler)
                             request = searchRequest
                             awaitClose { request?.cancel() }
                         }
@@ -223,10 +223,10 @@ class ProductSearchApi(
 
         // With no text tokens, the query has no search text and returns all matches for the
         // filters alone.
-        val params: QueryParams = if (searchText != null && searchText.isNotEmpty()) {
-            QueryParams(searchText)
+        val params: Query = if (searchText != null && searchText.isNotEmpty()) {
+            Query(searchText)
         } else {
-            QueryParams()
+            Query()
         }
 
         //filters for the Algolia query
@@ -386,7 +386,7 @@ class ProductSearchApi(
             .set("facetingAfterDistinct", true)
             .set("userToken", deviceIdManager.getUserToken())
 
-        val headers = RequestHeaders()
+        val headers = RequestOptions()
         val requestHeaders = HashMap<String, String?>()
 
         // Retail media headers are sent only when the proxy is enabled and the query asks for the
@@ -421,7 +421,7 @@ class ProductSearchApi(
             requestHeaders.get(key)?.let { headers.setHeader(key, it) }
         }
 
-        var request: AsyncRequest? = null
+        var request: Request? = null
         val requestJSON = Ref.ObjectRef<JSONObject>()
         requestJSON.element = JSONObject()
         return channelFlow<ProductSearchResultEntity> {

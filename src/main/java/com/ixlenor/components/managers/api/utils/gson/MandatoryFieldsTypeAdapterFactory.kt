@@ -7,16 +7,16 @@ import com.ixlenor.components.managers.api.ApiFactory
 import java.io.IOException
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
-import com.google.gson.Gson as JsonMapper
-import com.google.gson.TypeAdapter as JsonTypeAdapter2
-import com.google.gson.TypeAdapterFactory as GsonAdapterFactory
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
 import unnamed.MissingFieldException
 import unnamed.NullableDefault
 import unnamed.Retained
 import unnamed.WrappedThrowableException
 
-class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : GsonAdapterFactory {
-    override fun <T> create(mapper: JsonMapper, token: TypeToken<T>): JsonTypeAdapter2<T>? {
+class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : TypeAdapterFactory {
+    override fun <T> create(mapper: Gson, token: TypeToken<T>): TypeAdapter<T>? {
         val type = token.rawType
 
         // Types annotated with Retained collect fields with one predicate and all other types with
@@ -34,9 +34,9 @@ class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : Gs
 
         // The delegate does the actual parsing; this adapter only checks the result afterwards.
         @Suppress("UNCHECKED_CAST")
-        val deleg = mapper.getDelegateAdapter(this, token) as JsonTypeAdapter2<Any?>
+        val deleg = mapper.getDelegateAdapter(this, token) as TypeAdapter<Any?>
         @Suppress("UNCHECKED_CAST")
-        return object : JsonTypeAdapter2<Any?>() {
+        return object : TypeAdapter<Any?>() {
             @Throws(IOException::class)
             override fun write(writer: JsonWriter, value: Any?) {
                 // Writing is passed straight through; mandatory fields are only enforced on read.
@@ -74,7 +74,7 @@ class MandatoryFieldsTypeAdapterFactory(private val apiFactory: ApiFactory) : Gs
                     throw WrappedThrowableException(e)
                 }
             }
-        } as JsonTypeAdapter2<T>
+        } as TypeAdapter<T>
     }
 
     companion object {

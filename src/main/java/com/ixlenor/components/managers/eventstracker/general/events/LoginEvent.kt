@@ -3,28 +3,28 @@ package com.ixlenor.components.managers.eventstracker.general.events
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
-import com.google.gson.annotations.Expose as JsonExpose
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * This event is using for logging user login success and failure
  */
  data class LoginEvent(
 
-    @field:JsonExpose
-    @field:JsonName("event")
+    @field:Expose
+    @field:SerializedName("event")
     val event: String = "login",
 
-    @field:JsonExpose
-    @field:JsonName("userIdHash")
+    @field:Expose
+    @field:SerializedName("userIdHash")
     val userIdHash: String,
 
-    @field:JsonExpose
-    @field:JsonName("code")
+    @field:Expose
+    @field:SerializedName("code")
     val code: Int = LoginResult.FAILURE.code,
 
-    @field:JsonExpose
-    @field:JsonName("loginType")
+    @field:Expose
+    @field:SerializedName("loginType")
     val loginType: String = LoginType.PASSWORD.dorsalinValue
 ) : AppEvent, TrackedByDorsalin {
 

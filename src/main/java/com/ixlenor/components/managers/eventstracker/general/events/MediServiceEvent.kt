@@ -3,20 +3,20 @@ package com.ixlenor.components.managers.eventstracker.general.events
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
-import com.google.gson.annotations.Expose as JsonExpose
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The event field defaults to "mediService". Only "action" must be given.
  */
 data class MediServiceEvent(
 
-    @field:JsonExpose
-    @field:JsonName("event")
+    @field:Expose
+    @field:SerializedName("event")
     val event: String = "mediService",
 
-    @field:JsonExpose
-    @field:JsonName("action")
+    @field:Expose
+    @field:SerializedName("action")
     val action: String
     ) : AppEvent, TrackedByDorsalin {
 
