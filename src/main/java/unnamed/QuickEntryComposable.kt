@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
-import unnamed.AppTypography as AppTypography2
+import unnamed.AppTypography
 
 /**
  * Mode 0 draws a vertical tile with the icon above the label. Any other mode draws a horizontal
@@ -62,7 +62,7 @@ class QuickEntryComposable(
                                 tint = tint,
                             )
                         }
-                        val style = AppTypography2.labelStyle
+                        val style = AppTypography.labelStyle
                         // The colours are read again from LocalAppColors for the text colour.
                         val textColors = LocalAppColors.current as AppColors
                         Text(
@@ -107,7 +107,7 @@ class QuickEntryComposable(
                                 tint = tint,
                             )
                         }
-                        val style = AppTypography2.labelStyle
+                        val style = AppTypography.labelStyle
                         val textColors = LocalAppColors.current as AppColors
                         // The 8dp start padding is the only gap between icon and label, since the
                         // row sets no spacing.

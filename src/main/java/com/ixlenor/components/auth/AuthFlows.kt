@@ -27,17 +27,17 @@ import java.security.MessageDigest
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager as AnalyticsTrackerComponent
 import unnamed.activeShopId
 import com.ixlenor.components.managers.zipCheck.ZipCheckService as ZipCheck
-import com.ixlenor.components.managers.purchase.BullyPurchaseManager as Purchase
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager as UserManager
-import com.ixlenor.components.managers.auth.AuthManager as Auth
+import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.leanplum.LogoutTrackerRepositoryImpl as LogoutTracker
 
 internal class AuthFlows(
-    private val authManager: Auth,
+    private val authManager: AuthManager,
     private val activeUserManager: UserManager,
     private val appLocalState: AppLocalState,
     private val zipCheckService: ZipCheck,
-    private val bullyPurchaseManager: Purchase,
+    private val bullyPurchaseManager: BullyPurchaseManager,
     private val appConfigurationManager: AppConfigurationManager,
     private val eventsTracker: AnalyticsTrackerComponent,
     private val logoutTracker: LogoutTracker,
@@ -184,7 +184,7 @@ internal class AuthFlows(
     }
 
     private suspend fun reloadAddresses() {
-        val bullyPurchaseManager: Purchase = bullyPurchaseManager
+        val bullyPurchaseManager: BullyPurchaseManager = bullyPurchaseManager
         val zipCheckService: ZipCheck = zipCheckService
         try {
             val addresses: List<StandardAddressData> = bullyPurchaseManager.Address().getAccountAddresses().first()

@@ -8,7 +8,7 @@ import unnamed.ErxPromotionType
 import unnamed.FeatureFlagVariable
 import unnamed.HomeNewErxUserBannerType
 import unnamed.HomeSliderVariantType
-import unnamed.RemoteVariable as MultiRoleHolder2
+import unnamed.RemoteVariable
 import com.ixlenor.components.leanplum.fromValue
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager.OwnBrandBannerVariant as OwnBrandsBannerCategory
 import unnamed.ProductVariantType
@@ -42,7 +42,7 @@ class GeneralVariables(
     })
 
     //region CleverTap Role Holders
-    val marketplaceRelease = MultiRoleHolder2(context, VariableKey.GEN_MARKETPLACE_RELEASE, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.marketplaceRelease else null })
+    val marketplaceRelease = RemoteVariable(context, VariableKey.GEN_MARKETPLACE_RELEASE, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.marketplaceRelease else null })
     /**
      * createVariable can run during property initialisation because it only reads the constructor
      * properties. If it ever reads a body property declared further down, that property would
@@ -53,10 +53,10 @@ class GeneralVariables(
      * These lambdas read localState on every call, so they see later changes to the stored value.
      * The holders made through createVariable only see the value captured at construction.
      */
-    val saeGenderRegistration = MultiRoleHolder2(context, VariableKey.SAE_GENDER_REGISTRATION, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.saeGenderRegistration else null })
-    val saeGenderAddresses = MultiRoleHolder2(context, VariableKey.SAE_GENDER_ADDRESSES, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.saeGenderAddresses else null })
-    val redCareLogo = MultiRoleHolder2(context, VariableKey.RED_CARE_LOGO, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.redCareLogo else null })
-    val saeTransitionLogo = MultiRoleHolder2(context, VariableKey.SAE_TRANSITION_LOGO, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.saeTransitionLogo else null })
+    val saeGenderRegistration = RemoteVariable(context, VariableKey.SAE_GENDER_REGISTRATION, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.saeGenderRegistration else null })
+    val saeGenderAddresses = RemoteVariable(context, VariableKey.SAE_GENDER_ADDRESSES, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.saeGenderAddresses else null })
+    val redCareLogo = RemoteVariable(context, VariableKey.RED_CARE_LOGO, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.redCareLogo else null })
+    val saeTransitionLogo = RemoteVariable(context, VariableKey.SAE_TRANSITION_LOGO, false, { if (configurationManager.appConfiguration.isDebugEnabled) localState.saeTransitionLogo else null })
     val showPushOptIn = createVariable(VariableKey.GEN_SHOW_PUSH_OPT_IN, false, localState.showPushOptIn)
     val erxPowerShareShown = createVariable(VariableKey.ERX_POWER_SHARE_SHOWN, false, localState.erxPowerShareShown)
     val showPasswordGuidelines = createVariable(VariableKey.SHOW_PASSWORD_GUIDELINES, true, localState.showPasswordGuidelines)
@@ -105,10 +105,10 @@ class GeneralVariables(
     //endregion
 
     // The locally stored value only overrides the remote one while debugging is enabled
-    fun createVariable(key: VariableKey, defaultValue: Any, localValue: Any?): MultiRoleHolder2 {
+    fun createVariable(key: VariableKey, defaultValue: Any, localValue: Any?): RemoteVariable {
         // localValue is evaluated once, when createVariable is called. The lambda re-checks
         // isDebugEnabled on every invocation but always returns that same captured value.
-        return MultiRoleHolder2(context, key, defaultValue, { if (configurationManager.appConfiguration.isDebugEnabled) localValue else null })
+        return RemoteVariable(context, key, defaultValue, { if (configurationManager.appConfiguration.isDebugEnabled) localValue else null })
     }
 
     /**

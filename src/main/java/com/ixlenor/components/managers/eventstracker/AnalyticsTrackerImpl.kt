@@ -4,7 +4,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserAttribut
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 
 import unnamed.ApiException2
-import com.ixlenor.components.managers.api.errors.ApiError as ApiException3
+import com.ixlenor.components.managers.api.errors.ApiError
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.RuntimeFailure2
 
@@ -47,7 +47,7 @@ class AnalyticsTrackerImpl(
     }
 
     override fun trackRequestErrorLogzio(error: Throwable?, responseMessage: String?) {
-        // Status codes by error type: ApiException2 gives statusCode, ApiException3 gives
+        // Status codes by error type: ApiException2 gives statusCode, ApiError gives
         // httpCode, RuntimeFailure2 gives 0, and anything else, including a null error, gives
         // null.
         val statusCode = when (error) {
@@ -55,7 +55,7 @@ class AnalyticsTrackerImpl(
                 error.statusCode
             }
 
-            is ApiException3 -> {
+            is ApiError -> {
                 // The error code is used only when httpCode is null.
                 error.httpCode ?: error.code
             }

@@ -1,7 +1,7 @@
 package com.ixlenor.components.models.erx
 
 import com.ixlenor.components.models.PrescriptionRestriction
-import unnamed.Retained as EntityModel
+import unnamed.Retained
 import com.google.gson.annotations.SerializedName as NameAlias
 import unnamed.NullableDefault
 
@@ -15,7 +15,7 @@ import unnamed.NullableDefault
  * @property errorMessage associated error message when any
  * @property prescription the claimed prescription, read from `response`
  */
-@EntityModel
+@Retained
 data class ClaimedPrescriptionResultEntity(
     @NameAlias("identifier")
     val identifier: String,

@@ -1,12 +1,12 @@
 package com.ixlenor.components.models.support
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.Retained as Serializable2
+import unnamed.Retained
 
 /**
  * Every field is required here; none has a default or may be null.
  */
-@Serializable2
+@Retained
 data class CreateSaeReturnRequestEntity(
     @NameAlias("subOrderId")
     val subOrderId: String,

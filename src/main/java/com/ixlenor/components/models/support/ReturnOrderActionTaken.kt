@@ -1,9 +1,9 @@
 package com.ixlenor.components.models.support
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.Retained as Serializable2
+import unnamed.Retained
 
-@Serializable2
+@Retained
 enum class ReturnOrderActionTaken {
     /**
      * Aliased in lowercase, unlike the constant name.

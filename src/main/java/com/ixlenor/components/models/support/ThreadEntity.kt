@@ -2,10 +2,10 @@ package com.ixlenor.components.models.support
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.Retained as ModelEntity
+import unnamed.Retained
 import com.google.gson.annotations.SerializedName as NameAlias
 
-@ModelEntity
+@Retained
 class ThreadEntity {
 
     @NameAlias("id")

@@ -1,9 +1,9 @@
 package com.ixlenor.components.models.support
 
-import unnamed.Retained as ModelEntity
+import unnamed.Retained
 import com.google.gson.annotations.SerializedName as NameAlias
 
-@ModelEntity
+@Retained
 class ThreadsEntity {
     /**
      * Reading threads before deserialization assigns it throws

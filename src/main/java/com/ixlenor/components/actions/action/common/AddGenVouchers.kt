@@ -2,7 +2,7 @@ package com.ixlenor.components.actions.action.common
 
 import com.ixlenor.components.managers.purchase.Vouchers
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 /**
  * Both fields are optional; code defaults to null when only vouchers are given.
@@ -12,4 +12,4 @@ class AddGenVouchers(
     val code: String? = null
 
 
-) : AuthAction()
+) : AppAction()

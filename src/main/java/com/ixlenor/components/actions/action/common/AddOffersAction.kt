@@ -1,11 +1,11 @@
 package com.ixlenor.components.actions.action.common
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 class AddOffersAction(
     val offerIds: List<String>,
     val offers: List<Int>
-) : AuthAction() {
+) : AppAction() {
     /**
      * Two actions are equal when both lists match by content and order.
      */

@@ -3,13 +3,13 @@ package com.ixlenor.components.actions.action.common
 import com.ixlenor.components.managers.purchase.Voucher
 import com.ixlenor.components.managers.purchase.Vouchers
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 class AddVouchers(
     codes: List<String>,
     val replaceExisting: Boolean
 
-) : AuthAction() {
+) : AppAction() {
     /**
      * Built once at construction; each code becomes one Voucher, in the same order.
      */

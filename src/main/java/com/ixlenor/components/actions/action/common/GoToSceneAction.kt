@@ -1,6 +1,6 @@
 package com.ixlenor.components.actions.action.common
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 import com.ixlenor.core.presentation.base.navigation.SceneRoute
 
 /**
@@ -8,4 +8,4 @@ import com.ixlenor.core.presentation.base.navigation.SceneRoute
  */
 class GoToSceneAction(
     val route: SceneRoute
-) : AuthAction()
+) : AppAction()

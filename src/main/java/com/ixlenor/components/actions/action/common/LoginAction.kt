@@ -1,8 +1,8 @@
 package com.ixlenor.components.actions.action.common
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 /**
  * Carries no data, so handlers can match it by type alone.
  */
-class LoginAction : AuthAction()
+class LoginAction : AppAction()

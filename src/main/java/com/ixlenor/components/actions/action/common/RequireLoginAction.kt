@@ -1,10 +1,10 @@
 package com.ixlenor.components.actions.action.common
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 /**
  * reason is optional and defaults to null when none is given.
  */
 class RequireLoginAction(
     val reason: String? = null
-) : AuthAction()
+) : AppAction()

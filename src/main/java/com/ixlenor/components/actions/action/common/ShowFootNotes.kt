@@ -1,8 +1,8 @@
 package com.ixlenor.components.actions.action.common
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 /**
  * Action to show footnotes.
  */
-class ShowFootNotes() : AuthAction()
+class ShowFootNotes() : AppAction()

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 /**
  * Unlike WrongShop, language is required here; only uri may be null.
@@ -14,4 +14,4 @@ class WrongLanguage(
     val shopId: ShopId,
     val language: ShopConfiguration.Language,
     val uri: Uri?
-) : AuthAction()
+) : AppAction()

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 
 /**
  * language and uri may both be null; only shopId is required.
@@ -14,4 +14,4 @@ class WrongShop(
     val shopId: ShopId,
     val language: ShopConfiguration.Language?,
     val uri: Uri?
-) : AuthAction()
+) : AppAction()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
+import com.ixlenor.core.presentation.base.actions.AppAction
 import com.ixlenor.core.presentation.base.actions.AppActionHandler
 
 /**
@@ -24,14 +24,14 @@ class AddOffersToCartActionHandler(
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    override fun canHandleAction(action: AuthAction): Boolean =
+    override fun canHandleAction(action: AppAction): Boolean =
         action is AddOffersAction
 
     override fun handleAction(
-        action: AuthAction,
+        action: AppAction,
         prevResult: Any?,
-        completed: (AuthAction, Any?) -> Unit,
-        failed: (AuthAction, Throwable) -> Unit
+        completed: (AppAction, Any?) -> Unit,
+        failed: (AppAction, Throwable) -> Unit
     ) {
         // Any other action type completes at once, with no request and no error.
         val addOffersAction: AddOffersAction = (action as? AddOffersAction)

@@ -8,9 +8,9 @@ import com.ixlenor.components.controllers.clipboard.ClipBoardController
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
-import com.ixlenor.core.presentation.base.actions.AppActionHandler as Transaction
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppAction
+import com.ixlenor.core.presentation.base.actions.AppActionHandler
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter as SnackbarPresenter
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
@@ -18,10 +18,10 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
  * Handler used to copy text to clipboard.
  */
 class CopyActionHandler(
-    private val registry: ObserverRegistry,
+    private val registry: AppActionManager,
     private val snackBarHost: SnackbarPresenter,
     private val clipboard: ClipBoardController,
-) : Transaction {
+) : AppActionHandler {
 
     /**
      * Reference to hold [BaseActivity] if available.
@@ -33,7 +33,7 @@ class CopyActionHandler(
      */
     var resumed: Boolean = false
 
-    override fun handleAction(action: AuthAction, prevResult: Any?, completed: (AuthAction, Any?) -> Unit, failed: (AuthAction, Throwable) -> Unit) {
+    override fun handleAction(action: AppAction, prevResult: Any?, completed: (AppAction, Any?) -> Unit, failed: (AppAction, Throwable) -> Unit) {
         // Relies on canApply; any action that is not a Copy throws ClassCastException here.
         action as Copy
 
@@ -51,7 +51,7 @@ class CopyActionHandler(
         completed(action, null)
     }
 
-    override fun canHandleAction(action: AuthAction): Boolean = action is Copy
+    override fun canHandleAction(action: AppAction): Boolean = action is Copy
 
     override fun cancel() = Unit
 

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.ixlenor.core.presentation.base.actions.AppAction
-import com.ixlenor.core.presentation.base.actions.AppActionHandler as Transaction
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ActionRunner
+import com.ixlenor.core.presentation.base.actions.AppActionHandler
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter as SnackbarProvider
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.VoucherCampaignConfig
-import unnamed.MessageVars as VoucherItemConfig
+import unnamed.MessageVars
 import com.ixlenor.utils.DateUtil
 
 /**
@@ -30,13 +30,13 @@ import com.ixlenor.utils.DateUtil
  * shows a snackbar and tracks the outcome as Success, Expired or Failed.
  */
 class AddGenVouchersActionHandler(
-    private val actionRunner: ActionRunner,
+    private val actionRunner: AppActionManager,
     private val bullyPurchaseManager: BullyPurchaseManager,
     private val snackbarManager: SnackbarProvider,
     private val clipBoardController: ClipBoardController,
     private val eventsTracker: AppEventsManager,
     private val leanplumManager: LeanplumManager
-) : Transaction {
+) : AppActionHandler {
 
     var activity: BaseActivity? = null
 
@@ -141,7 +141,7 @@ class AddGenVouchersActionHandler(
                         vouchersObj.endDate = endTimestamp?.let { DateUtil.parse2(it, true) }
                             ?: Date(System.currentTimeMillis() + 172800000L)
 
-                        (config.vouchers.items as ArrayList<VoucherItemConfig>).forEach { item ->
+                        (config.vouchers.items as ArrayList<MessageVars>).forEach { item ->
                             item.text?.let { id ->
                                 vouchersObj.vouchers.add(
                                     Voucher(

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.actions.AppAction
-import com.ixlenor.core.presentation.base.actions.AppActionHandler as Transaction
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ActionRunner
+import com.ixlenor.core.presentation.base.actions.AppActionHandler
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter as SnackbarProvider
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
@@ -25,11 +25,11 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
  * through the fragment which one to take.
  */
 class AddVouchersActionHandler(
-    private val actionRunner: ActionRunner,
+    private val actionRunner: AppActionManager,
     private val cartRefresher: GlobalRouter,
     private val bullyPurchaseManager: BullyPurchaseManager,
     private val snackbarManager: SnackbarProvider
-) : Transaction {
+) : AppActionHandler {
 
     var fragment: BaseFragment? = null
 

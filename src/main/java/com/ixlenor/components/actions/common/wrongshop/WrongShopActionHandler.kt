@@ -9,26 +9,26 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.shared_ui.utils.ShopUtils
 import com.ixlenor.shared_ui.utils.replace
 import shop.shop_apotheke.com.shopapotheke.R
-import com.ixlenor.core.presentation.base.actions.AppAction as Action
-import com.ixlenor.core.presentation.base.actions.AppActionHandler as ActionHandler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ActionRouter
+import com.ixlenor.core.presentation.base.actions.AppAction
+import com.ixlenor.core.presentation.base.actions.AppActionHandler
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 /**
  * Handles WrongShop and WrongLanguage actions by showing a prompt on the attached fragment. The
  * shop switch runs only if the user accepts it.
  */
-class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
+class WrongShopActionHandler constructor(val actionRouter: AppActionManager,
                                          val configurationManager: AppConfigurationManager,
                                          val flowController: MainRouter,
                                          val resourceProvider: ResourceController,
-                                         private val shopSelectionHelper: ShopUtils) : ActionHandler {
+                                         private val shopSelectionHelper: ShopUtils) : AppActionHandler {
 
     var visible = false
     var fragment: BaseFragment? = null
 
 
-    override fun handleAction(action: Action, prevResult: Any?, onSuccess: (Action, Any?) -> Unit, onError: (Action, Throwable) -> Unit) {
+    override fun handleAction(action: AppAction, prevResult: Any?, onSuccess: (AppAction, Any?) -> Unit, onError: (AppAction, Throwable) -> Unit) {
         // Both action types give the same three values. Any other action fails with an
         // IllegalStateException, and nothing is shown.
         val details = when (action) {
@@ -127,7 +127,7 @@ class WrongShopActionHandler constructor(val actionRouter: ActionRouter,
         }
     }
 
-    override fun canHandleAction(action: Action): Boolean {
+    override fun canHandleAction(action: AppAction): Boolean {
         return action is WrongShop || action is WrongLanguage
     }
 

@@ -3,11 +3,11 @@ package com.ixlenor.components.deeplinks.handler.auth
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class AuthHandler(
-    private val actionManager: ObserverRegistry,
+    private val actionManager: AppActionManager,
     type: String
 ) : Handler() {
     /**

@@ -3,10 +3,10 @@ package com.ixlenor.components.deeplinks.handler.auth
 import com.ixlenor.components.actions.action.common.SetNewPasswordAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 class ResetPasswordHandler(
-    private val context: ObserverRegistry,
+    private val context: AppActionManager,
     private val token: String?
 ) : Handler() {
     override fun handle() {

@@ -3,12 +3,12 @@ package com.ixlenor.components.deeplinks.handler.bonus
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
 
 class BonusDetailsHandler(
-    private val context: ObserverRegistry,
+    private val context: AppActionManager,
     prescriptionType: PrescriptionType
 ) : Handler() {
     /**

@@ -7,11 +7,11 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class CartHandler(
-    private val context: ObserverRegistry,
+    private val context: AppActionManager,
     private val scannedPids: List<String>?,
     private val offersId: List<String>?,
     volumeOfferCount: List<Int>?,

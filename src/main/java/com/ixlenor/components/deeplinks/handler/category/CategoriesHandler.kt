@@ -5,7 +5,7 @@ import com.ixlenor.components.actions.action.common.GoToCategory
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 /**
  * Apart from context and slug (the category path), every value has a default. showProductList
@@ -13,7 +13,7 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRe
  * resolver passes them.
  */
 class CategoriesHandler(
-    private val context: ObserverRegistry,
+    private val context: AppActionManager,
     private val slug: String?,
     private val screenTitle: String? = null,
     private val showProductList: Boolean = false,

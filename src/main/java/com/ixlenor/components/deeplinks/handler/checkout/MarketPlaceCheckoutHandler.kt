@@ -3,7 +3,7 @@ package com.ixlenor.components.deeplinks.handler.checkout
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
@@ -11,7 +11,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
  * beneath it.
  */
 internal class MarketPlaceCheckoutHandler(
-    private val navigator: ObserverRegistry,
+    private val navigator: AppActionManager,
     private val code: String
 ) : Handler() {
     override fun handle() {

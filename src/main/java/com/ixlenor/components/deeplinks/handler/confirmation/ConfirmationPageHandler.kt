@@ -3,7 +3,7 @@ package com.ixlenor.components.deeplinks.handler.confirmation
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
@@ -11,7 +11,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
  * token is passed through unchecked.
  */
 internal class ConfirmationPageHandler(
-    private val navigator: ObserverRegistry,
+    private val navigator: AppActionManager,
     private val token: String
 ) : Handler() {
     override fun handle() {

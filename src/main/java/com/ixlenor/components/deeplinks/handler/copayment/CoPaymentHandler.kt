@@ -3,7 +3,7 @@ package com.ixlenor.components.deeplinks.handler.copayment
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
@@ -11,7 +11,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
  * itself, with no ToMore step between them.
  */
 internal class CoPaymentHandler(
-    private val navigator: ObserverRegistry
+    private val navigator: AppActionManager
 ) : Handler() {
     override fun handle() {
         val handler = navigator.perform(StartMainActivityAppAction())

@@ -5,11 +5,11 @@ import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppAction as AuthAction
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppAction
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 internal class CopyVoucherHandler(
-    private val actionManager: ObserverRegistry,
+    private val actionManager: AppActionManager,
     private val genVoucherCampaignId: Int?,
     private val couponCode: String
 ) : Handler() {
@@ -17,7 +17,7 @@ internal class CopyVoucherHandler(
         val handler = actionManager.perform(StartMainActivityAppAction())
         // With a campaign id, vouchers are generated through AddGenVouchers for the code; without one,
         // the code is only copied. Exactly one of the two actions is queued.
-        val action: AuthAction = if (genVoucherCampaignId != null) {
+        val action: AppAction = if (genVoucherCampaignId != null) {
             AddGenVouchers(
                 vouchers = Vouchers(campaignId = genVoucherCampaignId),
                 code = couponCode

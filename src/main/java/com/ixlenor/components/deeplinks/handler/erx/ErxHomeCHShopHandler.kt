@@ -4,14 +4,14 @@ import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Optionally copies code, then opens ToMediServicePage.
  */
 internal class ErxHomeCHShopHandler(
-    private val navigator: ObserverRegistry,
+    private val navigator: AppActionManager,
     private val code: String? = null
 ) : Handler() {
     override fun handle() {

@@ -6,14 +6,14 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Queues at most one voucher action and then always navigates home.
  */
 internal class ErxHomeHandler(
-    private val navigator: ObserverRegistry,
+    private val navigator: AppActionManager,
     private val count: Int? = null,
     private val code: String? = null
 ) : Handler() {

@@ -3,12 +3,12 @@ package com.ixlenor.components.deeplinks.handler.erx
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams
 
 internal class ErxInfoHandler(
-    private val navigator: ObserverRegistry,
+    private val navigator: AppActionManager,
     private val mode: String?
 ) : Handler() {
     override fun handle() {

@@ -5,13 +5,13 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Returns to the default root, optionally adding vouchers first.
  */
-class HomeHandler(val sceneHost: AppContext, val voucherCount: Int? = null) : Handler() {
+class HomeHandler(val sceneHost: AppActionManager, val voucherCount: Int? = null) : Handler() {
 
     override fun handle() {
         val surveyHandler = sceneHost.perform(StartMainActivityAppAction())

@@ -3,13 +3,13 @@ package com.ixlenor.components.deeplinks.handler.inbox
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Opens the inbox on top of the default root, optionally with one message opened.
  */
-class InboxHandler(val sceneHost: AppContext, val messageId: String?) : Handler() {
+class InboxHandler(val sceneHost: AppActionManager, val messageId: String?) : Handler() {
 
     override fun handle() {
         val surveyHandler = sceneHost.perform(StartMainActivityAppAction())

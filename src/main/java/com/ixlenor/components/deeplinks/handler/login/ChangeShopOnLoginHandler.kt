@@ -4,13 +4,13 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.LoginAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Goes back to the default root, then starts a login.
  */
-class ChangeShopOnLoginHandler(val sceneHost: AppContext) : Handler() {
+class ChangeShopOnLoginHandler(val sceneHost: AppActionManager) : Handler() {
     override fun handle() {
         val surveyHandler = sceneHost.perform(StartMainActivityAppAction())
         val action = GoToSceneAction(GlobalRoutesFactory.createHomeRoute())

@@ -3,14 +3,14 @@ package com.ixlenor.components.deeplinks.handler.login
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
  * Opens the login scene with the email and one-time code from the link. Either may be null.
  */
 class OneTimeCodeLoginHandler(
-    val sceneHost: AppContext,
+    val sceneHost: AppActionManager,
     val oneTimeCode: String?,
     val loginEmail: String?) : Handler() {
     override fun handle() {

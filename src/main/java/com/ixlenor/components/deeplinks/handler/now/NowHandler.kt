@@ -3,10 +3,10 @@ package com.ixlenor.components.deeplinks.handler.now
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class NowHandler(@JvmField val navigator: ObserverRegistry) : Handler() {
+class NowHandler(@JvmField val navigator: AppActionManager) : Handler() {
     /**
      * Handle the incoming link and navigate to the according scene
      */

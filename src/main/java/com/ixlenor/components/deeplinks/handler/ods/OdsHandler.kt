@@ -3,12 +3,12 @@ package com.ixlenor.components.deeplinks.handler.ods
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.fragment.ods.OdsLink
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class OdsHandler(
-    @JvmField val navigator: ObserverRegistry,
+    @JvmField val navigator: AppActionManager,
     @JvmField val odsLink: OdsLink,
     @JvmField val isVideoLink: Boolean,
 ) : Handler() {

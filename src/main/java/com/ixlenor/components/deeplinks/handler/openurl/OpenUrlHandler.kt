@@ -2,10 +2,10 @@ package com.ixlenor.components.deeplinks.handler.openurl
 
 import com.ixlenor.components.actions.action.common.OpenUrlAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 class OpenUrlHandler(
-    @JvmField val navigator: ObserverRegistry,
+    @JvmField val navigator: AppActionManager,
     @JvmField val url: String
 ) : Handler() {
     override fun handle() {

@@ -5,11 +5,11 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class PageHandler(
-    @JvmField val navigator: ObserverRegistry,
+    @JvmField val navigator: AppActionManager,
     @JvmField val pageName: String,
     @JvmField val pageTitle: String?,
     @JvmField val authRequired: Boolean,

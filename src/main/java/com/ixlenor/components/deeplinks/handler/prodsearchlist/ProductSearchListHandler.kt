@@ -3,11 +3,11 @@ package com.ixlenor.components.deeplinks.handler.prodsearchlist
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class ProductSearchListHandler(
-    @JvmField val actionManager: ObserverRegistry,
+    @JvmField val actionManager: AppActionManager,
     @JvmField val listTitle: String,
     @JvmField val emptyList: String,
     @JvmField val productsListName: String?

@@ -5,7 +5,7 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 /**
@@ -14,7 +14,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
  */
 class ProductDetailsHandler(
 
-    val navigation: ObserverRegistry,
+    val navigation: AppActionManager,
 
     val path: String,
 

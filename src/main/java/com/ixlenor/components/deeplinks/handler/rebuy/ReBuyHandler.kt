@@ -4,13 +4,13 @@ import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.core.presentation.base.navigation.SceneRoute
 import com.ixlenor.core.presentation.base.navigation.RouteItem
 import com.ixlenor.fragment.main.routing.MainSceneRoutes
 import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 
-class ReBuyHandler(val navigation: ObserverRegistry) : Handler() {
+class ReBuyHandler(val navigation: AppActionManager) : Handler() {
 
     override fun handle() {
         navigation.perform(StartMainActivityAppAction()).apply {

@@ -3,10 +3,10 @@ package com.ixlenor.components.deeplinks.handler.rps
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class RPSMgmtHandler(val context: ObserverRegistry) : Handler() {
+class RPSMgmtHandler(val context: AppActionManager) : Handler() {
 
     /**
      * Same flow as RPSHandler, but targets the RPS management scene instead.

@@ -7,7 +7,7 @@ import com.ixlenor.components.actions.common.startmain.StartMainActivityAppActio
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.fragment.saesearch.search.SearchCriteria
 
 /**
@@ -15,7 +15,7 @@ import com.ixlenor.fragment.saesearch.search.SearchCriteria
  * default, so a resolver names only those its link carries.
  */
 class SearchHandler(
-    val actionManager: ObserverRegistry,
+    val actionManager: AppActionManager,
     val query: String? = null,
     val couponCode: String? = null,
     val categories: List<String>? = null,

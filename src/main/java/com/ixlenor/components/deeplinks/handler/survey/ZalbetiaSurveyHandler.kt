@@ -5,11 +5,11 @@ import com.ixlenor.components.actions.action.common.RequireLoginAction
 import com.ixlenor.components.actions.action.common.ShowZalbetiaSurveyAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.core.presentation.base.navigation.SceneRoute
 
 class ZalbetiaSurveyHandler(
-    val context: ObserverRegistry,
+    val context: AppActionManager,
     val scene: SceneRoute,
     val surveyId: String
 ) : Handler() {

@@ -4,10 +4,10 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 class GenVoucherHandler(
-    val context: ObserverRegistry,
+    val context: AppActionManager,
     val voucherId: Int,
     val code: String?
 ) : Handler() {

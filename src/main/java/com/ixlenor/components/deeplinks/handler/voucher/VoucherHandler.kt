@@ -4,10 +4,10 @@ import com.ixlenor.components.actions.action.common.AddVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class VoucherHandler(val context: ObserverRegistry, val codes: String) : Handler() {
+class VoucherHandler(val context: AppActionManager, val codes: String) : Handler() {
 
     override fun handle() {
         // Splits on commas without trimming, so "a, b" yields " b" with a leading space.

@@ -3,10 +3,10 @@ package com.ixlenor.components.deeplinks.handler.webshop
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class WebShopHandler(val context: ObserverRegistry, val url: String) : Handler() {
+class WebShopHandler(val context: AppActionManager, val url: String) : Handler() {
 
     override fun handle() {
         context.perform(StartMainActivityAppAction()).apply {

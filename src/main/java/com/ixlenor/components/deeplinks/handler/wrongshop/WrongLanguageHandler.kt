@@ -6,13 +6,13 @@ import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.actions.action.common.WrongLanguage
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 /**
  * Queues a single WrongLanguage action and no navigation.
  */
 class WrongLanguageHandler(
-    val context: ObserverRegistry,
+    val context: AppActionManager,
     val uri: Uri,
     val language: ShopConfiguration.Language,
     val shopId: ShopId

@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.eventstracker.udp
 
 import com.ixlenor.components.managers.eventstracker.general.events.UdpProductImpressionsEvent
 import java.util.UUID
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager as AnalyticsTracker2
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.UdpImpressionOriginDataEntity
 import unnamed.UdpProductImpressionEntity
 import unnamed.UdpProductImpressionsEntity
@@ -23,7 +23,7 @@ import unnamed.UdpProductImpressionsEntity
  * @see UdpProductImpressionItem
  */
 class UdpProductImpressionTracker(
-    private val appEventsManager: AnalyticsTracker2,
+    private val appEventsManager: AppEventsManager,
     private val metadataProvider: UdpMetadataProvider,
     private val impressionIdProvider: () -> String = { UUID.randomUUID().toString() },
 ) {

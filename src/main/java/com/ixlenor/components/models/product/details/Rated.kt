@@ -1,12 +1,12 @@
 package com.ixlenor.components.models.product.details
 
-import unnamed.Retained as SerializableModel
+import unnamed.Retained
 
 /**
  * Constructor order is five, four, one, three, two, not by star value, so positional calls must
  * follow it.
  */
-@SerializableModel
+@Retained
 data class Rated(
         val five: Int,
         val four: Int,

@@ -1,11 +1,11 @@
 package com.ixlenor.components.models.product.details
 
-import unnamed.Retained as SerializableModel
+import unnamed.Retained
 
 /**
  * Every String field is non-nullable, and nothing here bounds rating, date or the feedback counts.
  */
-@SerializableModel
+@Retained
 data class Rating(
         val author: String,
         val code: String,

@@ -1,10 +1,10 @@
 package com.ixlenor.components.models.product.details
 
-import unnamed.Retained as SerializableModel
+import unnamed.Retained
 
 /**
  * Has no properties; as a plain class, instances compare only by identity.
  */
-@SerializableModel
+@Retained
 class Redirect {
 }

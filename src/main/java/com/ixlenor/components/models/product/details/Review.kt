@@ -4,13 +4,13 @@ import java.util.Date
 
 import com.google.gson.annotations.SerializedName as NameAlias
 import unnamed.NullableDefault
-import unnamed.Retained as SerializableModel
+import unnamed.Retained
 
 /**
  * All properties are var and feed equals/hashCode, so changing one while the instance is a HashMap
  * key or HashSet member breaks lookups.
  */
-@SerializableModel
+@Retained
 data class Review constructor(
 var active: Boolean,
 @NullableDefault var activationDate: Date?,

@@ -1,9 +1,9 @@
 package com.ixlenor.components.managers.api.auth.bully.models
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.Retained as SerializedModel
+import unnamed.Retained
 
-@SerializedModel
+@Retained
 class BullyLoginResponse {
     /**
      * Reading token before it has been assigned throws UninitializedPropertyAccessException.
