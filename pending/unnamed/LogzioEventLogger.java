@@ -30,7 +30,7 @@ public final class LogzioEventLogger extends AbstractTracker implements LogzioTr
      * "isEavCustomer" are written last, so they override extraFields.
      */
     @Override
-    public final void log(final String message, final Map<String, Object> extraFields, final LogLevel4 level) {
+    public final void log(final String message, final Map<String, Object> extraFields, final LogzioLogLevel level) {
         final Map<String, Object> customMap = new HashMap<>();
         customMap.put("deploymentEnvironment", "prod");
 

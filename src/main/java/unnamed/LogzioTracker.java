@@ -8,5 +8,5 @@ import java.util.Map;
  * {@link LogzioEventLogger} is the tracker that implements it.
  */
 public interface LogzioTracker {
-    void log(String message, Map<String, Object> extraFields, LogLevel4 level);
+    void log(String message, Map<String, Object> extraFields, LogzioLogLevel level);
 }

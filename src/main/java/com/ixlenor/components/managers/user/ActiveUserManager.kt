@@ -26,7 +26,7 @@ import retrofit2.HttpException
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
-import unnamed.LogLevel4 as LogLevel
+import unnamed.LogzioLogLevel as LogLevel
 
 class ActiveUserManager(val apiManager: ApiManager) {
     var eventsProvider: AppEventsManager? = null

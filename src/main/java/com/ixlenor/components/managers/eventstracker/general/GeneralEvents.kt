@@ -138,7 +138,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import android.net.Uri
 
 private const val INSURANCE_COMPANY_SELECT_FOR_NAPP_SCREEN =
@@ -746,7 +746,7 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     }
 
     /** A line of ActiveUserManager's own log (Logz.io). */
-    fun trackActiveUserManagerLogs(message: String, level: LogLevel4) =
+    fun trackActiveUserManagerLogs(message: String, level: LogzioLogLevel) =
         ActiveUserManagerLog(message, level).trackEvent()
 
     internal fun trackErxTabEvent() = ErxTabEvent().trackEvent()

@@ -2,12 +2,12 @@ package com.ixlenor.components.managers.eventstracker.general.events
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 class ActiveUserManagerLog(
     val logMessage: String,
-    val level: LogLevel4 = LogLevel4.Error
+    val level: LogzioLogLevel = LogzioLogLevel.Error
 ) : AppEvent, FrameTracker {
 
     /**

@@ -6,7 +6,7 @@ import com.algolia.search.saas.Index
 import com.algolia.search.saas.Query
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent as Event
 import unnamed.FrameTracker
-import unnamed.LogLevel4 as LogLevel
+import unnamed.LogzioLogLevel as LogLevel
 import unnamed.LogzioTracker
 
 class AlgoliaErrorEvent(

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent as AnalyticsEvent
 
 import unnamed.FrameTracker
-import unnamed.LogLevel4 as LogLevel
+import unnamed.LogzioLogLevel as LogLevel
 import unnamed.LogzioTracker
 
 /**

@@ -6,7 +6,7 @@ import java.util.Objects
 import okhttp3.HttpUrl
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.FrameTracker
 import unnamed.LogzioTracker
 
@@ -41,7 +41,7 @@ class MissingAuthTokenEvent(
                 "httpMethod" to method,
                 "exp" to (exp ?: "")
             ),
-            LogLevel4.Warning
+            LogzioLogLevel.Warning
         )
     }
 }

@@ -4,7 +4,7 @@ import java.util.Date
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 class NFCErrorEvent(
@@ -40,6 +40,6 @@ class NFCErrorEvent(
             "CAN last 3 digits" to cardAccessNumber,
             "cardSessionId" to (cardSessionId ?: ""),
         )
-        tracker.log("Nfc Tracking", params, LogLevel4.Error)
+        tracker.log("Nfc Tracking", params, LogzioLogLevel.Error)
     }
 }

@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.eventstracker.general.events
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 class RequestErrorEvent(
@@ -14,6 +14,6 @@ class RequestErrorEvent(
         val msg =
             "Request failed - returned the error code is $errorCode and message - ${responseMessage.orEmpty()}"
         // Logged at Error level with an empty extra-fields map.
-        tracker.log(msg, hashMapOf<String, Any?>(), LogLevel4.Error)
+        tracker.log(msg, hashMapOf<String, Any?>(), LogzioLogLevel.Error)
     }
 }

@@ -1,7 +1,7 @@
 package com.ixlenor.components.managers.eventstracker.general.events
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 import unnamed.FrameTracker
 
@@ -15,7 +15,7 @@ data object TranslationErrorEvent : AppEvent, FrameTracker {
 
 	override fun track(tracker: LogzioTracker) {
 		// The message is fixed and logged at Error level. The second argument is always null.
-		tracker.log("Error Updating Translation", null, LogLevel4.Error)
+		tracker.log("Error Updating Translation", null, LogzioLogLevel.Error)
 	}
 
 	override fun toString(): String = "TranslationErrorEvent()"

@@ -7,7 +7,7 @@ import java.util.Objects
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import unnamed.FrameTracker
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 /**
@@ -46,7 +46,7 @@ class WebViewErrorEvent(
         tracker.log(
             message,
             builder,
-            LogLevel4.Error
+            LogzioLogLevel.Error
         )
     }
 }

@@ -5,7 +5,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 /** What a failed API call reports to Logz.io: the controller of its route, and no plain e-mail address. */
@@ -14,9 +14,9 @@ class ApiErrorEventRulesTest {
     private class Recorder : LogzioTracker {
         var message: String? = null
         var fields: Map<String, Any> = emptyMap()
-        var level: LogLevel4? = null
+        var level: LogzioLogLevel? = null
 
-        override fun log(message: String, extraFields: Map<String, Any>, level: LogLevel4) {
+        override fun log(message: String, extraFields: Map<String, Any>, level: LogzioLogLevel) {
             this.message = message
             this.fields = extraFields
             this.level = level
@@ -30,7 +30,7 @@ class ApiErrorEventRulesTest {
         assertEquals("MissingProduct", recorder.fields["controller"])
         assertEquals("POST", recorder.fields["httpMethod"])
         assertEquals("Bully API returned 404 not found", recorder.message)
-        assertEquals(LogLevel4.Error, recorder.level)
+        assertEquals(LogzioLogLevel.Error, recorder.level)
 
         ApiErrorEvent(500, "https://api.test/aftersales/v1/claim".toHttpUrl(), null, "failed").track(recorder)
         assertEquals("Claim", recorder.fields["controller"])

@@ -9,7 +9,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventTrackerMetadata
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.logzio.LogzioEventsTracker
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 
 /** The Logz.io events as the app's events manager hands them to the Logz.io tracker. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class LogzioEventsRulesTest {
 
     @Test
     fun activeUserManagerLinesArePrefixedAndKeepTheirLevel() {
-        eventsManager.trackEvent(ActiveUserManagerLog("fetch failed", LogLevel4.Warning))
+        eventsManager.trackEvent(ActiveUserManagerLog("fetch failed", LogzioLogLevel.Warning))
 
         assertEquals("WARNING", sent.single().first)
         assertEquals("ActiveUserManager -> fetch failed", sent.single().second["message"])

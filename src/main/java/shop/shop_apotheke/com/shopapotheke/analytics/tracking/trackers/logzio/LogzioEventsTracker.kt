@@ -9,7 +9,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.BaseEventsTracker
 import unnamed.FrameTracker
-import unnamed.LogLevel4
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 /**
@@ -39,7 +39,7 @@ fun interface LogzioProvider {
  */
 object DefaultLogzioProvider : LogzioProvider {
     override fun send(level: String, fields: Map<String, Any?>) {
-        Log.println(if (level == LogLevel4.Error.level) Log.ERROR else Log.INFO, "Logzio", JSONObject(fields).toString())
+        Log.println(if (level == LogzioLogLevel.Error.level) Log.ERROR else Log.INFO, "Logzio", JSONObject(fields).toString())
     }
 }
 
@@ -70,7 +70,7 @@ class LogzioEventsTracker(
      * The fixed fields go first; [extraFields] override them, and "message" and "isEavCustomer"
      * are written last. A failure to send is swallowed, so logging never fails its caller.
      */
-    override fun log(message: String, extraFields: Map<String, Any?>?, level: LogLevel4) {
+    override fun log(message: String, extraFields: Map<String, Any?>?, level: LogzioLogLevel) {
         val fields = HashMap<String, Any?>()
         fields["deploymentEnvironment"] = "prod"
         metaData.activeShopId?.let { fields["ShopId"] = it }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each constant carries an upper-case label, e.g. Warning gives "WARNING".
  */
-public enum LogLevel4 {
+public enum LogzioLogLevel {
     Debug("DEBUG"),
     Info("INFO"),
     Event("EVENT"),
@@ -12,7 +12,7 @@ public enum LogLevel4 {
 
     private final String level;
 
-    LogLevel4(String str) {
+    LogzioLogLevel(String str) {
         this.level = str;
     }
 
