@@ -26,7 +26,7 @@ import retrofit2.HttpException
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
-import unnamed.LogzioLogLevel as LogLevel
+import unnamed.LogzioLogLevel
 
 class ActiveUserManager(val apiManager: ApiManager) {
     var eventsProvider: AppEventsManager? = null
@@ -209,7 +209,7 @@ class ActiveUserManager(val apiManager: ApiManager) {
                                 logActiveUserIssue(
                                     message = "Active user fetch exceeded obsolete retry limit",
                                     throwable = error,
-                                    level = LogLevel.Warning,
+                                    level = LogzioLogLevel.Warning,
                                     extraMessage = "forceFetch = $forceFetch, forLogin = $forLogin, retries = $retryAttempt"
                                 )
                                 ObsoleteRetryLimitResolution.ThrowError(error)
@@ -309,7 +309,7 @@ class ActiveUserManager(val apiManager: ApiManager) {
     private fun logActiveUserIssue(
         message: String,
         throwable: Throwable? = null,
-        level: LogLevel = LogLevel.Error,
+        level: LogzioLogLevel = LogzioLogLevel.Error,
         extraMessage: String? = null
     ) {
         val exceptionName = throwable?.javaClass?.simpleName
@@ -328,7 +328,7 @@ class ActiveUserManager(val apiManager: ApiManager) {
             )
             FirebaseCrashlytics.getInstance().apply {
                 log(finalMessage)
-                if (level == LogLevel.Error && throwable != null) {
+                if (level == LogzioLogLevel.Error && throwable != null) {
                     recordException(throwable)
                 }
             }
@@ -349,7 +349,7 @@ class ActiveUserManager(val apiManager: ApiManager) {
             logActiveUserIssue(
                 "Failed to notify active user listeners",
                 throwable = t,
-                level = LogLevel.Warning
+                level = LogzioLogLevel.Warning
             )
         }
     }
@@ -392,7 +392,7 @@ class ActiveUserManager(val apiManager: ApiManager) {
                         logActiveUserIssue(
                             message = "Active user api error: ${cause.javaClass.simpleName}: ${cause.stackTraceToString()}",
                             throwable = cause,
-                            level = if (shouldRetry) LogLevel.Warning else LogLevel.Error,
+                            level = if (shouldRetry) LogzioLogLevel.Warning else LogzioLogLevel.Error,
                             extraMessage = "retryAttempt = $attempt"
                         )
                     } else if (cause is BullyApiError) {
@@ -431,7 +431,7 @@ class ActiveUserManager(val apiManager: ApiManager) {
                         logActiveUserIssue(
                             message = "Active user request finished after logout",
                             throwable = error,
-                            level = LogLevel.Warning
+                            level = LogzioLogLevel.Warning
                         )
                         throw error
                     }
@@ -486,7 +486,7 @@ class ActiveUserManager(val apiManager: ApiManager) {
                             logActiveUserIssue(
                                 message = "Login refresh failed because user is not logged in anymore",
                                 throwable = throwable,
-                                level = LogLevel.Warning
+                                level = LogzioLogLevel.Warning
                             )
                         }
                     }

@@ -6,7 +6,7 @@ import com.algolia.search.saas.Index
 import com.algolia.search.saas.Query
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent as Event
 import unnamed.FrameTracker
-import unnamed.LogzioLogLevel as LogLevel
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 class AlgoliaErrorEvent(
@@ -28,6 +28,6 @@ class AlgoliaErrorEvent(
             "httpStatusCode" to error.statusCode,
             "errorMessage" to (error.message ?: "")
         )
-        tracker.log(message, params, LogLevel.Error)
+        tracker.log(message, params, LogzioLogLevel.Error)
     }
 }

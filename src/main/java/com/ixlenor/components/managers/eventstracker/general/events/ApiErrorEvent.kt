@@ -7,7 +7,7 @@ import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent as AnalyticsEvent
 
 import unnamed.FrameTracker
-import unnamed.LogzioLogLevel as LogLevel
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 /**
@@ -117,7 +117,7 @@ class ApiErrorEvent(val httpCode: Int,
         tracker.log(
                 "Bully API returned $httpCode $responseMessage",
                 params,
-                LogLevel.Error
+                LogzioLogLevel.Error
         )
     }
 }

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent as AnalyticsEvent
 
 import unnamed.FrameTracker
-import unnamed.LogzioLogLevel as LogLevel
+import unnamed.LogzioLogLevel
 import unnamed.LogzioTracker
 
 class ApiLatencyEvent(val url: HttpUrl,
@@ -31,7 +31,7 @@ class ApiLatencyEvent(val url: HttpUrl,
             tracker.log(
                     "API Latency Tracking",
                     params,
-                    LogLevel.Error
+                    LogzioLogLevel.Error
             )
         }
     }
