@@ -286,10 +286,10 @@ open class BaseViewModel : ViewModel(), LifecycleObserver, ResultCallback3 {
         withPrompt: Boolean = false,
         handler: (() -> Unit)? = null,
     ) {
-        // HTTP 408, RuntimeFailure2, socket timeouts and unknown hosts count as network failures.
+        // HTTP 408, ConnectionFailureException, socket timeouts and unknown hosts count as network failures.
         // They are not shown as snackbars.
         val shouldReturnFailure: Boolean = (throwable is HttpStatusException && throwable.code() == 408)
-                || throwable is RuntimeFailure2
+                || throwable is ConnectionFailureException
                 || throwable is SocketTimeoutException
                 || throwable is UnknownHostException
 

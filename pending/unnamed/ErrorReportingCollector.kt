@@ -17,9 +17,9 @@ class ErrorReportingCollector(
 
         if (e is hu5) {
             // A 408 status, and below a socket timeout or unknown host, all become
-            // RuntimeFailure2.
+            // ConnectionFailureException.
             if (e.c() == 408) {
-                throw RuntimeFailure2()
+                throw ConnectionFailureException()
             } else {
                 val rawResponse = e.a.c?.string().orEmpty()
                 // A null parse result or an IOException falls back to a default ApiException3;
@@ -34,7 +34,7 @@ class ErrorReportingCollector(
                 }
             }
         } else if (e is SocketTimeoutException || e is UnknownHostException) {
-            throw RuntimeFailure2()
+            throw ConnectionFailureException()
         }
         throw e
     }

@@ -6,7 +6,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import unnamed.ApiException2
 import com.ixlenor.components.managers.api.errors.ApiError
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.RuntimeFailure2
+import unnamed.ConnectionFailureException
 
 class AnalyticsTrackerImpl(
     private val appEventsManager: AppEventsManager
@@ -48,7 +48,7 @@ class AnalyticsTrackerImpl(
 
     override fun trackRequestErrorLogzio(error: Throwable?, responseMessage: String?) {
         // Status codes by error type: ApiException2 gives statusCode, ApiError gives
-        // httpCode, RuntimeFailure2 gives 0, and anything else, including a null error, gives
+        // httpCode, ConnectionFailureException gives 0, and anything else, including a null error, gives
         // null.
         val statusCode = when (error) {
             is ApiException2 -> {
@@ -60,7 +60,7 @@ class AnalyticsTrackerImpl(
                 error.httpCode ?: error.code
             }
 
-            is RuntimeFailure2 -> {
+            is ConnectionFailureException -> {
                 // Reported as 0 rather than null, which keeps these failures apart from unmatched
                 // or null errors.
                 0

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Unchecked exception with no message and no fields, so only its type carries meaning.
  */
-public final class RuntimeFailure2 extends RuntimeException {
+public final class ConnectionFailureException extends RuntimeException {
 }
