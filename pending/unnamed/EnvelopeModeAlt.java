@@ -116,7 +116,7 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
                ((SyncStateStore) ModelWarmup.primaryInitializer.getValue()).getClass();
                // The state update runs first, then the same list is run and flushed, and only then
                // is the callback posted with it.
-               SyncStateStore.updateState(SyncState3.READY_FOR_SYNC, SyncState3.SYNCED, list);
+               SyncStateStore.updateState(SessionSyncState.READY_FOR_SYNC, SessionSyncState.SYNCED, list);
                ModelWarmup.runAllAndFlush(list);
                FixedWidthSegment.FOUR_BIT.post(new SyncedListCallback(list));
                return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class ListFilter implements ListFilterContract {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object element = it.next();
-                        if (((SyncState3) ((Pair) element).g()) == SyncState3.OFFLINE) {
+                        if (((SessionSyncState) ((Pair) element).g()) == SessionSyncState.OFFLINE) {
                             offlineCandidates.add(element);
                         }
                     }
@@ -141,13 +141,13 @@ public final class ListFilter implements ListFilterContract {
                     }
                     ArrayList offlineResults = new ArrayList(filteredMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) filteredMap.entrySet()) {
-                        offlineResults.add(new Pair(entry.getKey(), SyncState3.OFFLINE));
+                        offlineResults.add(new Pair(entry.getKey(), SessionSyncState.OFFLINE));
                     }
                     ArrayList readySessions = new ArrayList();
                     Iterator readyIterator = list.iterator();
                     while (readyIterator.hasNext()) {
                         Object element = readyIterator.next();
-                        if (((SyncState3) ((Pair) element).g()) == SyncState3.READY_FOR_SYNC) {
+                        if (((SessionSyncState) ((Pair) element).g()) == SessionSyncState.READY_FOR_SYNC) {
                             readySessions.add(element);
                         }
                     }

@@ -11,13 +11,13 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * The sessions' sync states in the SDK's session table (sync_status holds the SyncState3 name):
+ * The sessions' sync states in the SDK's session table (sync_status holds the SessionSyncState name):
  * fetch lists the (session id, state) pairs in the given states, updateStates moves the given
  * sessions from one state to another.
  */
 public final class OfflineEntryStore {
 
-    public static List fetch(SyncState3... states) {
+    public static List fetch(SessionSyncState... states) {
         StringBuilder selection = new StringBuilder("sync_status IN (");
         List<IBGWhereArg> args = new ArrayList<>();
         for (int i = 0; i < states.length; i++) {
@@ -25,7 +25,7 @@ public final class OfflineEntryStore {
             args.add(new IBGWhereArg(states[i].name(), true));
         }
         selection.append(')');
-        List<Pair<String, SyncState3>> entries = new ArrayList<>();
+        List<Pair<String, SessionSyncState>> entries = new ArrayList<>();
         IBGCursor cursor = IBGDbManager.getInstance().query("session_table", new String[]{"session_id", "sync_status"},
                 selection.toString(), args, null, null, null);
         if (cursor == null) {
@@ -35,7 +35,7 @@ public final class OfflineEntryStore {
             while (cursor.moveToNext()) {
                 String id = cursor.getString(cursor.getColumnIndexOrThrow("session_id"));
                 String status = cursor.getString(cursor.getColumnIndexOrThrow("sync_status"));
-                entries.add(new Pair<>(id, SyncState3.valueOf(status)));
+                entries.add(new Pair<>(id, SessionSyncState.valueOf(status)));
             }
         } finally {
             cursor.close();
@@ -43,7 +43,7 @@ public final class OfflineEntryStore {
         return entries;
     }
 
-    public static void updateStates(SyncState3 from, SyncState3 to, List ids) {
+    public static void updateStates(SessionSyncState from, SessionSyncState to, List ids) {
         IBGContentValues values = new IBGContentValues();
         values.put("sync_status", to.name(), true);
         StringBuilder selection = new StringBuilder("sync_status = ? AND session_id IN (");

@@ -17,7 +17,7 @@ public final class OfflineSync {
     public static void syncOfflineEntries(final OfflineEntryProvider entryProvider) {
         final SynchronizedLazy synchronizedLazy = storeLazy;
         final OfflineEntryStore store = (OfflineEntryStore)synchronizedLazy.getValue();
-        final SyncState3[] states = new SyncState3[] { SyncState3.OFFLINE, SyncState3.READY_FOR_SYNC };
+        final SessionSyncState[] states = new SessionSyncState[] { SessionSyncState.OFFLINE, SessionSyncState.READY_FOR_SYNC };
         store.getClass();
         List offlineEntries = entryProvider.loadEntries(OfflineEntryStore.fetch(states));
         // An empty load means there is nothing to update.
@@ -29,7 +29,7 @@ public final class OfflineSync {
 
             for (final Object next : offlineEntries) {
                 // Keeps only the pairs whose state is OFFLINE.
-                if ((SyncState3)((Pair)next).getSecond() == SyncState3.OFFLINE) {
+                if ((SessionSyncState)((Pair)next).getSecond() == SessionSyncState.OFFLINE) {
                     list3.add(next);
                 }
             }
@@ -46,7 +46,7 @@ public final class OfflineSync {
             if (list != null) {
                 ((OfflineEntryStore)synchronizedLazy.getValue()).getClass();
                 // Calling getValue on the lazy ensures the store exists before the static update.
-                OfflineEntryStore.updateStates(SyncState3.OFFLINE, SyncState3.READY_FOR_SYNC, list);
+                OfflineEntryStore.updateStates(SessionSyncState.OFFLINE, SessionSyncState.READY_FOR_SYNC, list);
             }
         }
     }

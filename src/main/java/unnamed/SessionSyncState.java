@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sync states; ordinals follow this declaration order.
  */
-public enum SyncState3 {
+public enum SessionSyncState {
 
     RUNNING,
     OFFLINE,
