@@ -14,7 +14,7 @@ import com.appsflyer.AFInAppEventType
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateDorsalinEntity
 
-import unnamed.AddToCartEvent2
+import unnamed.AddToCartDataLayerEvent
 import unnamed.ProductDto
 import unnamed.MetadataUserIdProvider
 
@@ -193,7 +193,7 @@ data class AddToCartEvent(
       event = "addToCart"
     } ?:
 
-    AddToCartEvent2().apply {
+    AddToCartDataLayerEvent().apply {
       markAddToCart()
       setProduct(ProductDto().apply {
         setId(productId)

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Event payload. Both fields are serialized under their annotated names and stay null until set.
  */
-class AddToCartEvent2 {
+class AddToCartDataLayerEvent {
     @Expose
     @SerializedName("event")
     private var event: String? = null
