@@ -6,13 +6,13 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.Track
 import com.ixlenor.components.managers.erx.ErxRedemptionType
 
 import unnamed.ErxErrorParams
-import unnamed.NavigationEvent2
+import unnamed.NavigationPageViewEvent
 
 class ErxRetrievedEvent (val type : ErxRedemptionType) : AppEvent, TrackedByDorsalin {
 
     override fun track(tracker: DorsalinEventsTracker) {
 
-        var eRxEvent = NavigationEvent2().apply { resetEvent() }
+        var eRxEvent = NavigationPageViewEvent().apply { resetEvent() }
         eRxEvent.setNavigation(ErxErrorParams().apply {
             // For example, an apiValue of x gives "eRx/x/success".
             setContent("eRx/${type.apiValue}/success")

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class NavigationEvent2 {
+class NavigationPageViewEvent {
 
     @Expose
     @SerializedName("navigation")
