@@ -4,7 +4,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import unnamed.ErxErrorParams
-import unnamed.PageViewEvent2
+import unnamed.PznPageViewEvent
 
 class GTMRPSConfirmationEvent(
     var content: String? = null,
@@ -12,7 +12,7 @@ class GTMRPSConfirmationEvent(
     var pzn: String? = null
 ) : AppEvent, TrackedByDorsalin {
     override fun track(tracker: DorsalinEventsTracker) {
-        PageViewEvent2().apply {
+        PznPageViewEvent().apply {
             resetEvent()
             setNavigation(ErxErrorParams().apply {
                 // The labelled this is needed because a plain content or siteType here would refer
@@ -20,7 +20,7 @@ class GTMRPSConfirmationEvent(
                 setContent(this@GTMRPSConfirmationEvent.content)
                 setSiteType(this@GTMRPSConfirmationEvent.siteType)
             })
-            // Same here: a plain pzn would be the PageViewEvent2 property.
+            // Same here: a plain pzn would be the PznPageViewEvent property.
             setPzn(this@GTMRPSConfirmationEvent.pzn)
         }.let {
             tracker.pushDataToDataLayer(it)

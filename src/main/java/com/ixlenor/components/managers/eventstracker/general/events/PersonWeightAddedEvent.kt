@@ -8,7 +8,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.Track
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import unnamed.ErxErrorParams
-import unnamed.PageViewEvent2
+import unnamed.PznPageViewEvent
 
 /**
  * Analytics and opt-in trackers get "childweight_added", while Dorsalin gets a page view instead.
@@ -26,7 +26,7 @@ data class PersonWeightAddedEvent(
     }
 
     override fun track(tracker: DorsalinEventsTracker) {
-        with(PageViewEvent2()) {
+        with(PznPageViewEvent()) {
             resetEvent()
             setNavigation(ErxErrorParams().also { optionsParam ->
                 optionsParam.setContent("eRx/Child-Dosage/$personNumber")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * event starts as page_view, navigation and pzn stay null until set, and resetEvent restores
  * page_view.
  */
-class PageViewEvent2 {
+class PznPageViewEvent {
 
     @Expose
     @SerializedName("event")
