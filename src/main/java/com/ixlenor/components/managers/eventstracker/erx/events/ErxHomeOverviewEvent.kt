@@ -7,13 +7,13 @@ import com.ixlenor.components.models.erx.ClaimedPrescriptionEntity
 
 import unnamed.ErxErrorParams
 import unnamed.GtmErxProductEntity
-import unnamed.PageViewEvent4
+import unnamed.ErxEntriesPageViewEvent
 
 data class ErxHomeOverviewEvent (val entries: List<ClaimedPrescriptionEntity>) : AppEvent, TrackedByDorsalin {
 
     override fun track(tracker: DorsalinEventsTracker) {
 
-        var eRxEvent = PageViewEvent4().apply { resetEvent() }
+        var eRxEvent = ErxEntriesPageViewEvent().apply { resetEvent() }
         eRxEvent.setNavigation(ErxErrorParams().apply {
             setContent("eRx/Overview")
             // The error fields are nulled explicitly; this overview is reported as a plain page

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized page-view payload; the event name starts as "page_view", and resetEvent restores it.
  */
-class PageViewEvent4 {
+class ErxEntriesPageViewEvent {
     @Expose
     @SerializedName("navigation")
     private var navigation: ErxErrorParams? = null
