@@ -167,24 +167,24 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Substitutes str for ###CONTENT### in the HTML wrapper string resource. A null str gives ""
+     * Substitutes content for ###CONTENT### in the HTML wrapper string resource. A null content gives ""
      * and skips the resource lookup.
      */
-    public static final String htmlString(String str, Composer composer, int i) {
+    public static final String htmlString(String content, Composer composer, int i) {
         // Every return path must end this replace group, and the trace event while tracing;
         // otherwise the composer's group structure is left unbalanced.
         composer.startReplaceGroup(-1229651990);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1229651990, i, -1, "com.ixlenor.shared_ui.utils.getHtmlStringCompose (SharedHtmlUtils.kt:7)");
         }
-        if (str == null) {
+        if (content == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             composer.endReplaceGroup();
             return "";
         }
-        String p = StringsKt.replace(StringResources_androidKt.stringResource(R.string.html_wrapper_red_care_brand, composer, 0), "###CONTENT###", str, false);
+        String p = StringsKt.replace(StringResources_androidKt.stringResource(R.string.html_wrapper_red_care_brand, composer, 0), "###CONTENT###", content, false);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -193,112 +193,112 @@ public abstract class SharedUtils {
     }
 
     // Depth-first walk over the subtree of root, calling the listener on entering and leaving each node.
-    public static void traverseTree(NodeVisitor view, Node root) {
+    public static void traverseTree(NodeVisitor visitor, Node root) {
         Node treeNode = root;
         // Root's sibling, taken at the start, marks where the walk stops so it never leaves root's
         // subtree.
         Node nextSibling = root.nextSibling();
-        // i12 is the step: 0 enters treeNode, 1 descends into its first child, and 2 leaves a node
-        // whose children are done. i13 is the depth below root.
-        int i12 = 0;
-        int i13 = 0;
+        // step: 0 enters treeNode, 1 descends into its first child, and 2 leaves a node
+        // whose children are done. depth counts the levels below root.
+        int step = 0;
+        int depth = 0;
         while (true) {
-            if (i12 == 0) {
-                Node element2 = treeNode.parentNode();
+            if (step == 0) {
+                Node parent = treeNode.parentNode();
                 // The sibling and index are saved before the callback so the walk can resume if
                 // the callback detaches the node.
                 Node nextSibling2 = treeNode.nextSibling();
-                int i;
-                if (element2 != null) {
-                    i = treeNode.siblingIndex();
+                int index;
+                if (parent != null) {
+                    index = treeNode.siblingIndex();
                 } else {
-                    i = 0;
+                    index = 0;
                 }
-                view.head(treeNode, i13);
+                visitor.head(treeNode, depth);
                 // The listener removed or replaced the node; continue from its old position.
-                if (element2 != null && treeNode.parentNode() != element2) {
-                    if (i < element2.childNodeSize()) {
-                        treeNode = element2.childNode(i);
+                if (parent != null && treeNode.parentNode() != parent) {
+                    if (index < parent.childNodeSize()) {
+                        treeNode = parent.childNode(index);
                     } else {
                         treeNode = null;
                     }
                     // Nothing new took the slot. At depth 0 the walk is over. Deeper, it moves to
                     // the saved sibling if that is still attached, and otherwise finishes the
                     // parent.
-                    if (treeNode == null || treeNode == (i13 == 0 ? nextSibling : nextSibling2)) {
-                        if (i13 == 0) {
+                    if (treeNode == null || treeNode == (depth == 0 ? nextSibling : nextSibling2)) {
+                        if (depth == 0) {
                             return;
                         }
-                        if (nextSibling2 != null && nextSibling2.parentNode() == element2) {
+                        if (nextSibling2 != null && nextSibling2.parentNode() == parent) {
                             treeNode = nextSibling2;
                             continue;
                         }
-                        i13--;
-                        i12 = 2;
-                        treeNode = element2;
+                        depth--;
+                        step = 2;
+                        treeNode = parent;
                         continue;
                     }
                 }
-                i12 = 1;
+                step = 1;
                 continue;
             }
             // A leaf goes straight to the leave
             // callback.
-            if (i12 == 1 && treeNode.childNodeSize() > 0) {
+            if (step == 1 && treeNode.childNodeSize() > 0) {
                 treeNode = treeNode.childNode(0);
-                i13++;
+                depth++;
             } else {
-                view.tail(treeNode, i13);
+                visitor.tail(treeNode, depth);
                 Node nextSibling3 = treeNode.nextSibling();
                 // At depth 0 the walk ends once root has no further sibling or reaches the one
                 // saved at the start.
-                if (i13 == 0) {
+                if (depth == 0) {
                     if (nextSibling3 == null || nextSibling3 == nextSibling) {
                         return;
                     }
                 } else if (nextSibling3 == null) {
                     treeNode = treeNode.parentNode();
-                    i13--;
-                    i12 = 2;
+                    depth--;
+                    step = 2;
                     continue;
                 }
                 treeNode = nextSibling3;
             }
-            i12 = 0;
+            step = 0;
         }
     }
 
     /**
-     * Converts j, read as unsigned, to a double. The high 53 bits times 2048 are exact, so only
-     * the final add rounds. For example, j = Long.MIN_VALUE gives 0 + 2^52 * 2048 = 2^63.
+     * Converts value, read as unsigned, to a double. The high 53 bits times 2048 are exact, so only
+     * the final add rounds. For example, value = Long.MIN_VALUE gives 0 + 2^52 * 2048 = 2^63.
      */
-    public static final double toDouble(long j) {
-        return (j & 2047) + ((j >>> 11) * 2048.0d);
+    public static final double toDouble(long value) {
+        return (value & 2047) + ((value >>> 11) * 2048.0d);
     }
 
     /**
-     * Formats j as an unsigned value in radix i. A negative j stands for 2^63 or more, so it is
+     * Formats value as an unsigned number in the given radix. A negative value stands for 2^63 or more, so it is
      * split into a quotient and a last digit.
      */
-    public static final String unsignedToString(int i, long j) {
-        if (j >= 0) {
-            String l = Long.toString(j, CharsKt.checkRadix(i));
+    public static final String unsignedToString(int radix, long value) {
+        if (value >= 0) {
+            String l = Long.toString(value, CharsKt.checkRadix(radix));
             l.getClass();
             return l;
         }
-        long j2 = i;
+        long divisor = radix;
         // Halving first keeps the dividend positive; doubling back can leave the quotient one
-        // short, which the check below corrects. For example, j = -1 in radix 10 gives quotient
+        // short, which the check below corrects. For example, value = -1 in radix 10 gives quotient
         // 1844674407370955160 and remainder 15, corrected to ...161 and 5.
-        long quotient = ((j >>> 1) / j2) << 1;
-        long remainder = j - quotient * j2;
-        if (remainder >= j2) {
-            remainder -= j2;
+        long quotient = ((value >>> 1) / divisor) << 1;
+        long remainder = value - quotient * divisor;
+        if (remainder >= divisor) {
+            remainder -= divisor;
             quotient += 1L;
         }
-        String l2 = Long.toString(quotient, CharsKt.checkRadix(i));
+        String l2 = Long.toString(quotient, CharsKt.checkRadix(radix));
         l2.getClass();
-        String l3 = Long.toString(remainder, CharsKt.checkRadix(i));
+        String l3 = Long.toString(remainder, CharsKt.checkRadix(radix));
         l3.getClass();
         // The remainder is below the radix, so it is exactly one digit.
         return l2 + l3;
