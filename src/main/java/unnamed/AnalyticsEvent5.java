@@ -76,8 +76,8 @@ public final class AnalyticsEvent5 implements JsonValueHolder, Serializable {
     }
 
     @Override // unnamed.JsonValueHolder
-    public final void setValue(String str) throws JSONException {
-        JSONObject jSONObject = new JSONObject(str);
+    public final void setValue(String json) throws JSONException {
+        JSONObject jSONObject = new JSONObject(json);
         // Only "submit", "rate", "show" and "dismiss" map to their types. Any other text,
         // including "", becomes UNDEFINED.
         if (!jSONObject.isNull("event_type")) {
@@ -117,8 +117,8 @@ public final class AnalyticsEvent5 implements JsonValueHolder, Serializable {
         return this.eventType;
     }
 
-    public final void markSynced(boolean z) {
-        this.synced = z;
+    public final void markSynced(boolean synced) {
+        this.synced = synced;
     }
 
     public final int getIndex() {

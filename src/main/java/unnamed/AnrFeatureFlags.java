@@ -66,13 +66,13 @@ public final class AnrFeatureFlags implements ViewStateToggles {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        this.anrEnabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.anrEnabled = enabled;
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        this.reproStepsEnabled = z;
+    public final void setVisible(boolean enabled) {
+        this.reproStepsEnabled = enabled;
     }
 
     @Override

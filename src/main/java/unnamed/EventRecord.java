@@ -7,9 +7,9 @@ public final class EventRecord {
     public final int eventType;
     public final long eventTimestamp;
 
-    public EventRecord(int i, long j) {
-        this.eventType = i;
-        this.eventTimestamp = j;
+    public EventRecord(int eventType, long eventTimestamp) {
+        this.eventType = eventType;
+        this.eventTimestamp = eventTimestamp;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class EventRecord {
 
     @Override
     public final int hashCode() {
-        long j = this.eventTimestamp;
+        long timestamp = this.eventTimestamp;
         // Folds the 64-bit timestamp to 32 bits by XORing its halves, then mixes in the type with
         // the prime 1000003. For example, timestamp 1L<<32 folds to 1.
-        return (this.eventType ^ 1000003) * 1000003 ^ ((int) ((j >>> 32) ^ j));
+        return (this.eventType ^ 1000003) * 1000003 ^ ((int) ((timestamp >>> 32) ^ timestamp));
     }
 
     @Override

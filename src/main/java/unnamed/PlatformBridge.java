@@ -20,9 +20,9 @@ public abstract class PlatformBridge {
     /**
      * Caller supplies both storage and kind; nothing checks that they agree.
      */
-    public /* synthetic */ PlatformBridge(Object obj, int i) {
-        this.kind = i;
-        this.storage = obj;
+    public /* synthetic */ PlatformBridge(Object storage, int kind) {
+        this.kind = kind;
+        this.storage = storage;
     }
 
     public PlatformBridge(UsercentricsSettings usercentricsSettings) {
@@ -33,9 +33,9 @@ public abstract class PlatformBridge {
     /**
      * Kinds 3, 4 and 6 create their own storage. Any other kind leaves storage null.
      */
-    public PlatformBridge(int i) {
-        this.kind = i;
-        switch (i) {
+    public PlatformBridge(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 3:
                 this.storage = new ConcurrentHashMap();
                 return;
@@ -50,29 +50,29 @@ public abstract class PlatformBridge {
         }
     }
 
-    public PlatformBridge dispatch(String str, Object... objArr) {
+    public PlatformBridge dispatch(String eventName, Object... args) {
         // Requires storage to be the listener map; any other storage makes the cast throw.
-        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.storage).get(str);
+        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.storage).get(eventName);
         if (concurrentLinkedQueue != null) {
             Iterator it = concurrentLinkedQueue.iterator();
             // The concurrent queue's iterator never throws on concurrent change. Listeners added
             // or removed during dispatch may or may not be called.
             while (it.hasNext()) {
-                ((VarargCallback) it.next()).call(objArr);
+                ((VarargCallback) it.next()).call(args);
             }
         }
         // Returns this so calls can be chained.
         return this;
     }
 
-    public void subscribe(String str, VarargCallback varargCallback) {
+    public void subscribe(String eventName, VarargCallback varargCallback) {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.storage;
-        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) concurrentHashMap.get(str);
+        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) concurrentHashMap.get(eventName);
         if (concurrentLinkedQueue == null) {
             concurrentLinkedQueue = new ConcurrentLinkedQueue();
             // If two threads create a queue for the same name at once, putIfAbsent keeps one. The
             // loser adopts it, so no listener is lost.
-            ConcurrentLinkedQueue concurrentLinkedQueue2 = (ConcurrentLinkedQueue) concurrentHashMap.putIfAbsent(str, concurrentLinkedQueue);
+            ConcurrentLinkedQueue concurrentLinkedQueue2 = (ConcurrentLinkedQueue) concurrentHashMap.putIfAbsent(eventName, concurrentLinkedQueue);
             if (concurrentLinkedQueue2 != null) {
                 concurrentLinkedQueue = concurrentLinkedQueue2;
             }
@@ -81,27 +81,27 @@ public abstract class PlatformBridge {
         concurrentLinkedQueue.add(varargCallback);
     }
 
-    public void unsubscribe(String str, VarargCallback varargCallback) {
-        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.storage).get(str);
+    public void unsubscribe(String eventName, VarargCallback varargCallback) {
+        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.storage).get(eventName);
         if (concurrentLinkedQueue != null) {
             concurrentLinkedQueue.remove(varargCallback);
         }
     }
 
-    public void post(Object obj) {
+    public void post(Object event) {
         // Kind 4 emits to the subject and logs any failure instead of throwing. Every other
         // kind treats storage as a ListenerRegistry4, and the cast throws if it is not.
         switch (this.kind) {
             case 4:
                 try {
-                    ((PublishSubject) this.storage).onNext(obj);
+                    ((PublishSubject) this.storage).onNext(event);
                     return;
-                } catch (Throwable th) {
-                    SdkUtils2.logFailure("BELMETOR-Core", "Error while posting event: " + th.getMessage());
+                } catch (Throwable error) {
+                    SdkUtils2.logFailure("BELMETOR-Core", "Error while posting event: " + error.getMessage());
                     return;
                 }
             default:
-                ((ListenerRegistry4) this.storage).notifyListeners(obj);
+                ((ListenerRegistry4) this.storage).notifyListeners(event);
                 return;
         }
     }

@@ -20,14 +20,14 @@ public final class PreferenceDelegate extends PlatformBridge implements Property
     }
 
     @Override
-    public final Object getValue(Object obj, VariableDescriptor variableDescriptor) {
+    public final Object getValue(Object thisRef, VariableDescriptor variableDescriptor) {
         switch (this.kind3) {
             case 0:
-                SharedPreferences instanceRef1 = (SharedPreferences) obj;
+                SharedPreferences instanceRef1 = (SharedPreferences) thisRef;
                 // The inherited storage value is returned when the key is absent.
                 return instanceRef1.getString(variableDescriptor.getName(), (String) this.storage);
             default:
-                SharedPreferences instanceRef = (SharedPreferences) obj;
+                SharedPreferences instanceRef = (SharedPreferences) thisRef;
                 Set<String> stringSet = instanceRef.getStringSet(variableDescriptor.getName(), (Set<String>) this.storage);
                 // A null set, whether stored or the fallback, becomes the empty set, so this
                 // branch never returns null.
@@ -36,18 +36,18 @@ public final class PreferenceDelegate extends PlatformBridge implements Property
     }
 
     @Override
-    public final void setValue(Object obj, VariableDescriptor variableDescriptor, Object obj2) {
+    public final void setValue(Object thisRef, VariableDescriptor variableDescriptor, Object newValue) {
         switch (this.kind3) {
             case 0:
-                SharedPreferences instance = (SharedPreferences) obj;
-                String value = (String) obj2;
+                SharedPreferences instance = (SharedPreferences) thisRef;
+                String value = (String) newValue;
                 // apply() updates the in-memory values at once and writes to disk asynchronously,
                 // with no failure reported to the caller.
                 instance.edit().putString(variableDescriptor.getName(), value).apply();
                 return;
             default:
-                SharedPreferences instanceRef2 = (SharedPreferences) obj;
-                Set<String> value2 = (Set<String>) obj2;
+                SharedPreferences instanceRef2 = (SharedPreferences) thisRef;
+                Set<String> value2 = (Set<String>) newValue;
                 instanceRef2.edit().putStringSet(variableDescriptor.getName(), value2).apply();
         }
     }

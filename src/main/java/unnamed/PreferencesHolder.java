@@ -22,10 +22,10 @@ public abstract class PreferencesHolder {
      */
     public static final ReadWriteProperty pairToEntry(Pair pair) {
         pair.getClass();
-        String str = (String) pair.getFirst();
-        Object g = pair.getSecond();
-        str.getClass();
-        return new CrashPrefProperty(str, g);
+        String key = (String) pair.getFirst();
+        Object defaultValue = pair.getSecond();
+        key.getClass();
+        return new CrashPrefProperty(key, defaultValue);
     }
 
     public static final SharedPreferences getPreferences() {

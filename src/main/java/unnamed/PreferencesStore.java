@@ -15,35 +15,35 @@ public final class PreferencesStore {
         this.preferences = sharedPreferences;
     }
 
-    public final void remove(String str) {
+    public final void remove(String key) {
         // Null key throws NullPointerException before the editor is touched.
-        str.getClass();
+        key.getClass();
         // apply updates memory at once and writes to disk in the background.
-        this.preferences.edit().remove(str).apply();
+        this.preferences.edit().remove(key).apply();
     }
 
     /**
-     * Removes each key that starts with str, unless the key without that prefix is in set. All removals
+     * Removes each key that starts with prefix, unless the key without that prefix is in keptNames. All removals
      * share one editor and are applied together.
      */
-    public final void removePrefixedExcept(String str, Set set) {
-        str.getClass();
-        set.getClass();
+    public final void removePrefixedExcept(String prefix, Set keptNames) {
+        prefix.getClass();
+        keptNames.getClass();
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        for (String str2 : sharedPreferences.getAll().keySet()) {
-            str2.getClass();
-            // Matching is checked per key; keys that don't match str are never removed.
-            if (StringsKt.startsWith(str2, str, false) && !set.contains(StringsKt.removePrefix(str2, str))) {
-                edit.remove(str2);
+        for (String key : sharedPreferences.getAll().keySet()) {
+            key.getClass();
+            // Matching is checked per key; keys that don't match prefix are never removed.
+            if (StringsKt.startsWith(key, prefix, false) && !keptNames.contains(StringsKt.removePrefix(key, prefix))) {
+                edit.remove(key);
             }
         }
         edit.apply();
     }
 
-    public final String getString(String str, String str2) {
-        str.getClass();
-        return this.preferences.getString(str, str2);
+    public final String getString(String key, String defaultValue) {
+        key.getClass();
+        return this.preferences.getString(key, defaultValue);
     }
 
     /**
@@ -55,19 +55,19 @@ public final class PreferencesStore {
         Map<String, ?> all = this.preferences.getAll();
         all.getClass();
         for (Map.Entry next : all.entrySet()) {
-            String str = (String) next.getKey();
+            String key = (String) next.getKey();
             Object value = next.getValue();
-            str.getClass();
-            if (StringsKt.startsWith(str, "settings-", false) && (value instanceof String)) {
-                linkedHashMap.put(str, value);
+            key.getClass();
+            if (StringsKt.startsWith(key, "settings-", false) && (value instanceof String)) {
+                linkedHashMap.put(key, value);
             }
         }
         return linkedHashMap;
     }
 
-    public final void putString(String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        this.preferences.edit().putString(str, str2).apply();
+    public final void putString(String key, String value) {
+        key.getClass();
+        value.getClass();
+        this.preferences.edit().putString(key, value).apply();
     }
 }

@@ -22,10 +22,10 @@ public final class RateLimitedException extends RequestException {
         return period;
     }
 
-    public static final RateLimitedException fromJson(String str) throws JSONException {
+    public static final RateLimitedException fromJson(String json) throws JSONException {
         // A missing or non-numeric "period" gives 0; text that is not a JSON object throws
         // JSONException.
-        Integer num = new JSONObject(str).optInt("period", 0);
+        Integer num = new JSONObject(json).optInt("period", 0);
 
         return new RateLimitedException(num);
     }

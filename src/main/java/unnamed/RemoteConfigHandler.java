@@ -90,20 +90,20 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onMessage(String response) {
         int mode = this.mode;
         Object result = null;
         switch (mode) {
             case 0: {
-                if (str != null) {
+                if (response != null) {
                     Object outcome;
                     try {
                         // The feature list is stored before the JSON object is parsed. If a later
                         // step fails, the list keeps its new value.
-                        List list = IgnoreNonFatalUtilityKt.handleIgnoreNonFatalJsonResponse(str);
+                        List list = IgnoreNonFatalUtilityKt.handleIgnoreNonFatalJsonResponse(response);
                         CrashConfigurationProvider listConfig = CrashesServiceLocator.getCrashConfigurationProvider();
                         listConfig.setIgnoreNonFatalList(list);
-                        JSONObject object = new JSONObject(str);
+                        JSONObject object = new JSONObject(response);
                         boolean crashLimiting = object.optBoolean("exp_crash_limiting_v2",
                                 ((Boolean) BelmetorUtils.IS_EXP_CRASH_LIMITING_V2_ENABLED.getSecond()).booleanValue());
                         // An absent crash_reporting key means false, not the stored default, so a
@@ -149,10 +149,10 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             default: {
-                if (str != null) {
+                if (response != null) {
                     Object outcome;
                     try {
-                        JSONObject crashes = new JSONObject(str).optJSONObject("crashes");
+                        JSONObject crashes = new JSONObject(response).optJSONObject("crashes");
                         if (crashes != null) {
                             JSONObject exitInfo = crashes.optJSONObject("exit_info");
                             if (exitInfo != null) {

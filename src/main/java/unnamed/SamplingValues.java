@@ -11,10 +11,10 @@ public final class SamplingValues {
      * If the input is null or malformed, both values reset to 0.0; a missing key also reads as
      * 0.0.
      */
-    public final void parse(String str) {
-        if (str != null) {
+    public final void parse(String json) {
+        if (json != null) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject jSONObject = new JSONObject(json);
                 this.beValue = jSONObject.optDouble("be_value", 0.0d);
                 this.sdkValue = jSONObject.optDouble("sdk_value", 0.0d);
                 return;

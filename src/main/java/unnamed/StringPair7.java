@@ -7,8 +7,8 @@ public final class StringPair7 {
     /**
      * The title comes first and the description second, which is the reverse of the field order.
      */
-    public StringPair7(String str, String str2) {
-        this.title = str;
-        this.description = str2;
+    public StringPair7(String title, String description) {
+        this.title = title;
+        this.description = description;
     }
 }

@@ -7,22 +7,22 @@ public class ThrowableUtils {
     /**
      * Both arguments must be non-null, since getClass() throws otherwise.
      */
-    public static void addSuppressedSafely(Throwable th, Throwable th2) {
-        th.getClass();
-        th2.getClass();
+    public static void addSuppressedSafely(Throwable throwable, Throwable suppressed) {
+        throwable.getClass();
+        suppressed.getClass();
         // Self-suppression is skipped, because Throwable.addSuppressed rejects a throwable
         // suppressing itself.
-        if (th != th2) {
-            th.addSuppressed(th2);
+        if (throwable != suppressed) {
+            throwable.addSuppressed(suppressed);
         }
     }
 
-    public static String stackTraceToString(Throwable th) {
-        th.getClass();
+    public static String stackTraceToString(Throwable throwable) {
+        throwable.getClass();
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
-        th.getClass();
-        th.printStackTrace(printWriter);
+        throwable.getClass();
+        throwable.printStackTrace(printWriter);
         printWriter.flush();
         String string = stringWriter.toString();
         string.getClass();
