@@ -40,9 +40,9 @@ public abstract class AppUtils3 {
     /**
      * Returns null instead of throwing when the string does not match the hex id pattern.
      */
-    public static ObjectId2 parseOrNull(String str) {
-        if (ObjectId2.HEX_ID_PATTERN.matches(str)) {
-            return new ObjectId2(str);
+    public static ObjectId2 parseOrNull(String value) {
+        if (ObjectId2.HEX_ID_PATTERN.matches(value)) {
+            return new ObjectId2(value);
         }
         return null;
     }

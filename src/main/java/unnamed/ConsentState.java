@@ -8,8 +8,8 @@ public final class ConsentState {
     public final boolean flag;
     public final int code;
 
-    public ConsentState(boolean z, int i) {
-        this.flag = z;
-        this.code = i;
+    public ConsentState(boolean flag, int code) {
+        this.flag = flag;
+        this.code = code;
     }
 }

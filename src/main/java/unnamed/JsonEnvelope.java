@@ -8,10 +8,10 @@ public final class JsonEnvelope {
 
   public final JSONObject body;
 
-  public JsonEnvelope(String str, JSONObject body) {
+  public JsonEnvelope(String key, JSONObject body) {
     // body must be non-null and is checked here. key may be null.
     body.getClass();
-    this.key = str;
+    this.key = key;
     this.body = body;
   }
 }

@@ -12,8 +12,8 @@ public enum LogzioLogLevel {
 
     private final String level;
 
-    LogzioLogLevel(String str) {
-        this.level = str;
+    LogzioLogLevel(String level) {
+        this.level = level;
     }
 
     public final String getLevel() {

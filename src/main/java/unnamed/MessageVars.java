@@ -13,24 +13,24 @@ public final class MessageVars {
     public final Var<String> sublineVar;
 
     /**
-     * Each instance covers the keys prefix.i.code, .saving and .subline. For prefix "promo" and i
+     * Each instance covers the keys prefix.index.code, .saving and .subline. For prefix "promo" and index
      * 2 the code key is "promo.2.code".
      */
-    public MessageVars(CleverTapAPI rs, String prefix, int i, boolean useLeanplum) {
+    public MessageVars(CleverTapAPI cleverTap, String prefix, int index, boolean useLeanplum) {
         prefix.getClass();
         this.useLeanplum = useLeanplum;
-        String key = new StringBuilder(prefix).append(".").append(i).toString();
+        String key = new StringBuilder(prefix).append(".").append(index).toString();
         // Remote variables exist only when a client is given, while the Leanplum variables are
         // always defined.
-        this.remoteCode = rs != null ? rs.defineVariable(key.concat(".code"), "") : null;
+        this.remoteCode = cleverTap != null ? cleverTap.defineVariable(key.concat(".code"), "") : null;
         Var<String> define = Var.define(key.concat(".code"), null);
         define.getClass();
         this.codeVar = define;
-        this.remoteSaving = rs != null ? rs.defineVariable(key.concat(".saving"), "") : null;
+        this.remoteSaving = cleverTap != null ? cleverTap.defineVariable(key.concat(".saving"), "") : null;
         Var<String> define2 = Var.define(key.concat(".saving"), null);
         define2.getClass();
         this.savingVar = define2;
-        this.remoteSubline = rs != null ? rs.defineVariable(key.concat(".subline"), "") : null;
+        this.remoteSubline = cleverTap != null ? cleverTap.defineVariable(key.concat(".subline"), "") : null;
         Var<String> define3 = Var.define(key.concat(".subline"), null);
         define3.getClass();
         this.sublineVar = define3;

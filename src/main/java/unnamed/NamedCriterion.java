@@ -20,8 +20,8 @@ public abstract class NamedCriterion {
         descriptor = serializer.getDescriptor();
     }
 
-    public NamedCriterion(String str) {
-        this.value = str;
+    public NamedCriterion(String value) {
+        this.value = value;
     }
 
     public String getValue() {

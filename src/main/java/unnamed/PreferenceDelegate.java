@@ -14,9 +14,9 @@ public final class PreferenceDelegate extends PlatformBridge implements Property
 
     public final int kind3;
 
-    public PreferenceDelegate(Object emptyValues, int i) {
+    public PreferenceDelegate(Object emptyValues, int kind) {
         super(emptyValues, 8);
-        this.kind3 = i;
+        this.kind3 = kind;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class PrescriptionClaimState extends AddressEntry {
     public final ClaimPrescriptionsResponseEntity prescription;
     public final boolean redeemed;
 
-    public PrescriptionClaimState(ClaimPrescriptionsResponseEntity claimedPrescriptionEntity, boolean z) {
+    public PrescriptionClaimState(ClaimPrescriptionsResponseEntity claimedPrescriptionEntity, boolean redeemed) {
         this.prescription = claimedPrescriptionEntity;
-        this.redeemed = z;
+        this.redeemed = redeemed;
     }
 }

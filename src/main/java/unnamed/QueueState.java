@@ -29,8 +29,8 @@ public enum QueueState {
         byId = map;
     }
 
-    QueueState(int i) {
-        this.id = i;
+    QueueState(int id) {
+        this.id = id;
     }
 
     public final int getId() {

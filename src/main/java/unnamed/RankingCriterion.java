@@ -24,8 +24,8 @@ public abstract class RankingCriterion {
     /**
      * The criterion text is stored as given and returned unchanged by getValue.
      */
-    public RankingCriterion(String str) {
-        this.value = str;
+    public RankingCriterion(String value) {
+        this.value = value;
     }
 
     public String getValue() {

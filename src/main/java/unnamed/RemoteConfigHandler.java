@@ -82,8 +82,8 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
         }
     }
 
-    public RemoteConfigHandler(int i) {
-        this.mode = i;
+    public RemoteConfigHandler(int mode) {
+        this.mode = mode;
     }
 
     private final void noOp() {

@@ -33,8 +33,8 @@ public final class TaskCallbackAction implements ObjectConstructor, AppTokenProv
         return this.value;
     }
 
-    public TaskCallbackAction(String str, int i) {
-        this.variant = i;
-        this.value = str;
+    public TaskCallbackAction(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 }
