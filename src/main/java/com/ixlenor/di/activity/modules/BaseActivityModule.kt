@@ -373,7 +373,7 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         resolver.addHostResolver("genVoucherCampaign") {
             GenVoucherHandler(
-                context = appActionManager,
+                actionManager = appActionManager,
                 voucherId = it.queryParams["id"]?.toIntOrNull() ?: throw ParamMissingError(it, "id"),
                 code = it.queryParams["copy"].let { str ->
                     if (str.isNullOrEmpty()) return@let null

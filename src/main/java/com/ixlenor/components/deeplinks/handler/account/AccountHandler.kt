@@ -7,10 +7,10 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class AccountHandler(
-    private val context: AppActionManager
+    private val actionManager: AppActionManager
 ): Handler() {
     override fun handle() {
-        val batch = context.perform(StartMainActivityAppAction())
+        val batch = actionManager.perform(StartMainActivityAppAction())
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(GlobalRoutesFactory.createAccountRoute()))
         // start() is called only after GoToSceneAction is in the batch's action list.
         batch.start()

@@ -6,7 +6,7 @@ import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 class ResetPasswordHandler(
-    private val context: AppActionManager,
+    private val actionManager: AppActionManager,
     private val token: String?
 ) : Handler() {
     override fun handle() {
@@ -17,7 +17,7 @@ class ResetPasswordHandler(
             return
         }
 
-        val batch = context.perform(StartMainActivityAppAction())
+        val batch = actionManager.perform(StartMainActivityAppAction())
         batch.actions.add(SetNewPasswordAction(token))
         batch.start()
     }

@@ -8,7 +8,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
 import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
 
 class BonusDetailsHandler(
-    private val context: AppActionManager,
+    private val actionManager: AppActionManager,
     prescriptionType: PrescriptionType
 ) : Handler() {
     /**
@@ -17,7 +17,7 @@ class BonusDetailsHandler(
     private val bonusType: PrescriptionType = prescriptionType
 
     override fun handle() {
-        val batch = context.perform(StartMainActivityAppAction())
+        val batch = actionManager.perform(StartMainActivityAppAction())
         val request = GlobalRoutesFactory.createBonusDetailsRoute(bonusType)
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(request))
         // start() runs only after the navigation action has been appended.

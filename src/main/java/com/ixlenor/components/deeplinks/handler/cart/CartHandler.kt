@@ -11,7 +11,7 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class CartHandler(
-    private val context: AppActionManager,
+    private val actionManager: AppActionManager,
     private val scannedPids: List<String>?,
     private val offersId: List<String>?,
     volumeOfferCount: List<Int>?,
@@ -24,7 +24,7 @@ class CartHandler(
     private val offerKeys: List<Int>? = volumeOfferCount
 
     override fun handle() {
-        val batch = context.perform(StartMainActivityAppAction())
+        val batch = actionManager.perform(StartMainActivityAppAction())
         val actions = batch.actions as ArrayList<Any>
 
         // Generated vouchers are queued before navigation, so they come first in the action list.

@@ -8,12 +8,12 @@ import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 /**
- * Apart from context and slug (the category path), every value has a default. showProductList
+ * Apart from actionManager and slug (the category path), every value has a default. showProductList
  * carries the link's "now" parameter and isNowCondition its "showProducts" parameter, as the
  * resolver passes them.
  */
 class CategoriesHandler(
-    private val context: AppActionManager,
+    private val actionManager: AppActionManager,
     private val slug: String?,
     private val screenTitle: String? = null,
     private val showProductList: Boolean = false,
@@ -21,7 +21,7 @@ class CategoriesHandler(
     private val genVoucherCampaignId: Int? = null
 ) : Handler() {
     override fun handle() {
-        val batch = context.perform(StartMainActivityAppAction())
+        val batch = actionManager.perform(StartMainActivityAppAction())
         val actions = batch.actions as ArrayList<Any>
 
         // Generated vouchers, if requested, are queued before GoToCategory.

@@ -7,10 +7,10 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class CguHandler(
-    private val context: AppActionManager
+    private val actionManager: AppActionManager
 ): Handler() {
     override fun handle() {
-        val batch = context.perform(StartMainActivityAppAction())
+        val batch = actionManager.perform(StartMainActivityAppAction())
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(GlobalRoutesFactory.createCguRoute()))
         // start() is called only after the navigation action is in the batch.
         batch.start()

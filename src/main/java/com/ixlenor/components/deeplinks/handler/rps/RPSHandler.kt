@@ -6,14 +6,14 @@ import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class RPSHandler(val context: AppActionManager) : Handler() {
+class RPSHandler(val actionManager: AppActionManager) : Handler() {
 
     /**
      * Queues the RPS scene, then calls start() last, as every handler here does once its actions
      * are queued.
      */
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createRepeatPrescriptionsRequest()))
             start()
         }

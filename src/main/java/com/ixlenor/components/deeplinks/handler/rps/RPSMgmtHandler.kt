@@ -6,13 +6,13 @@ import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class RPSMgmtHandler(val context: AppActionManager) : Handler() {
+class RPSMgmtHandler(val actionManager: AppActionManager) : Handler() {
 
     /**
      * Same flow as RPSHandler, but targets the RPS management scene instead.
      */
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createRepeatPrescriptionsManagement()))
             start()
         }

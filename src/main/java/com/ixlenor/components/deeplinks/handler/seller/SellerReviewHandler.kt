@@ -7,7 +7,7 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class SellerReviewHandler(
-    val context: AppActionManager,
+    val actionManager: AppActionManager,
     val orderId: String,
     val subOrderId: String,
     val sellerId: String,
@@ -15,7 +15,7 @@ class SellerReviewHandler(
 ) : Handler() {
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createSellerReviewRoute(orderId, subOrderId, sellerId)))
             start()
         }

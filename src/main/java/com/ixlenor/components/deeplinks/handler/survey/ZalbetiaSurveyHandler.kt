@@ -9,7 +9,7 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.core.presentation.base.navigation.SceneRoute
 
 class ZalbetiaSurveyHandler(
-    val context: AppActionManager,
+    val actionManager: AppActionManager,
     val scene: SceneRoute,
     val surveyId: String
 ) : Handler() {
@@ -20,7 +20,7 @@ class ZalbetiaSurveyHandler(
     val requireLogin = true
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(scene))
             // Runs after navigating to the scene and before the survey, so the survey action
             // follows the login requirement.

@@ -7,13 +7,13 @@ import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 class GenVoucherHandler(
-    val context: AppActionManager,
+    val actionManager: AppActionManager,
     val voucherId: Int,
     val code: String?
 ) : Handler() {
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             // Unlike SearchHandler, this passes the code along with the id. No navigation is
             // queued.
             actions.add(AddGenVouchers(Vouchers(campaignId = voucherId), code))

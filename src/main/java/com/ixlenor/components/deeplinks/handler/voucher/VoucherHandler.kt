@@ -7,12 +7,12 @@ import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class VoucherHandler(val context: AppActionManager, val codes: String) : Handler() {
+class VoucherHandler(val actionManager: AppActionManager, val codes: String) : Handler() {
 
     override fun handle() {
         // Splits on commas without trimming, so "a, b" yields " b" with a leading space.
         val voucherCodes = codes.split(",")
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             // Codes are added without redeeming them before the voucher scene opens.
             actions.add(
                 AddVouchers(

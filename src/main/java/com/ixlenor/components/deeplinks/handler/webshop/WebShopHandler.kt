@@ -6,10 +6,10 @@ import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
-class WebShopHandler(val context: AppActionManager, val url: String) : Handler() {
+class WebShopHandler(val actionManager: AppActionManager, val url: String) : Handler() {
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createWebShopRoute(url)))
             start()
         }

@@ -12,14 +12,14 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager
  * Queues a single WrongLanguage action and no navigation.
  */
 class WrongLanguageHandler(
-    val context: AppActionManager,
+    val actionManager: AppActionManager,
     val uri: Uri,
     val language: ShopConfiguration.Language,
     val shopId: ShopId
 ) : Handler() {
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             // The shop id, language and uri are passed through exactly as the handler received
             // them.
             actions.add(

@@ -12,14 +12,14 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager
  * Same shape as WrongLanguageHandler, except it queues WrongShop.
  */
 class WrongShopHandler(
-    val context: AppActionManager,
+    val actionManager: AppActionManager,
     val uri: Uri,
     val language: ShopConfiguration.Language?,
     val shopId: ShopId
 ) : Handler() {
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             // This is the only action queued. The uri, language and shop id are forwarded
             // unchanged.
             actions.add(
