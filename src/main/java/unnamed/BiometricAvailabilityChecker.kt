@@ -30,7 +30,7 @@ class BiometricAvailabilityChecker(private val biometricCache: SessionCore, priv
     fun hasBiometricHardware(): Boolean {
         val packageManager: PackageManager = context.getPackageManager()
         // From API 29, iris and face count too; older versions accept only fingerprint.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             packageManager.hasSystemFeature("android.hardware.fingerprint") || packageManager.hasSystemFeature("android.hardware.biometrics.iris") || packageManager.hasSystemFeature("android.hardware.biometrics.face")
         } else packageManager.hasSystemFeature("android.hardware.fingerprint")
     }

@@ -40,7 +40,7 @@ public final class LottiePaint extends Paint {
             case 0:
                 // Below API 30, the alpha is written into the top byte of the color and the RGB is
                 // kept. For example, alpha 128 on 0xFF00FF00 gives 0x8000FF00.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     setColor((MiscUtils.clamp(i, 0, 255) << 24) | (getColor() & 16777215));
                     return;
                 } else {

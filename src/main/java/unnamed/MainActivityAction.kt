@@ -73,7 +73,7 @@ class MainActivityAction(
                         val isTherapyInstalled = try {
                             // From API 33 the lookup goes through the PackageInfoFlags overload.
                             // Older levels use the deprecated int-flags call.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 PlatformCompat.queryMyTherapyPackage(
                                     activity.packageManager,
                                     PlatformCompat.getPackageInfoFlagsNone(),

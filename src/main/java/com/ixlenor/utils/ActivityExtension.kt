@@ -9,9 +9,8 @@ import android.os.Vibrator
 fun Activity.vibrate(vibrationTimeInMillis: Long) {
     val v = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        // -1 is VibrationEffect.DEFAULT_AMPLITUDE. The one-shot effect needs API 26, so older
-        // devices use the long overload.
-        v?.vibrate(VibrationEffect.createOneShot(vibrationTimeInMillis, -1))
+        // The one-shot effect needs API 26, so older devices use the long overload.
+        v?.vibrate(VibrationEffect.createOneShot(vibrationTimeInMillis, VibrationEffect.DEFAULT_AMPLITUDE))
     } else {
         v?.vibrate(vibrationTimeInMillis)
     }
