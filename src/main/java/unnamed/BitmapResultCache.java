@@ -15,8 +15,8 @@ import io.gallero.sdk.mcrecognizer.entity.MedicalCertificateRecognizerResult;
 public final class BitmapResultCache extends LruCache {
     public final int mode;
 
-    public BitmapResultCache(final int n, final int mode) {
-        super(n);
+    public BitmapResultCache(final int maxSize, final int mode) {
+        super(maxSize);
         this.mode = mode;
     }
 
@@ -24,10 +24,10 @@ public final class BitmapResultCache extends LruCache {
     }
 
     @Override
-    public Object create(final Object o) {
+    public Object create(final Object key) {
         switch (this.mode) {
             default:
-                return super.create((Object) o);
+                return super.create(key);
             // In mode 1 a miss never builds a value, so get returns null until put is called.
             case 1:
                 return null;
@@ -35,23 +35,23 @@ public final class BitmapResultCache extends LruCache {
     }
 
     @Override
-    public void entryRemoved(final boolean b, final Object o, final Object o2, final Object o3) {
+    public void entryRemoved(final boolean evicted, final Object key, final Object oldValue, final Object newValue) {
         switch (this.mode) {
             default:
-                super.entryRemoved(b, o, o2, o3);
+                super.entryRemoved(evicted, key, oldValue, newValue);
             case 1:
                 return;
         }
     }
 
     @Override
-    public final int sizeOf(final Object o, final Object o2) {
+    public final int sizeOf(final Object key, final Object value) {
         // The max size passed to the constructor must be in the same unit as sizeOf: bitmap bytes
         // for mode 0 and the default branch, the sizeInKb result for mode 1.
         switch (this.mode) {
             default:
-                final String s = (String)o;
-                final MedicalCertificateRecognizerResult medicalCertificateRecognizerResult = (MedicalCertificateRecognizerResult)o2;
+                final String s = (String)key;
+                final MedicalCertificateRecognizerResult medicalCertificateRecognizerResult = (MedicalCertificateRecognizerResult)value;
                 int n;
                 // Entries without a bitmap fall back to LruCache's default size of 1. For
                 // comparison, a 1000x1000 ARGB_8888 image counts as 4,000,000.
@@ -61,18 +61,18 @@ public final class BitmapResultCache extends LruCache {
                         n = image.getByteCount();
                     }
                     else {
-                        n = super.sizeOf((Object) s, (Object) medicalCertificateRecognizerResult);
+                        n = super.sizeOf(s, medicalCertificateRecognizerResult);
                     }
                 }
                 else {
-                    n = super.sizeOf((Object) s, (Object) o2);
+                    n = super.sizeOf(s, value);
                 }
                 return n;
             case 1:
-                return CacheKt.sizeInKb(o2);
+                return CacheKt.sizeInKb(value);
             case 0:
-                final String s2 = (String)o;
-                final CheckRecognizerResult checkRecognizerResult = (CheckRecognizerResult)o2;
+                final String s2 = (String)key;
+                final CheckRecognizerResult checkRecognizerResult = (CheckRecognizerResult)value;
                 int n2;
                 if (checkRecognizerResult != null) {
                     final Bitmap image2 = checkRecognizerResult.getImage();
@@ -80,11 +80,11 @@ public final class BitmapResultCache extends LruCache {
                         n2 = image2.getByteCount();
                     }
                     else {
-                        n2 = super.sizeOf((Object) s2, (Object) checkRecognizerResult);
+                        n2 = super.sizeOf(s2, checkRecognizerResult);
                     }
                 }
                 else {
-                    n2 = super.sizeOf((Object) s2, (Object) o2);
+                    n2 = super.sizeOf(s2, value);
                 }
                 return n2;
         }
