@@ -4,7 +4,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -23,8 +22,8 @@ public final class FragmentConditionalBindingInflater extends FunctionReferenceI
             "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentConditionalBinding;",
             0);
 
-    public FragmentConditionalBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public FragmentConditionalBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -32,7 +31,7 @@ public final class FragmentConditionalBindingInflater extends FunctionReferenceI
         LayoutInflater inflater = (LayoutInflater) obj;
         // The layout is inflated with no parent and not attached, so the caller must attach the
         // returned root itself.
-        View inflate = inflater.inflate(R.layout.fragment_conditional, (ViewGroup) null, false);
+        View inflate = inflater.inflate(R.layout.fragment_conditional, null, false);
         // Both containers must exist. i keeps the id of the first one missing so the error can
         // name it.
         int i = R.id.conditional_content_container;

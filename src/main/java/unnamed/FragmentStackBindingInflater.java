@@ -14,8 +14,8 @@ public final class FragmentStackBindingInflater extends FunctionReferenceImpl im
      */
     public static final FragmentStackBindingInflater inflater = new FragmentStackBindingInflater(1, FrameLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentStackBinding;", 0);
 
-    public FragmentStackBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public FragmentStackBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

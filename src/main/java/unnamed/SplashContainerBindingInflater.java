@@ -4,7 +4,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -22,8 +21,8 @@ public final class SplashContainerBindingInflater extends FunctionReferenceImpl 
 
     public static final SplashContainerBindingInflater INSTANCE = new SplashContainerBindingInflater(1, ComposeViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentSplashContainerBinding;", 0);
 
-    public SplashContainerBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SplashContainerBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -33,7 +32,7 @@ public final class SplashContainerBindingInflater extends FunctionReferenceImpl 
         layoutInflater.getClass();
         // Inflated with no parent and no attach, so the caller is responsible for attaching the
         // root.
-        View inflate = layoutInflater.inflate(R.layout.fragment_splash_container, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_splash_container, null, false);
         // i always holds the id being checked, so the failure message names the first missing
         // view.
         int i = R.id.cv_notifications;
