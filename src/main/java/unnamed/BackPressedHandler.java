@@ -21,28 +21,26 @@ public final class BackPressedHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
-    public BackPressedHandler(Object obj, int i) {
+    public BackPressedHandler(Object target, int kind) {
         // This constructor starts disabled, while the activity constructor starts enabled.
         super(false);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
-    public BackPressedHandler(FragmentActivity fragmentActivity, int i) {
+    public BackPressedHandler(FragmentActivity fragmentActivity, int kind) {
         super(true);
-        this.kind = i;
+        this.kind = kind;
         this.target = fragmentActivity;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                BaseActivity baseActivity = (BaseActivity) obj;
-                Collection abstractCollection = baseActivity.getActiveCallbacks();
-                Iterator it = abstractCollection.iterator();
+                BaseActivity baseActivity = (BaseActivity) target;
+                Collection callbacks = baseActivity.getActiveCallbacks();
+                Iterator it = callbacks.iterator();
                 // Every registered callback is a back handler; one that takes the pre-back step
                 // consumes the event.
                 while (it.hasNext()) {
@@ -54,9 +52,9 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 }
                 // The first handler that returns true consumes the event, and the activity
                 // stays open.
-                Iterator it2 = CollectionsKt.reversed(abstractCollection).iterator();
-                while (it2.hasNext()) {
-                    if (((OnBackHandler) it2.next()).handleBack()) {
+                Iterator reversedIterator = CollectionsKt.reversed(callbacks).iterator();
+                while (reversedIterator.hasNext()) {
+                    if (((OnBackHandler) reversedIterator.next()).handleBack()) {
                         return;
                     }
                 }
@@ -64,13 +62,13 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 baseActivity.finish();
                 return;
             case 1:
-                InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) obj;
+                InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) target;
                 inAppNotificationActivity.finish();
                 // The served CleverTap's own back callback dismisses through the same call.
                 inAppNotificationActivity.inAppNotificationDidDismiss(null, null);
                 return;
             case 2:
-                BackPressHandler backPressHandler = (BackPressHandler) obj;
+                BackPressHandler backPressHandler = (BackPressHandler) target;
                 // While this callback is enabled, the press is consumed even when the handler is
                 // inactive.
                 if (backPressHandler.isActive()) {
@@ -82,7 +80,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 }
                 return;
             default:
-                PIPRootContainer pIPRootContainer = (PIPRootContainer) obj;
+                PIPRootContainer pIPRootContainer = (PIPRootContainer) target;
                 int containerState = PIPRootContainer.k;
                 pIPRootContainer.b();
                 return;
