@@ -52,7 +52,7 @@ public final class AndPredicate implements Predicate2, Serializable {
             if (!first) {
                 builder.append(',');
             }
-            builder.append((Object) obj);
+            builder.append(obj);
             first = false;
         }
         builder.append(')');

@@ -3,11 +3,11 @@ package unnamed;
 public final class AttributeKey {
     public final String name;
 
-    public AttributeKey(String str) {
-        this.name = str;
+    public AttributeKey(String name) {
+        this.name = name;
         // Only an empty name is rejected; a name of spaces passes. A null name throws
         // NullPointerException from length().
-        if (str.length() == 0) {
+        if (name.length() == 0) {
             ThrowHelper.throwIllegalState("Name can't be blank");
             throw null;
         }

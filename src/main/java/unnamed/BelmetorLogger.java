@@ -10,12 +10,12 @@ public final class BelmetorLogger {
     /**
      * Both static helpers tag their entries with BELMETOR-APM.
      */
-    public static void logInfo(String str) {
-        SdkUtils2.logFailure("BELMETOR-APM", str);
+    public static void logInfo(String message) {
+        SdkUtils2.logFailure("BELMETOR-APM", message);
     }
 
-    public static void logInternal(String str) {
-        SdkUtils2.postLogEntry("BELMETOR-APM", str);
+    public static void logInternal(String message) {
+        SdkUtils2.postLogEntry("BELMETOR-APM", message);
     }
 
     /**
@@ -31,19 +31,19 @@ public final class BelmetorLogger {
      * The message is the text, a period, then the throwable's toString, for example "Upload
      * failed. java.io.IOException".
      */
-    public final void logErrorWithThrowable(String str, Throwable th) {
-        th.toString();
+    public final void logErrorWithThrowable(String message, Throwable throwable) {
+        throwable.toString();
         ensureInitialized(1);
-        logInternal(str + ". " + th);
+        logInternal(message + ". " + throwable);
     }
 
-    public final void logDebug(String str) {
+    public final void logDebug(String message) {
         ensureInitialized(4);
-        logInternal(str);
+        logInternal(message);
     }
 
-    public final void logWarning(String str) {
+    public final void logWarning(String message) {
         ensureInitialized(1);
-        logInternal(str);
+        logInternal(message);
     }
 }

@@ -17,10 +17,10 @@ public final class SavedStateBundleProvider2 implements SavedStateRegistry.Saved
      */
     public final Object state;
 
-    public SavedStateBundleProvider2(BundleParamsCodec bundleParamsCodec, Object obj, int i) {
-        this.kind = i;
+    public SavedStateBundleProvider2(BundleParamsCodec bundleParamsCodec, Object state, int kind) {
+        this.kind = kind;
         this.stateSaver = bundleParamsCodec;
-        this.state = obj;
+        this.state = state;
     }
 
     @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
