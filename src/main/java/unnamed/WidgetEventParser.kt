@@ -53,7 +53,7 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
                             val errorMessage = errorDetail.getString("detail")
                         }
                         // Only state changes are passed to the listener.
-                        listener?.invoke(StringPair6(eventName, state, response, id))
+                        listener?.invoke(WidgetStateChangeEvent(eventName, state, response, id))
                     } else {
                         error("Invalid event name: ${eventName}")
                     }

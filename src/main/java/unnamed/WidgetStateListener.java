@@ -54,7 +54,7 @@ public final MutableState messageState;
                 return new WidgetDisposableResult(widget, 0);
             }
             default: {
-                StringPair6 pair = (StringPair6) obj;
+                WidgetStateChangeEvent pair = (WidgetStateChangeEvent) obj;
                 pair.getClass();
                 // Every message shows its second part and clears loading, whatever its type.
                 messageState.setValue(pair.label);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StringPair6 {
+public final class WidgetStateChangeEvent {
     public final String body;
     public final String label;
 
     /**
      * Only body and label are stored; name and message are dropped.
      */
-    public StringPair6(String name, String body, String label, String message) {
+    public WidgetStateChangeEvent(String name, String body, String label, String message) {
         this.body = body;
         this.label = label;
     }
