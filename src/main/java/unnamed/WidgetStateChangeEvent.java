@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class WidgetStateChangeEvent {
-    public final String body;
-    public final String label;
+    public final String state;
+    public final String response;
 
     /**
-     * Only body and label are stored; name and message are dropped.
+     * Only state and response are stored; name and id are dropped.
      */
-    public WidgetStateChangeEvent(String name, String body, String label, String message) {
-        this.body = body;
-        this.label = label;
+    public WidgetStateChangeEvent(String name, String state, String response, String id) {
+        this.state = state;
+        this.response = response;
     }
 }

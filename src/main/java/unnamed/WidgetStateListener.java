@@ -41,7 +41,7 @@ public final MutableState messageState;
     @Override
     public final Object invoke(Object obj) {
         // kind 0 runs as a disposable effect that installs the message handler; any other kind
-        // handles one message pair.
+        // handles one state-change event.
         switch (kind) {
             case 0: {
                 ((DisposableEffectScope) obj).getClass();
@@ -54,23 +54,23 @@ public final MutableState messageState;
                 return new WidgetDisposableResult(widget, 0);
             }
             default: {
-                WidgetStateChangeEvent pair = (WidgetStateChangeEvent) obj;
-                pair.getClass();
-                // Every message shows its second part and clears loading, whatever its type.
-                messageState.setValue(pair.label);
+                WidgetStateChangeEvent event = (WidgetStateChangeEvent) obj;
+                event.getClass();
+                // Every event shows its response and clears loading, whatever its state.
+                messageState.setValue(event.response);
                 loadingState.setValue(false);
                 // The hash switch only narrows; equals confirms the type, so unknown or colliding
                 // strings change nothing more.
-                switch (pair.body.hashCode()) {
+                switch (event.state.hashCode()) {
                     case -1402931637:
-                        if (pair.body.equals("completed")) {
+                        if (event.state.equals("completed")) {
                             finishedState.setValue(true);
                         }
                         break;
                     // expired and error both clear the finished flag, run onReset, then post a
                     // reset to the widget, but only once it has loaded.
                     case -1309235419:
-                        if (pair.body.equals("expired")) {
+                        if (event.state.equals("expired")) {
                             finishedState.setValue(false);
                             onReset.invoke();
                             FriendlyCaptchaWidget widget = controller;
@@ -83,7 +83,7 @@ public final MutableState messageState;
                         }
                         break;
                     case 96784904:
-                        if (pair.body.equals("error")) {
+                        if (event.state.equals("error")) {
                             finishedState.setValue(false);
                             onReset.invoke();
                             FriendlyCaptchaWidget widget = controller;
@@ -97,7 +97,7 @@ public final MutableState messageState;
                     case 108404047:
                         // reset clears the finished flag without calling onReset or messaging the
                         // widget.
-                        if (pair.body.equals("reset")) {
+                        if (event.state.equals("reset")) {
                             finishedState.setValue(false);
                             return Unit.INSTANCE;
                         }
