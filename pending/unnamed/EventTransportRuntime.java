@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Priority;
+
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Set;
@@ -66,6 +68,6 @@ public final class EventTransportRuntime {
         if (!(str == null && str2 == null)) {
             bArr = CommonUtils2.concat("1$", str, "\\", str2 != null ? str2 : "").getBytes(Charset.forName("UTF-8"));
         }
-        return new EncodedTransportFactory(singleton, new CacheKey2("cct", bArr, Priority2.DEFAULT), this);
+        return new EncodedTransportFactory(singleton, new CacheKey2("cct", bArr, Priority.DEFAULT), this);
     }
 }

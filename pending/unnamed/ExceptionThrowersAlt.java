@@ -13,6 +13,8 @@ import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
+
+import com.google.android.datatransport.Priority;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import java.io.File;
@@ -46,7 +48,7 @@ public final class ExceptionThrowersAlt implements EncoderFactory, DoubleFunctio
                 return null;
             }
 
-            Priority2 priority = PriorityMapping.fromValue(cursor.getInt(2));
+            Priority priority = PriorityMapping.fromValue(cursor.getInt(2));
             String encodedExtras = cursor.getString(3);
             if (encodedExtras != null) {
                 // Flag 0 is Base64.DEFAULT. A null column leaves extras null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 
 public final class SchedulerConfig {
@@ -17,7 +19,7 @@ public final class SchedulerConfig {
      * delta. For delta 1000 and attempt 3, the backoff is 9 * 1000 * 1.2117, about 10905 ms. The
      * result is at least the time until the event and at most maxAllowedDelay.
      */
-    public final long computeDelay(Priority2 priority, long eventTimeMillis, int attempt) {
+    public final long computeDelay(Priority priority, long eventTimeMillis, int attempt) {
         long timeSinceLastRequest = eventTimeMillis - this.clock.getTime();
         ConfigValue config = (ConfigValue)this.values.get(priority);
         long baseTimeoutMillis = config.delta;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Arrays;
 
 /**
@@ -10,9 +12,9 @@ public final class CacheKey2 extends TransportContextBase {
 
     public final String label;
     public final byte[] bytes;
-    public final Priority2 config;
+    public final Priority config;
 
-    public CacheKey2(String label, byte[] bytes, Priority2 config) {
+    public CacheKey2(String label, byte[] bytes, Priority config) {
         this.label = label;
         this.bytes = bytes;
         this.config = config;

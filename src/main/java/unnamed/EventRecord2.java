@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.ProductData;
 public final class EventRecord2 {
 	public final Object payload;
-	public final Priority2 priority;
+	public final Priority priority;
 	public final ProductData productData;
 
-	public EventRecord2(Object obj, Priority2 priority2, ProductData productData) {
+	public EventRecord2(Object obj, Priority priority2, ProductData productData) {
 		this.payload = obj;
 		this.priority = priority2;
 		this.productData = productData;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 import java.util.Set;
 
@@ -11,15 +13,15 @@ public abstract class PriorityMapping {
 
     static {
         Integer defaultValue = 0;
-        valueByPriority.put(Priority2.DEFAULT, defaultValue);
+        valueByPriority.put(Priority.DEFAULT, defaultValue);
         Integer veryLowValue = 1;
-        valueByPriority.put(Priority2.VERY_LOW, veryLowValue);
+        valueByPriority.put(Priority.VERY_LOW, veryLowValue);
         Integer highestValue = 2;
-        valueByPriority.put(Priority2.HIGHEST, highestValue);
+        valueByPriority.put(Priority.HIGHEST, highestValue);
         // The reverse table is built from the forward map, so the two always agree. HashMap order
         // is unspecified, but SparseArray.append falls back to an ordered insert when keys arrive
         // out of order. A duplicated value would keep only one Priority.
-        for (Priority2 key : (Set<Priority2>) valueByPriority.keySet()) {
+        for (Priority key : (Set<Priority>) valueByPriority.keySet()) {
             priorityByValue.append((Integer) valueByPriority.get(key), key);
         }
     }
@@ -28,7 +30,7 @@ public abstract class PriorityMapping {
      * Only DEFAULT, VERY_LOW and HIGHEST are mapped, to 0, 1 and 2. Any other Priority reaches the
      * error path.
      */
-    public static int toValue(Priority2 priority) {
+    public static int toValue(Priority priority) {
         Integer value = (Integer) valueByPriority.get(priority);
         if (value != null) {
             return value;
@@ -41,8 +43,8 @@ public abstract class PriorityMapping {
     /**
      * Only 0, 1 and 2 map back to a Priority. Any other value reaches the error path.
      */
-    public static Priority2 fromValue(int value) {
-        Priority2 priority = (Priority2) priorityByValue.get(value);
+    public static Priority fromValue(int value) {
+        Priority priority = (Priority) priorityByValue.get(value);
         if (priority != null) {
             return priority;
         } else {

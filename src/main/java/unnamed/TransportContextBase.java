@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 public abstract class TransportContextBase {
     /**
      * Assumes this is a CacheKey2. A null label or priority goes to throwNullPointer with a
      * message, and the null return follows only that call.
      */
-    public final CacheKey2 withPriority(Priority2 priority) {
+    public final CacheKey2 withPriority(Priority priority) {
         CacheKey2 this2 = (CacheKey2) this;
         if (this2.label == null) {
             SerializationErrors.throwNullPointer("Null backendName");
