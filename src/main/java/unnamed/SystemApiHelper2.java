@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +15,8 @@ import com.ixlenor.activities.splash.SplashActivity;
  * check the SDK version first.
  */
 public abstract class SystemApiHelper2 {
-    /**
-     * Mode 1 is MODE_BACKGROUND_ACTIVITY_START_ALLOWED.
-     */
     public static ActivityOptions allowBackgroundActivityStart(ActivityOptions activityOptions) {
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static void sendBroadcastWithBundle(Context context, Intent intent, Bundle bundle) {
@@ -30,8 +28,7 @@ public abstract class SystemApiHelper2 {
     }
 
     public static void disableActivityTransition(SplashActivity splashActivity) {
-        // Override type 0 is the open transition, and enter and exit resources of 0 give no
-        // animation.
-        splashActivity.overrideActivityTransition(0, 0, 0);
+        // Enter and exit resources of 0 give no animation.
+        splashActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0);
     }
 }
