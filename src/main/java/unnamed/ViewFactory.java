@@ -4,10 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 public interface ViewFactory {
-    /**
-     * The parameter named header is the LayoutInflater used to build the view.
-     */
-    View inflate(LayoutInflater header);
+    View inflate(LayoutInflater inflater);
 
     void release();
 }
