@@ -149,7 +149,7 @@ public final class AttachmentFilePicker extends FilePicker {
             // A single oversize or unreadable file rejects the whole selection with a Failure,
             // never a partial list.
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            EmptyBase3 emptyBase3 = new EmptyBase3();
+            FileSizeLimitException emptyBase3 = new FileSizeLimitException();
             Failure failure = new Failure(emptyBase3);
             ResultWrapper2 resultWrapper2 = new ResultWrapper2(failure);
             resultFlow.a(resultWrapper2);

@@ -81,7 +81,7 @@ internal class ErxImageScanViewModel(
                 )
             }
 
-            is EmptyBase3 -> {
+            is FileSizeLimitException -> {
                 showMessageDialog(
                     bannerStyle = BannerStyle.Warning,
                     message = R.string.app_erx_file_error_text

@@ -45,7 +45,7 @@ class SupportCenterViewModel(
      */
     override fun showError(throwable: Throwable, screenTracking: Boolean, onDismiss: (() -> Unit)?) {
         when {
-            throwable is EmptyBase3 -> {
+            throwable is FileSizeLimitException -> {
                 showDialog(
                     color = ColorRole.Error,
                     titleId = R.string.app_incidentflow_uploaderror_title,
