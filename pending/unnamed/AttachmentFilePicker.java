@@ -149,8 +149,8 @@ public final class AttachmentFilePicker extends FilePicker {
             // A single oversize or unreadable file rejects the whole selection with a Failure,
             // never a partial list.
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            FileSizeLimitException emptyBase3 = new FileSizeLimitException();
-            Failure failure = new Failure(emptyBase3);
+            FileSizeLimitException exception = new FileSizeLimitException();
+            Failure failure = new Failure(exception);
             ResultWrapper2 resultWrapper2 = new ResultWrapper2(failure);
             resultFlow.a(resultWrapper2);
         }
