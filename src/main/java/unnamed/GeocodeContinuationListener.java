@@ -11,8 +11,8 @@ public final class GeocodeContinuationListener implements Geocoder.GeocodeListen
     public final ObjectRef result;
     public final Continuation continuation;
 
-    public GeocodeContinuationListener(ObjectRef objectRef, Continuation continuation) {
-        this.result = objectRef;
+    public GeocodeContinuationListener(ObjectRef result, Continuation continuation) {
+        this.result = result;
         this.continuation = continuation;
     }
 
@@ -20,8 +20,7 @@ public final class GeocodeContinuationListener implements Geocoder.GeocodeListen
      * On error the continuation resumes with whatever result already holds, not with an exception.
      */
     public final void onError(String errorMessage) {
-        Object v = this.result.element;
-        this.continuation.resumeWith(v);
+        this.continuation.resumeWith(this.result.element);
     }
 
     public final void onGeocode(List addresses) {
@@ -33,7 +32,6 @@ public final class GeocodeContinuationListener implements Geocoder.GeocodeListen
             this.result.element = addresses.get(0);
         }
 
-        Object v = this.result.element;
-        this.continuation.resumeWith(v);
+        this.continuation.resumeWith(this.result.element);
     }
 }
