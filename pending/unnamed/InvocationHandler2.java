@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-public final class InvocationHandler2 implements Labeled, UriHandler2 {
+public final class InvocationHandler2 implements StoragePathResolver, UriHandler2 {
     public final int mode;
     public final Context context;
 
@@ -70,7 +70,7 @@ public final class InvocationHandler2 implements Labeled, UriHandler2 {
         }
     }
 
-    @Override // unnamed.Labeled
+    @Override // unnamed.StoragePathResolver
     public final String getLabel() {
         return SdkUtils2.getExternalStoragePath(this.context);
     }

@@ -21,12 +21,12 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Labeled
+import unnamed.StoragePathResolver
 
 @Keep
 class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::class) constructor(
     private var secureKey: String,
-    private var storagePathResolver: Labeled
+    private var storagePathResolver: StoragePathResolver
 ) {
     private var ivSpec: IvParameterSpec? = null
     private var secretKey: SecretKeySpec? = null

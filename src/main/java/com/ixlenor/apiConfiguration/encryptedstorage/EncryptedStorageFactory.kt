@@ -1,6 +1,6 @@
 package com.ixlenor.apiConfiguration.encryptedstorage
 
-import unnamed.Labeled
+import unnamed.StoragePathResolver
 
 class EncryptedStorageFactory(private val secretKey: String) {
 
@@ -8,7 +8,7 @@ class EncryptedStorageFactory(private val secretKey: String) {
      * Any exception while building the storage yields null instead of propagating, so callers must
      * handle a missing storage.
      */
-    fun createSecureStorage(fileStoragePathResolver: Labeled): SecureEncryptedStorage? {
+    fun createSecureStorage(fileStoragePathResolver: StoragePathResolver): SecureEncryptedStorage? {
         return try {
             SecureEncryptedStorage(secretKey, fileStoragePathResolver)
         } catch (e: Exception) {
@@ -16,7 +16,7 @@ class EncryptedStorageFactory(private val secretKey: String) {
         }
     }
 
-    fun createStorage(fileStoragePathResolver: Labeled): EncryptedStorage? {
+    fun createStorage(fileStoragePathResolver: StoragePathResolver): EncryptedStorage? {
         return try {
             EncryptedStorage(secretKey, fileStoragePathResolver)
         } catch (e: Exception) {

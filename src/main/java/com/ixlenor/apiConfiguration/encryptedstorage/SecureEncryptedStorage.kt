@@ -24,11 +24,11 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Labeled
+import unnamed.StoragePathResolver
 
 class SecureEncryptedStorage @Throws(CouldNotCreateStorageError::class) constructor(
     private val secureKey: String,
-    private val storagePathResolver: Labeled
+    private val storagePathResolver: StoragePathResolver
 ) {
 
     companion object {

@@ -167,7 +167,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import shop.shop_apotheke.com.ixlenor.network.NetworkApiFactoryImpl
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 import shop.shop_apotheke.com.ixlenor.orders.repository.OrdersRepositoryImpl
-import unnamed.Labeled
+import unnamed.StoragePathResolver
 import com.ixlenor.components.managers.nfc.cardManagement.storage.HealthInsuranceCardCountStorage
 import com.ixlenor.components.managers.nfc.cardManagement.storage.InMemoryHealthInsuranceCardCountStorage
 import com.ixlenor.components.managers.api.adapter.flow.ApiCallAdapterFactoryFlow
@@ -248,8 +248,8 @@ class ComponentsModule {
     ): AppConfigurationManager {
         // One encrypted storage and one secure storage are shared by both configuration providers
         // below; they differ only in source and file name.
-        // The factory reads the files storage path through a Labeled.
-        val storagePath = Labeled { FileUtils.getFileStoragePath(context) }
+        // The factory reads the files storage path through a StoragePathResolver.
+        val storagePath = StoragePathResolver { FileUtils.getFileStoragePath(context) }
         val encryptedStorage = encryptedStorageFactory.createStorage(storagePath)
         val secureStorage = encryptedStorageFactory.createSecureStorage(storagePath)
 
@@ -805,7 +805,7 @@ class ComponentsModule {
         chatManager: ChatManager
     ): ErxNfcManager {
         // The package cache on the encrypted stores of the files storage path, as the configuration providers'.
-        val storagePath = Labeled { FileUtils.getFileStoragePath(context) }
+        val storagePath = StoragePathResolver { FileUtils.getFileStoragePath(context) }
         return ErxNfcManagerImpl(
             context = context,
             tokensStore = tokensStore,

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Anything that exposes a string label through getLabel.
  */
-public interface Labeled {
+public interface StoragePathResolver {
     String getLabel();
 }
