@@ -71,7 +71,7 @@ public final class InvocationHandler2 implements StoragePathResolver, UriHandler
     }
 
     @Override // unnamed.StoragePathResolver
-    public final String getLabel() {
+    public final String getStoragePath() {
         return SdkUtils2.getExternalStoragePath(this.context);
     }
 }

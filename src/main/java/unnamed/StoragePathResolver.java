@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Anything that exposes a string label through getLabel.
+ * Gives the path of the folder that the encrypted storages keep their files in.
  */
 public interface StoragePathResolver {
-    String getLabel();
+    String getStoragePath();
 }

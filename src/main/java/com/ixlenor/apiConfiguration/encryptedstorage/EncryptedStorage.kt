@@ -35,7 +35,7 @@ class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::clas
         store(fileName, ByteArrayInputStream(Objects.requireNonNull<ByteArray>(data.toByteArray())))
 
     private suspend fun constructFilePath(fileName: String): String? {
-        val storagePath = storagePathResolver.getLabel()
+        val storagePath = storagePathResolver.getStoragePath()
         if (storagePath == null) {
             Log.e("EncryptedStorage", "No storage path available")
             return null

@@ -127,7 +127,7 @@ class SecureEncryptedStorage @Throws(CouldNotCreateStorageError::class) construc
     }
 
     private suspend fun constructFilePath(fileName: String): String {
-        val rawBasePath = storagePathResolver.getLabel() ?: throw RuntimeException("No storage path available")
+        val rawBasePath = storagePathResolver.getStoragePath() ?: throw RuntimeException("No storage path available")
 
         return rawBasePath + File.separator + fileName
     }
