@@ -246,29 +246,29 @@ public final class DependencyFactory3 implements ExtendedMarker2 {
                 checker4.getClass();
                 // Walk up the parent chain to the nearest fragment that provides the content container id.
                 Fragment parent = currentFragment;
-                // Countable is how this code recognises the host. Its count() value becomes the
+                // ContentContainerIdProvider is how this code recognises the host. Its count() value becomes the
                 // second argument to FragmentNavigator2.
-                Countable countableParent = null;
+                ContentContainerIdProvider countableParent = null;
                 while (true) {
                     if (parent == null) {
                         parent = null;
                         break;
-                    } else if (parent instanceof Countable) {
+                    } else if (parent instanceof ContentContainerIdProvider) {
                         break;
                     } else {
                         parent = parent.getParentFragment();
                     }
                 }
-                // parent is non-null here only when the loop stopped on a Countable fragment, so
+                // parent is non-null here only when the loop stopped on a ContentContainerIdProvider fragment, so
                 // the cast below cannot fail.
                 if (parent != null) {
-                    countableParent = (Countable) parent;
+                    countableParent = (ContentContainerIdProvider) parent;
                 }
                 if (countableParent != null) {
                     return new FragmentNavigator2((Fragment) countableParent, countableParent.count());
                 }
                 // Reached only when no fragment in the parent chain, including the current one, is
-                // Countable. The message names the current fragment's class, and null is returned
+                // ContentContainerIdProvider. The message names the current fragment's class, and null is returned
                 // if checkState returns normally.
                 Checks.checkState(currentFragment.getClass().getName().concat(" must be hosted by a Fragment implementing ContentContainerIdProvider to provide stack presenter"));
                 return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-// ========== unnamed/Countable ==========
-public interface Countable {
+// ========== unnamed/ContentContainerIdProvider ==========
+public interface ContentContainerIdProvider {
     /**
      * Returns a count; the contract sets no range for it.
      */
