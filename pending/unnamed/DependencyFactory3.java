@@ -246,9 +246,9 @@ public final class DependencyFactory3 implements ExtendedMarker2 {
                 checker4.getClass();
                 // Walk up the parent chain to the nearest fragment that provides the content container id.
                 Fragment parent = currentFragment;
-                // ContentContainerIdProvider is how this code recognises the host. Its count() value becomes the
+                // ContentContainerIdProvider is how this code recognises the host. Its getContentContainerId() value becomes the
                 // second argument to FragmentNavigator2.
-                ContentContainerIdProvider countableParent = null;
+                ContentContainerIdProvider containerIdProvider = null;
                 while (true) {
                     if (parent == null) {
                         parent = null;
@@ -262,10 +262,10 @@ public final class DependencyFactory3 implements ExtendedMarker2 {
                 // parent is non-null here only when the loop stopped on a ContentContainerIdProvider fragment, so
                 // the cast below cannot fail.
                 if (parent != null) {
-                    countableParent = (ContentContainerIdProvider) parent;
+                    containerIdProvider = (ContentContainerIdProvider) parent;
                 }
-                if (countableParent != null) {
-                    return new FragmentNavigator2((Fragment) countableParent, countableParent.count());
+                if (containerIdProvider != null) {
+                    return new FragmentNavigator2((Fragment) containerIdProvider, containerIdProvider.getContentContainerId());
                 }
                 // Reached only when no fragment in the parent chain, including the current one, is
                 // ContentContainerIdProvider. The message names the current fragment's class, and null is returned

@@ -3,7 +3,7 @@ package unnamed;
 // ========== unnamed/ContentContainerIdProvider ==========
 public interface ContentContainerIdProvider {
     /**
-     * Returns a count; the contract sets no range for it.
+     * Returns the id of the view that the host's child fragments go into.
      */
-    int count();
+    int getContentContainerId();
 }
