@@ -161,7 +161,7 @@ public final class ServiceProviderFactory implements ExtendedMarker2 {
                 return (AiProductDisclaimerFragment) it10;
             case 19:
                 AiProductDisclaimerFragment aiProductDisclaimerFragment = (AiProductDisclaimerFragment) this.delegate.get();
-                FragmentHolder defaultBaseHelper = new DefaultBaseHelper();
+                FragmentHolder defaultBaseHelper = new AiProductDisclaimerRouter();
                 defaultBaseHelper.fragment = aiProductDisclaimerFragment;
                 return defaultBaseHelper;
             case 20:

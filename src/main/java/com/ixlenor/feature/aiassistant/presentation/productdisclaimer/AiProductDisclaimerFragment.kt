@@ -12,13 +12,13 @@ import javax.inject.Inject
 import unnamed.AiProductDisclaimerViewModel
 import unnamed.AppUtils6.Companion.AiProductDisclaimerScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.DefaultBaseHelper
+import unnamed.AiProductDisclaimerRouter
 
 @AndroidEntryPoint
 class AiProductDisclaimerFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: DefaultBaseHelper
+    lateinit var router: AiProductDisclaimerRouter
 
     /**
      * Fragment-scoped (the component takes it from viewModels()), so the same instance survives

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.DefaultBaseHelper;
+import unnamed.AiProductDisclaimerRouter;
 import unnamed.AiProductDisclaimerViewModel;
 
 /**
@@ -17,7 +17,7 @@ public final class AiProductDisclaimerFragment_MembersInjector {
   }
 
   @InjectedFieldSignature("com.ixlenor.feature.aiassistant.presentation.productdisclaimer.AiProductDisclaimerFragment.router")
-  public static void injectRouter(AiProductDisclaimerFragment instance, DefaultBaseHelper router) {
+  public static void injectRouter(AiProductDisclaimerFragment instance, AiProductDisclaimerRouter router) {
     instance.router = router;
   }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenor.feature.aiassistant.presentation.productdisclaimer.AiProductDisclaimerFragment
 import dagger.Module
 import dagger.Provides
-import unnamed.DefaultBaseHelper
+import unnamed.AiProductDisclaimerRouter
 import unnamed.AiProductDisclaimerViewModel
 import unnamed.AiAssistantProductArgs
 
@@ -30,7 +30,7 @@ class AiProductDisclaimerFragmentModule(
      */
     @AiProductDisclaimerFragmentScope
     @Provides
-    fun provideRouter(): DefaultBaseHelper = DefaultBaseHelper()
+    fun provideRouter(): AiProductDisclaimerRouter = AiProductDisclaimerRouter()
 
     @AiProductDisclaimerFragmentScope
     @Provides

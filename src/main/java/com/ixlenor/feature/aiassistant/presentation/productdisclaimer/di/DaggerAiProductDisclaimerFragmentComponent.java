@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.AiAssistantProductArgs;
-import unnamed.DefaultBaseHelper;
+import unnamed.AiProductDisclaimerRouter;
 import unnamed.AiProductDisclaimerViewModel;
 import unnamed.AiProductDisclaimerViewModel_MembersInjector;
 
@@ -69,7 +69,7 @@ public final class DaggerAiProductDisclaimerFragmentComponent {
 
     private final AiProductDisclaimerFragmentComponentImpl aiProductDisclaimerFragmentComponentImpl = this;
 
-    Provider<DefaultBaseHelper> provideRouterProvider;
+    Provider<AiProductDisclaimerRouter> provideRouterProvider;
 
     Provider<AiProductDisclaimerViewModel> provideViewModelProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerAiProductDisclaimerFragmentComponent {
     // Each binding is created at most once per component, on its first get(); the ids match the
     // cases in SwitchingProvider.get().
     private void initialize() {
-      this.provideRouterProvider = DoubleCheck.provider(new SwitchingProvider<DefaultBaseHelper>(aiProductDisclaimerFragmentComponentImpl, 0));
+      this.provideRouterProvider = DoubleCheck.provider(new SwitchingProvider<AiProductDisclaimerRouter>(aiProductDisclaimerFragmentComponentImpl, 0));
       this.provideViewModelProvider = DoubleCheck.provider(new SwitchingProvider<AiProductDisclaimerViewModel>(aiProductDisclaimerFragmentComponentImpl, 1));
       this.provideParamsProvider = DoubleCheck.provider(new SwitchingProvider<AiAssistantProductArgs>(aiProductDisclaimerFragmentComponentImpl, 2));
     }
@@ -138,7 +138,7 @@ public final class DaggerAiProductDisclaimerFragmentComponent {
       public T get() {
         AiProductDisclaimerFragmentModule module = aiProductDisclaimerFragmentComponentImpl.aiProductDisclaimerFragmentModule;
         switch (id) {
-          case 0: // unnamed.DefaultBaseHelper
+          case 0: // unnamed.AiProductDisclaimerRouter
           return (T) Preconditions.checkNotNullFromProvides(module.provideRouter());
 
           case 1: // unnamed.AiProductDisclaimerViewModel
