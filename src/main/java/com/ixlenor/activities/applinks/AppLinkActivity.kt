@@ -12,7 +12,7 @@ import com.ixlenor.components.startuplink.StartupParamsHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.IntAnnotation
+import unnamed.ActivityLayout
 import unnamed.openInBrowser
 
 /**
@@ -22,7 +22,7 @@ import unnamed.openInBrowser
  * This Activity launches [SplashActivity] with a deeplink as a [Intent.data] passed along,
  * unless the deeplink is handled by [OpenUrlHandler].
  */
-@IntAnnotation(R.layout.activity_app_link_dispatcher)
+@ActivityLayout(R.layout.activity_app_link_dispatcher)
 @AndroidEntryPoint
 class AppLinkActivity : BaseActivity() {
 

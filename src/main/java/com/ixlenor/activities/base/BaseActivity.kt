@@ -31,7 +31,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
 import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.ScopeData
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BackPressedHandler
-import unnamed.IntAnnotation
+import unnamed.ActivityLayout
 
 abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderInstallListener, BackHandlerOwner, Scope {
 
@@ -134,9 +134,9 @@ abstract class BaseActivity : AppCompatActivity(), ProviderInstaller.ProviderIns
 
         super.onCreate(savedInstanceState)
 
-        // The layout comes from IntAnnotation on the concrete class; without it no content view is
+        // The layout comes from ActivityLayout on the concrete class; without it no content view is
         // set here.
-        javaClass.getAnnotation(IntAnnotation::class.java)?.let {
+        javaClass.getAnnotation(ActivityLayout::class.java)?.let {
             setContentView(it.value)
         }
 

@@ -63,7 +63,7 @@ import unnamed.EventFlowProvider
 import unnamed.FilePrintAdapter
 import unnamed.FriendlyCaptchaWidget
 import unnamed.trackFirstLaunch
-import unnamed.IntAnnotation
+import unnamed.ActivityLayout
 import unnamed.LeanplumStartVarsState
 import unnamed.MainActivityAction
 import unnamed.MainActivityEmitCoroutine
@@ -74,7 +74,7 @@ import unnamed.bindLeanplumManager
 /**
  * Main activity obj
  */
-@IntAnnotation(R.layout.activity_main)
+@ActivityLayout(R.layout.activity_main)
 class MainActivity : BaseActivity(), MainContract.View, EventFlowProvider {
 
     companion object {

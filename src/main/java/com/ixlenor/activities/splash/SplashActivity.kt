@@ -29,7 +29,7 @@ import unnamed.AndroidCompatUtils
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.DeepLinkPaths
 import unnamed.EventFlowProvider
-import unnamed.IntAnnotation
+import unnamed.ActivityLayout
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.PlatformCompat
 import unnamed.SplashAliases
@@ -37,7 +37,7 @@ import unnamed.SplashFlowEmitter
 import unnamed.SplashNavigation
 import unnamed.SystemApiHelper2
 
-@IntAnnotation(R.layout.activity_splash)
+@ActivityLayout(R.layout.activity_splash)
 class SplashActivity : BaseActivity(), SplashContract.View, SplashActivityActions, EventFlowProvider, SplashNavigation {
 
     /**

@@ -7,6 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * Runtime retention lets reflection read the int value.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface IntAnnotation {
+public @interface ActivityLayout {
     int value();
 }
