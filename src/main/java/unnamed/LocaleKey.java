@@ -26,15 +26,15 @@ public final class LocaleKey {
             return true;
         }
         else {
-            Class currentState;
+            Class otherClass;
             if (other != null) {
-                currentState = other.getClass();
+                otherClass = other.getClass();
             }
             else {
-                currentState = null;
+                otherClass = null;
             }
 
-            if (LocaleKey.class.equals(currentState)) {
+            if (LocaleKey.class.equals(otherClass)) {
                 return this.code == ((LocaleKey)other).code;
             }
             else {

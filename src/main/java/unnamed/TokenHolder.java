@@ -6,7 +6,7 @@ public final class TokenHolder extends AddressEntry {
     /**
      * Stores the string as given; null is not rejected.
      */
-    public TokenHolder(String str) {
-        this.text = str;
+    public TokenHolder(String text) {
+        this.text = text;
     }
 }
