@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface LogSink {
 
-    public void logMessage(String str);
+    public void logMessage(String message);
 }
