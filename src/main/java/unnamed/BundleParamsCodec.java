@@ -6,17 +6,17 @@ import android.os.Bundle;
 public final class BundleParamsCodec {
     public final Serialize serializer;
 
-    public BundleParamsCodec(Serialize serializationContext) {
-        this.serializer = serializationContext;
+    public BundleParamsCodec(Serialize serializer) {
+        this.serializer = serializer;
     }
 
     /**
      * Flat layout: the bytes sit directly under __FRAGMENT_PARAMS__.
      */
-    public final Bundle encodeToBundle(Object obj) {
-        obj.getClass();
+    public final Bundle encodeToBundle(Object params) {
+        params.getClass();
         Bundle bundle = new Bundle();
-        bundle.putByteArray("__FRAGMENT_PARAMS__", this.serializer.serialize(obj));
+        bundle.putByteArray("__FRAGMENT_PARAMS__", this.serializer.serialize(params));
         return bundle;
     }
 
@@ -24,13 +24,13 @@ public final class BundleParamsCodec {
      * Nests the flat bundle under __FRAGMENT_PARAMS_BUNDLE__. A null target gets a new bundle;
      * otherwise an existing entry is replaced.
      */
-    public final Bundle encodeInto(Object obj, Bundle bundle) {
-        obj.getClass();
-        Bundle encodeToBundle = encodeToBundle(obj);
+    public final Bundle encodeInto(Object params, Bundle bundle) {
+        params.getClass();
+        Bundle paramsBundle = encodeToBundle(params);
         if (bundle == null) {
             bundle = new Bundle();
         }
-        bundle.putBundle("__FRAGMENT_PARAMS_BUNDLE__", encodeToBundle);
+        bundle.putBundle("__FRAGMENT_PARAMS_BUNDLE__", paramsBundle);
         return bundle;
     }
 
@@ -41,8 +41,8 @@ public final class BundleParamsCodec {
     public final Object decodeFromBundle(Bundle bundle) {
         byte[] byteArray;
         if (bundle != null) {
-            Bundle bundle2 = bundle.getBundle("__FRAGMENT_PARAMS_BUNDLE__");
-            if (!(bundle2 == null || (byteArray = bundle2.getByteArray("__FRAGMENT_PARAMS__")) == null)) {
+            Bundle paramsBundle = bundle.getBundle("__FRAGMENT_PARAMS_BUNDLE__");
+            if (!(paramsBundle == null || (byteArray = paramsBundle.getByteArray("__FRAGMENT_PARAMS__")) == null)) {
                 try {
                     return this.serializer.deserialize(byteArray);
                 } catch (Throwable th) {

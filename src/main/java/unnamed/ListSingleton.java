@@ -4,11 +4,11 @@ public final class ListSingleton extends PlatformBridge {
     public static final ListSingleton DEFAULT;
 
     static {
-        // Shared instance built with id 6.
+        // Shared instance built with kind 6.
         DEFAULT = new ListSingleton(6);
     }
 
-    public ListSingleton(int i) {
-        super(i);
+    public ListSingleton(int kind) {
+        super(kind);
     }
 }

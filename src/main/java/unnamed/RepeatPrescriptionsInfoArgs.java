@@ -11,8 +11,8 @@ public final class RepeatPrescriptionsInfoArgs extends AddressEntry {
         this(false, null);
     }
 
-    public RepeatPrescriptionsInfoArgs(boolean z, RepeatPrescriptionsInfoFragmentDelegate repeatPrescriptionsInfoFragmentDelegate) {
-        this.showInfo = z;
-        this.delegate = repeatPrescriptionsInfoFragmentDelegate;
+    public RepeatPrescriptionsInfoArgs(boolean showInfo, RepeatPrescriptionsInfoFragmentDelegate delegate) {
+        this.showInfo = showInfo;
+        this.delegate = delegate;
     }
 }

@@ -12,9 +12,9 @@ public final class StateSaverProvider2 implements SavedStateRegistry.SavedStateP
     public final Object state;
     public final BundleParamsCodec stateSaver;
 
-    public StateSaverProvider2(BundleParamsCodec bundleParamsCodec, Object obj) {
-        this.stateSaver = bundleParamsCodec;
-        this.state = obj;
+    public StateSaverProvider2(BundleParamsCodec stateSaver, Object state) {
+        this.stateSaver = stateSaver;
+        this.state = state;
     }
 
     @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider

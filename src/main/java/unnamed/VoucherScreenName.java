@@ -21,8 +21,8 @@ public final class VoucherScreenName extends DefinesScreen.ScreenName {
         voucherInfoDrawer = new VoucherScreenName("voucherInfoDrawer", map);
     }
 
-    public VoucherScreenName(String str, Map map) {
-        super(str, map);
+    public VoucherScreenName(String name, Map map) {
+        super(name, map);
     }
 
     /**
