@@ -58,10 +58,10 @@ public abstract class Utils2 {
 
     /**
      * Multiplies before the integer division to keep precision: (7*3)/2+1 = 11, where 7*(3/2)+1
-     * would give 8. i*i2 must fit in an int, and i3 of 0 throws ArithmeticException.
+     * would give 8. value*multiplier must fit in an int, and divisor of 0 throws ArithmeticException.
      */
-    public static int scaledOffset(int i, int i2, int i3, int i4) {
-        return (i * i2) / i3 + i4;
+    public static int scaledOffset(int value, int multiplier, int divisor, int offset) {
+        return (value * multiplier) / divisor + offset;
     }
 
     /**
@@ -72,13 +72,13 @@ public abstract class Utils2 {
     }
 
     /**
-     * Appends str to sb and registers the result under key str2. Returns a new builder seeded with
-     * str3 for the next entry.
+     * Appends suffix to sb and registers the result under key. Returns a new builder seeded with
+     * nextPrefix for the next entry.
      */
-    public static StringBuilder addAlgorithmAndReset(String str, String str2, String str3, StringBuilder sb, ConfigurableProvider configurableProvider) {
-        sb.append(str);
-        configurableProvider.addAlgorithm(str2, sb.toString());
-        return new StringBuilder(str3);
+    public static StringBuilder addAlgorithmAndReset(String suffix, String key, String nextPrefix, StringBuilder sb, ConfigurableProvider configurableProvider) {
+        sb.append(suffix);
+        configurableProvider.addAlgorithm(key, sb.toString());
+        return new StringBuilder(nextPrefix);
     }
 
     public static int getAggregateChildKindSet$ui(LayoutNode layoutNode) {
@@ -88,8 +88,8 @@ public abstract class Utils2 {
     /**
      * throwNoSuchElementException throws, so the return exists only to let callers write throw.
      */
-    public static InternalRuntimeException throwNoSuchElement(String str) {
-        ListUtilsKt.throwNoSuchElementException(str);
+    public static InternalRuntimeException throwNoSuchElement(String message) {
+        ListUtilsKt.throwNoSuchElementException(message);
         return new InternalRuntimeException(0);
     }
 
@@ -108,30 +108,30 @@ public abstract class Utils2 {
     }
 
     /**
-     * Integer division truncates toward zero: (100 - 30) / 4 = 17. A child wider than i gives a
-     * negative result, and i2 of 0 throws.
+     * Integer division truncates toward zero: (100 - 30) / 4 = 17. A child wider than available gives a
+     * negative result, and divisor of 0 throws.
      */
-    public static int widthRemainder(int i, int i2, Placeable placeable) {
-        return (i - placeable.getWidth()) / i2;
+    public static int widthRemainder(int available, int divisor, Placeable placeable) {
+        return (available - placeable.getWidth()) / divisor;
     }
 
     /**
      * Example: 4dp times 1.5 is 6dp.
      */
-    public static float multiplyDp(float f, float f2) {
-        return DpKt.getDp(DpKt.getDp(f) * f2);
+    public static float multiplyDp(float dp, float factor) {
+        return DpKt.getDp(DpKt.getDp(dp) * factor);
     }
 
-    public static int heightRemainder(int i, int i2, Placeable placeable) {
-        return (i - placeable.getHeight()) / i2;
+    public static int heightRemainder(int available, int divisor, Placeable placeable) {
+        return (available - placeable.getHeight()) / divisor;
     }
 
-    public static void logMediaWarning(int i, String str, String str2) {
-        Log.w(str2, new StringBuilder(str).append(i).toString());
+    public static void logMediaWarning(int value, String message, String tag) {
+        Log.w(tag, new StringBuilder(message).append(value).toString());
     }
 
-    public static void logHmsInfo(int i, String str, String str2) {
-        HMSLog.i(str2, new StringBuilder(str).append(i).toString());
+    public static void logHmsInfo(int value, String message, String tag) {
+        HMSLog.i(tag, new StringBuilder(message).append(value).toString());
     }
 
     public static void registerMqom(BouncyCastleProvider bouncyCastleProvider, ASN1ObjectIdentifier aSN1ObjectIdentifier) {
@@ -171,20 +171,20 @@ public abstract class Utils2 {
     }
 
     /**
-     * z selects explicit tagging, and i is the tag number.
+     * explicit selects explicit tagging, and tagNo is the tag number.
      */
-    public static void addTaggedSet(boolean z, int i, ASN1Set aSN1Set, ASN1EncodableVector aSN1EncodableVector) {
-        aSN1EncodableVector.add(new DERTaggedObject(z, i, aSN1Set));
+    public static void addTaggedSet(boolean explicit, int tagNo, ASN1Set aSN1Set, ASN1EncodableVector aSN1EncodableVector) {
+        aSN1EncodableVector.add(new DERTaggedObject(explicit, tagNo, aSN1Set));
     }
 
     /**
-     * Registers sb plus the identifier as the key, with str as the value. Returns a new builder
-     * starting with str2.
+     * Registers sb plus the identifier as the key, with value as the value. Returns a new builder
+     * starting with nextPrefix.
      */
-    public static StringBuilder addAlgorithmIdentifier(String str, String str2, StringBuilder sb, ASN1ObjectIdentifier aSN1ObjectIdentifier, ConfigurableProvider configurableProvider) {
+    public static StringBuilder addAlgorithmIdentifier(String value, String nextPrefix, StringBuilder sb, ASN1ObjectIdentifier aSN1ObjectIdentifier, ConfigurableProvider configurableProvider) {
         sb.append(aSN1ObjectIdentifier);
-        configurableProvider.addAlgorithm(sb.toString(), str);
-        return new StringBuilder().append(str2);
+        configurableProvider.addAlgorithm(sb.toString(), value);
+        return new StringBuilder().append(nextPrefix);
     }
 
     public static String appendListThenString(String str, List list, StringBuilder sb) {
