@@ -30,8 +30,7 @@ public final class NoInternetUiState {
     @Override
     public final int hashCode() {
         // Combines with a multiplier of 31, so (true, false) and (false, true) hash differently.
-        int result = (Boolean.hashCode(this.isShown) * 31) + Boolean.hashCode(this.showRetry);
-        return result;
+        return (Boolean.hashCode(this.isShown) * 31) + Boolean.hashCode(this.showRetry);
     }
 
     @Override

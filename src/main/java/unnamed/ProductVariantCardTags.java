@@ -16,7 +16,6 @@ public final class ProductVariantCardTags {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("ProductVariantCardTags(images=cl_product_images, productImage=iv_product_image, colorBadge=iv_product_color_badge, imageInCart=civ_product_in_cart, imageInCartIcon=iv_product_in_cart, variant=tv_variant)");
-        return sb.toString();
+        return "ProductVariantCardTags(images=cl_product_images, productImage=iv_product_image, colorBadge=iv_product_color_badge, imageInCart=civ_product_in_cart, imageInCartIcon=iv_product_in_cart, variant=tv_variant)";
     }
 }
