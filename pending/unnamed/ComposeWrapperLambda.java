@@ -32,7 +32,7 @@ public final class ComposeWrapperLambda implements Function2 {
     public final boolean flag2;
     public final boolean flag3;
 
-    public ComposeWrapperLambda(Modifier modifier, ProductPrice productPrice, Double price, Orientation2 orientation2, SwipeEdge swipeEdge, boolean flag1, boolean flag2, boolean flag3, int changedFlags, int defaultFlags) {
+    public ComposeWrapperLambda(Modifier modifier, ProductPrice productPrice, Double price, CardOrientation orientation2, SwipeEdge swipeEdge, boolean flag1, boolean flag2, boolean flag3, int changedFlags, int defaultFlags) {
         // kind 1 selects the product price branch in invoke.
         kind = 1;
         PriceDisplayMode[] priceDisplayModes = PriceDisplayMode.$VALUES;
@@ -69,7 +69,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ProductPrice productPrice = (ProductPrice) arg0;
                 Double price = (Double) arg1;
                 PriceDisplayMode[] priceDisplayModes = PriceDisplayMode.$VALUES;
-                Orientation2 orientation2 = (Orientation2) arg2;
+                CardOrientation orientation2 = (CardOrientation) arg2;
                 SwipeEdge swipeEdge = (SwipeEdge) arg3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -216,16 +216,16 @@ fun CartIntermediateCrossSellerContent(
  * fontScale 1.15 gives 172.5dp by 308.2dp. Other orientations use 192dp by 408dp.
  */
 @Composable
-fun CrossSellerCard(modifier: Modifier = Modifier, product: CrossSellerProduct, onClick: () -> Unit, onAddToCart: ((Int) -> Unit)? = null, orientation: Orientation2 = Orientation2.Vertical) {
+fun CrossSellerCard(modifier: Modifier = Modifier, product: CrossSellerProduct, onClick: () -> Unit, onAddToCart: ((Int) -> Unit)? = null, orientation: CardOrientation = CardOrientation.Vertical) {
     val fontScale = LocalConfiguration.current.fontScale
     val cardWidth = when (orientation) {
-        Orientation2.Horizontal -> 328.dp * fontScale
-        Orientation2.Vertical -> 150.dp * fontScale
+        CardOrientation.Horizontal -> 328.dp * fontScale
+        CardOrientation.Vertical -> 150.dp * fontScale
         else -> 192.dp * fontScale
     }
     val cardHeight = when (orientation) {
-        Orientation2.Horizontal -> 132.dp * fontScale
-        Orientation2.Vertical -> 268.dp * fontScale
+        CardOrientation.Horizontal -> 132.dp * fontScale
+        CardOrientation.Vertical -> 268.dp * fontScale
         else -> 408.dp * fontScale
     }
     // The fixed size comes before the caller's modifier, which is chained after it with then.
@@ -243,8 +243,8 @@ fun CrossSellerCard(modifier: Modifier = Modifier, product: CrossSellerProduct, 
     // ignore it.
     val cardContent: @Composable () -> Unit = {
         when (orientation) {
-            Orientation2.Vertical -> VerticalCrossSellerContent(product)
-            Orientation2.Horizontal -> HorizontalCrossSellerContent(product)
+            CardOrientation.Vertical -> VerticalCrossSellerContent(product)
+            CardOrientation.Horizontal -> HorizontalCrossSellerContent(product)
             else -> CartIntermediateCrossSellerContent(product, onAddToCart)
         }
     }
@@ -283,7 +283,7 @@ fun CrossSellerCardExamples() {
                 )
             ),
             onClick = {},
-            orientation = Orientation2.Vertical
+            orientation = CardOrientation.Vertical
         )
         CrossSellerCard(
             product = CrossSellerProduct(
@@ -295,13 +295,13 @@ fun CrossSellerCardExamples() {
                 )
             ),
             onClick = {},
-            orientation = Orientation2.Horizontal
+            orientation = CardOrientation.Horizontal
         )
     }
 }
 
 @Composable
-fun CrossSellerGroup(modifier: Modifier, title: String, actionText: String? = null, onActionClick: (() -> Unit)? = null, products: List<CrossSellerProduct>, orientation: Orientation2 = Orientation2.Vertical, onProductClick: (CrossSellerProduct) -> Unit) {
+fun CrossSellerGroup(modifier: Modifier, title: String, actionText: String? = null, onActionClick: (() -> Unit)? = null, products: List<CrossSellerProduct>, orientation: CardOrientation = CardOrientation.Vertical, onProductClick: (CrossSellerProduct) -> Unit) {
     // An empty list renders nothing, not even the title row.
     if (products.isNotEmpty()) {
             Column(

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals; reordering changes any lookup based on ordinals.
  */
-public enum Orientation2 {
+public enum CardOrientation {
     Vertical,
     Horizontal;
 }
