@@ -170,7 +170,7 @@ public final class FragmentDependencyFactory3 implements ExtendedMarker2 {
                 // first.
                 FragmentNavigationArguments navigationArguments = (FragmentNavigationArguments) this.fragmentProvider.get();
                 SAEResetPasswordFragment resetPasswordFragment = (SAEResetPasswordFragment) this.dependencyProvider.get();
-                return new ResetPasswordHandler2(resetPasswordFragment, navigationArguments);
+                return new ResetPasswordRouter(resetPasswordFragment, navigationArguments);
             }
             case 12:
                 return new RedPointsWrapperNavigator((SaeRedPointsWrapperFragment) this.fragmentProvider.get(), (CategoryParams) this.dependencyProvider.get());

@@ -11,7 +11,7 @@ class LoginViewModel(
     val authManager: AuthManager
 ) : BaseViewModel() {
 
-    lateinit var router: ResetPasswordHandler2
+    lateinit var router: ResetPasswordRouter
 
     /**
      * Lazy, so the prefilled parameters are built on first read, which happens in onLifecycleStart.

@@ -23,7 +23,7 @@ import unnamed.FragmentParamsSerializer;
 import unnamed.AnalyticsTracker2;
 import com.ixlenor.di.application.ApplicationComponent;
 import unnamed.AppComponent;
-import unnamed.ResetPasswordHandler2;
+import unnamed.ResetPasswordRouter;
 
 /**
  * Fields of SAEResetPasswordFragment are filled on first attach. Any other subclass fails the cast
@@ -78,7 +78,7 @@ public abstract class Hilt_SAEResetPasswordFragment extends BaseFragment
             fragment.snackbarPresenter = (SnackbarPresenter) component.activityComponent.snackbarPresenterProvider.get();
             fragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             fragment.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
-            fragment.resetPasswordHandler = (ResetPasswordHandler2) component.resetPasswordHandlerProvider.get();
+            fragment.resetPasswordHandler = (ResetPasswordRouter) component.resetPasswordHandlerProvider.get();
         }
     }
 
