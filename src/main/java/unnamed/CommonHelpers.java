@@ -112,13 +112,13 @@ public abstract class CommonHelpers {
      * Appends an item to a list and returns a new KeyValuePair2.
      *
      * @param list   list to add to
-     * @param string item to append
+     * @param pair   item to append
      * @return a new KeyValuePair2
      */
-    public static KeyValuePair2 addToList(ArrayList list, KeyValuePair2 string){
+    public static KeyValuePair2 addToList(ArrayList list, KeyValuePair2 pair){
         // The caller's list is mutated. The returned pair is a fresh instance, not the one just
         // appended.
-        list.add(string);
+        list.add(pair);
         return new KeyValuePair2();
     }
 

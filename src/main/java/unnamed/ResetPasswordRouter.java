@@ -6,9 +6,9 @@ import com.ixlenor.core.presentation.base.navigation.Router;
 public final class ResetPasswordRouter extends Router {
     public final FragmentNavigationArguments state;
 
-    public ResetPasswordRouter(SAEResetPasswordFragment sAEResetPasswordFragment, FragmentNavigationArguments fragmentNavigationArguments) {
+    public ResetPasswordRouter(SAEResetPasswordFragment fragment, FragmentNavigationArguments navigationArguments) {
         // The fragment field comes from Router and is set here.
-        super(sAEResetPasswordFragment, null);
-        this.state = fragmentNavigationArguments;
+        super(fragment, null);
+        this.state = navigationArguments;
     }
 }
