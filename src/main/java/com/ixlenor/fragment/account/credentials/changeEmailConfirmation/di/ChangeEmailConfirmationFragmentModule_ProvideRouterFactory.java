@@ -5,13 +5,12 @@ import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.routing.
 
 import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
-import com.ixlenor.core.presentation.base.navigation.Router;
 
 public final class ChangeEmailConfirmationFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
 
-    public ChangeEmailConfirmationFragmentModule_ProvideRouterFactory(ExtendedMarker2 provider2) {
-        this.fragmentProvider = provider2;
+    public ChangeEmailConfirmationFragmentModule_ProvideRouterFactory(ExtendedMarker2 fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
     }
 
     @Override // unnamed.ExtendedMarker2
@@ -19,8 +18,7 @@ public final class ChangeEmailConfirmationFragmentModule_ProvideRouterFactory im
         // Each call builds a new router bound to the fragment the provider returns at that moment,
         // so no router is shared between calls.
         ChangeEmailConfirmationFragment changeEmailConfirmationFragment = (ChangeEmailConfirmationFragment) this.fragmentProvider.get();
-        Router changeEmailConfirmationFragmentRouter = new ChangeEmailConfirmationFragmentRouter(changeEmailConfirmationFragment);
-        return changeEmailConfirmationFragmentRouter;
+        return new ChangeEmailConfirmationFragmentRouter(changeEmailConfirmationFragment);
     }
 
     /**

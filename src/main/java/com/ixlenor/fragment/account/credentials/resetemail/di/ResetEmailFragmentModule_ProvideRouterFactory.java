@@ -5,7 +5,6 @@ import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFra
 
 import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
-import com.ixlenor.core.presentation.base.navigation.Router;
 
 public final class ResetEmailFragmentModule_ProvideRouterFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
@@ -21,8 +20,7 @@ public final class ResetEmailFragmentModule_ProvideRouterFactory implements Exte
     @Override
     public final Object get() {
         ResetEmailFragment fragment = (ResetEmailFragment) this.fragmentProvider.get();
-        Router router = new ResetEmailFragmentRouter(fragment);
-        return router;
+        return new ResetEmailFragmentRouter(fragment);
     }
 
     /**

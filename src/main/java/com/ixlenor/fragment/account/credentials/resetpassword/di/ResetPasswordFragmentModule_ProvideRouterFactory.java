@@ -22,8 +22,7 @@ public final class ResetPasswordFragmentModule_ProvideRouterFactory implements E
 
 		// Each get() builds a new router tied to the given fragment; routers are never shared
 		// between calls.
-		ResetPasswordFragmentRouter resetPasswordFragmentRouter = new ResetPasswordFragmentRouter(instance);
-		return resetPasswordFragmentRouter;
+		return new ResetPasswordFragmentRouter(instance);
 	}
 
 	/**

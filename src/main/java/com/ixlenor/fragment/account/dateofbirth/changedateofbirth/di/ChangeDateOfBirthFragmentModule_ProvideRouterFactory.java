@@ -5,7 +5,6 @@ import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.Change
 
 import dagger.internal.Preconditions;
 import unnamed.ExtendedMarker2;
-import com.ixlenor.core.presentation.base.navigation.Router;
 
 /**
  * Every get() builds a new router bound to the fragment the provider returns at that moment.
@@ -21,8 +20,7 @@ public final class ChangeDateOfBirthFragmentModule_ProvideRouterFactory implemen
   @Override
   public final Object get() {
     ChangeDateOfBirthFragment fragment = (ChangeDateOfBirthFragment) fragmentProvider.get();
-    Router router = new ChangeDateOfBirthFragmentRouter(fragment);
-    return router;
+    return new ChangeDateOfBirthFragmentRouter(fragment);
   }
 
   /**
