@@ -19,7 +19,7 @@ class AgbFragmentInjector : DaggerScopedInjector() {
         // ClassCastException.
         val fragment = into as AgbFragment
         val standardDependencies =
-            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The module needs the view model injector before the component exists,
         // so the component is reached through a reference that is filled in below.

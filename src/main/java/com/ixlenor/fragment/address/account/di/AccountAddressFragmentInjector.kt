@@ -10,7 +10,7 @@ import com.ixlenor.fragment.address.account.AccountAddressViewModel
 class AccountAddressFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) = super.doInject(into, resolver).also {
         val fragment = into as AccountAddressFragment
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // This is a var so the module lambda can reach the component built below. Before it is
         // set, injecting the view model does nothing.
         var scope: AccountAddressFragmentComponent? = null

@@ -18,7 +18,7 @@ class ShippingAddressFragmentInjector : DaggerScopedInjector() {
         // class this injector registers for.
         val actualTarget = into as ShippingAddressFragment
         val composition =
-            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The holder lets the module's lambda reach the component, which does not exist until
         // build() returns.

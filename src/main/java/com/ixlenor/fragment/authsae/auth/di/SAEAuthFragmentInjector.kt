@@ -28,7 +28,7 @@ class SAEAuthFragmentInjector : DaggerScopedInjector() {
         val fragment = into as SAEAuthFragment
         // Throws ClassCastException if the result is not a
         // StandardFragmentDependenciesComposition.
-        val compatCode = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val compatCode = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val provider = resolver.resolve(into, StackPresenterProvider::class.java)
         // The module needs the component before it is built, so this holder lets the lambda read

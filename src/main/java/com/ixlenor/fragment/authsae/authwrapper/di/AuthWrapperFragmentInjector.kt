@@ -14,7 +14,7 @@ class AuthWrapperFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         into as AuthWrapperFragment
-        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // The ref lets the module's view-model callback reach a component that does not exist yet.
         // It holds null until it is assigned below.
         val componentRef = Ref.ObjectRef<AuthWrapperFragmentComponent>()

@@ -24,7 +24,7 @@ internal class OneTimeCodeLoginCodeFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as OneTimeCodeLoginCodeFragment
-        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val standardDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val saeAuthDependencies =
             resolver.resolve(into, SAEAuthFragmentProvidedDependencies::class.java)
         val mainDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

@@ -17,7 +17,7 @@ class SAERegisterFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn registers this injector only
         // for SAERegisterFragment.
         val fragment = into as SAERegisterFragment
-        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val authDependencies = resolver.resolve(
             forObject = into,
             classToResolve = SAEAuthFragmentProvidedDependencies::class.java

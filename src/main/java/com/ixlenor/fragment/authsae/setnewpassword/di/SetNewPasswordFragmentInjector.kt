@@ -18,7 +18,7 @@ class SetNewPasswordFragmentInjector : DaggerScopedInjector() {
         val fragment = into as SetNewPasswordFragment
 
         val sharedDependencies: StandardFragmentDependenciesComposition =
-            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The component is created after the module, so the view model injector reads it lazily
         val componentRef = Ref.ObjectRef<SetNewPasswordFragmentComponent>()

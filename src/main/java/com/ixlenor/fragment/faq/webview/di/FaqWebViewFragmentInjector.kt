@@ -17,7 +17,7 @@ class FaqWebViewFragmentInjector: DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val view = into as FaqWebViewFragment
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // The module needs to reach a component that does not exist yet, so its callback reads
         // this box later.
         val componentBox: Ref.ObjectRef<FaqWebViewFragmentComponent?> = Ref.ObjectRef()

@@ -15,7 +15,7 @@ class NewsletterFragmentInjector : DaggerScopedInjector() {
         // Any other type throws ClassCastException. registerIn registers this injector only for
         // NewsletterFragment.
         val fragment = into as NewsletterFragment
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val stackNavigationPresenter = resolver.resolve(into, StackPresenterProvider::class.java)
 
         // Filled in once the component is built, so the view model can be injected lazily

@@ -17,7 +17,7 @@ class NewsletterAnonymousOptInFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val newsletterFragment = into as NewsletterAnonymousOptInFragment
-        val compositeDeps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val compositeDeps = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val mainRouterProvider = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         // Declared before the module so the lambda can capture it; it is set before inject runs,

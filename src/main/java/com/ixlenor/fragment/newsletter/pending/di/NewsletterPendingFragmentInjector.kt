@@ -19,7 +19,7 @@ class NewsletterPendingFragmentInjector: DaggerScopedInjector() {
         // NewsletterPendingFragment.
         val target = into as NewsletterPendingFragment
 
-        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val standardFragmentDependenciesComposition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
 

@@ -26,7 +26,7 @@ class PushPermissionsFragmentInjector : DaggerScopedInjector() {
         // below, the ?. call would skip injection silently.
         val builtComponent = DaggerPushPermissionsFragmentComponent.builder()
             .standardFragmentDependenciesComposition(
-                resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition,
+                resolver.resolve(into, StandardFragmentDependenciesComposition::class.java),
             )
             .mainFragmentProvidedDependencies(resolver.resolve(into, MainFragmentProvidedDependencies::class.java))
             .stackPresenterProvider(resolver.resolve(into, StackPresenterProvider::class.java))

@@ -19,7 +19,7 @@ class LocationOnboardingFragmentInjector: DaggerScopedInjector() {
         // type throws ClassCastException.
         val view: LocationOnboardingFragment = into as LocationOnboardingFragment
         val standardFragmentDependenciesComposition: StandardFragmentDependenciesComposition =
-            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // Each parent dependency set is resolved against the same fragment instance.
         val mainFragmentProvidedDependencies: MainFragmentProvidedDependencies =
             resolver.resolve(into, MainFragmentProvidedDependencies::class.java)

@@ -19,7 +19,7 @@ class NotificationOnboardingFragmentInjector : DaggerScopedInjector() {
         val fragment = into as NotificationOnboardingFragment
 
         // A result of another type fails this cast before the component is built.
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainFragment = resolver.resolve(into, MainFragmentProvidedDependencies::class.java)
         val mainActivity = resolver.resolve(into, MainActivityProvidedDependencies::class.java)
         val onboardingContainer = resolver.resolve(

@@ -21,7 +21,7 @@ class OnboardingContainerFragmentInjector : DaggerScopedInjector() {
         // any other target throws ClassCastException.
         val fragment = into as OnboardingContainerFragment
         val parentComponent =
-            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // Filled in once the component is built; the view model injector reads it lazily
         val injector = Ref.ObjectRef<OnboardingContainerFragmentComponent>()

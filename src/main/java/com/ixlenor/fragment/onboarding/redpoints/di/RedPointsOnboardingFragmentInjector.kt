@@ -18,7 +18,7 @@ internal class RedPointsOnboardingFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type. registerIn only registers this injector
         // for RedPointsOnboardingFragment.
         val target = into as RedPointsOnboardingFragment
-        val standardFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val standardFragmentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainFragmentProvidedDependencies = resolver.resolve(target, MainFragmentProvidedDependencies::class.java)
         val mainActivityProvidedDependencies =
             resolver.resolve(target, MainActivityProvidedDependencies::class.java)

@@ -15,7 +15,7 @@ class PrivacyFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn registers this injector only
         // for PrivacyFragment.
         val fragment = into as PrivacyFragment
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val spp = resolver.resolve(into, StackPresenterProvider::class.java)
         // Null until build() returns; the module's callback reads it lazily.
         var fragmentComponent: PrivacyFragmentComponent? = null

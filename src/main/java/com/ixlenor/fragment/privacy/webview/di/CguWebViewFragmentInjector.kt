@@ -12,7 +12,7 @@ class CguWebViewFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val fragment = into as CguWebViewFragment
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // Declared before the module so the lambda can capture it. It stays null until build()
         // returns.

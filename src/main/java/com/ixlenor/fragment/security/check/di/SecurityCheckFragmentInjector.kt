@@ -17,7 +17,7 @@ class SecurityCheckFragmentInjector : DaggerScopedInjector() {
         // The cast throws if the target is not SecurityCheckFragment; registerIn registers only
         // that class.
         val fragment = into as SecurityCheckFragment
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The module needs the callback before the component exists, so the callback reads the
         // component through this holder.

@@ -16,7 +16,7 @@ class VerifyFingerprintFragmentInjector : DaggerScopedInjector() {
         // VerifyFingerprintFragment.
         val fragment = into as VerifyFingerprintFragment
         val dependencies =
-            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The view model is injected lazily, once the component below has been built.
         var component: VerifyFingerprintFragmentComponent? = null

@@ -13,7 +13,7 @@ class VerifyPinFragmentInjector : DaggerScopedInjector() {
     override fun doInject(into: Any, resolver: InjectorDependencyResolver) {
         super.doInject(into, resolver)
         val fragment = into as VerifyPinFragment
-        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val mainActivityProvidedDependencies = resolver.resolve<MainActivityProvidedDependencies>(
             into, MainActivityProvidedDependencies::class.java
         )

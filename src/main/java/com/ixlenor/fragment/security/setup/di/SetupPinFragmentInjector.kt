@@ -12,7 +12,7 @@ class SetupPinFragmentInjector : DaggerScopedInjector() {
         val view = into as SetupPinFragment
         // Throws ClassCastException unless the resolver yields a
         // StandardFragmentDependenciesComposition.
-        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val dependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // The view model is injected through the component once it has been built
         var component: SetupPinFragmentComponent? = null
         // component is read when the callback runs; a view model provided before assignment would

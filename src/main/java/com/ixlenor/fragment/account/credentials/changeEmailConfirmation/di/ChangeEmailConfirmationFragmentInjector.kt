@@ -15,7 +15,7 @@ class ChangeEmailConfirmationFragmentInjector : DaggerScopedInjector() {
         // here.
         val targetFragment = into as ChangeEmailConfirmationFragment
 
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // The module injects the view model through the component once it has been built
         var component: ChangeEmailConfirmationFragmentComponent? = null
         // The callback reads component when it runs, and component stays null until build returns.

@@ -16,7 +16,7 @@ class LoginCredentialsFragmentInjector : DaggerScopedInjector() {
         // here.
         val targetFragment = into as LoginCredentialsFragment
 
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // Resolved against the same fragment as the composition; the builder needs it before
         // build().
         val stackPresenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)

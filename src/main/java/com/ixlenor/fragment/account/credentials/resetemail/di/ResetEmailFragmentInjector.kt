@@ -14,7 +14,7 @@ class ResetEmailFragmentInjector : DaggerScopedInjector() {
         // Throws ClassCastException for any other type; registerIn maps only this fragment class.
         val targetFragment = into as ResetEmailFragment
 
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         // The module injects the view model through the component once it has been built
         var component: ResetEmailFragmentComponent? = null
         // Until component is assigned, the callback skips injection.

@@ -12,9 +12,9 @@ class ResetPasswordFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val view = into as ResetPasswordFragment
-        // The cast throws ClassCastException if anything other than the standard composition comes
+        // This throws ClassCastException if anything other than the standard composition comes
         // back, and the builder accepts only that type.
-        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The view model is injected lazily, once the component below has been built
         var scopedComponent: ResetPasswordFragmentComponent? = null

@@ -14,7 +14,7 @@ class ChangeDateOfBirthFragmentInjector : DaggerScopedInjector() {
         val view = into as ChangeDateOfBirthFragment
         // This throws ClassCastException if the resolved dependencies are not a
         // StandardFragmentDependenciesComposition.
-        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The view model is injected lazily, once the component below has been built
         var scopedComponent: ChangeDateOfBirthFragmentComponent? = null

@@ -13,7 +13,7 @@ class DateOfBirthFragmentInjector : DaggerScopedInjector() {
         super.doInject(into, resolver)
 
         val view = into as DateOfBirthFragment
-        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val parentDependencies = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
 
         // The view model is injected lazily, once the component below has been built
         var scopedComponent: DateOfBirthFragmentComponent? = null

@@ -20,7 +20,7 @@ class DeleteAccountConfirmInjector : DaggerScopedInjector() {
         // The cast holds because registerIn binds this injector only to
         // DeleteAccountConfirmFragment.
         val fragment = into as DeleteAccountConfirmFragment
-        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+        val composition = resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val presenterProvider = resolver.resolve(into, StackPresenterProvider::class.java)
         // Filled in once the component is built, so the view model can be injected lazily
         val injector = Ref.ObjectRef<DeleteAccountConfirmComponent>()

@@ -15,7 +15,7 @@ class DeleteAccountSurveyFragmentInjector : DaggerScopedInjector() {
         // fragment class.
         into as DeleteAccountSurveyFragment
         val standardFragmentDependenciesComposition =
-            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java) as StandardFragmentDependenciesComposition
+            resolver.resolve(into, StandardFragmentDependenciesComposition::class.java)
         val stackPresenterProvider = resolver.resolve(
             into,
             StackPresenterProvider::class.java
