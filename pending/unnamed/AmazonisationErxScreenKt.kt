@@ -137,7 +137,7 @@ fun ErxInfoOption(modifier: Modifier, label: String, onClick: () -> Unit) {
     ListButton(
         modifier.fillMaxWidth(),
         onClick,
-        style = SessionEventCapture().also { it.variant = ButtonVariant3.Tonal; it.sender = label; it.recentSessionLimit = ChipSize2.MinusTwo }
+        style = SessionEventCapture().also { it.variant = ListButtonStyle.Tonal; it.sender = label; it.recentSessionLimit = ChipSize2.MinusTwo }
     )
 }
 

@@ -213,7 +213,7 @@ fun CancelOrderContent(md: CancelOrderViewModel, composer: Composer, i: Int) {
             @Suppress("UNCHECKED_CAST")
             val onClick = existingLambda as () -> Unit
             val listButtonStyle = SessionEventCapture()
-            listButtonStyle.variant = ButtonVariant3.Tonal
+            listButtonStyle.variant = ListButtonStyle.Tonal
             listButtonStyle.text = reasonText
             listButtonStyle.role = ButtonRole.Action
             ListButton(reasonItemModifier, onClick, false, listButtonStyle, composer, 4102, 4)

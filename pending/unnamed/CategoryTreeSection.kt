@@ -38,7 +38,7 @@ private fun AddCategoryTreeNode(
             modifier = Modifier.padding(start = spacerStart),
             onClick = { onNodeClick(node) },
             config = ButtonConfig(
-                variant = ButtonVariant3.Standard,
+                variant = ListButtonStyle.Standard,
                 text = node.category.label ?: "",
                 role = ButtonRole.Action
             )

@@ -25,7 +25,7 @@ fun DoctorItem(
     onDoctorClick: (RepeatPrescriptionDoctorEntity) -> Unit,
 ) {
     val item = ListButtonEntity().apply {
-        variant = ButtonVariant3.Tonal
+        variant = ListButtonStyle.Tonal
         name = DisplayText(entity.praxisDetails.name).resolve()
         // Street, postal code and city joined without blank parts, "-" when there is no address
         batchName = DisplayText(

@@ -30,7 +30,7 @@ public final class SessionEventCapture implements CaptureClient {
     */
    public SessionEventCapture() {
       this.enabledState = ButtonState2.Enabled;
-      this.logger = ButtonVariant3.Tonal;
+      this.logger = ListButtonStyle.Tonal;
       this.diagnostics = ChipSize2.MinusFour;
       this.keyStore = ImageType3.SystemIcon;
       this.traceSource = ButtonRole.Action;

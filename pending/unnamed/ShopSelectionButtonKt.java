@@ -60,7 +60,7 @@ public abstract class ShopSelectionButtonKt {
                 ComposerKt.traceEventStart(1672689972, i3, -1, "com.ixlenor.shared_ui.compose.components.ShopSelectionButton (ShopSelectionButton.kt:14)");
             }
             SessionEventCapture sessionEventCapture = new SessionEventCapture();
-            sessionEventCapture.logger = ButtonVariant3.Tonal;
+            sessionEventCapture.logger = ListButtonStyle.Tonal;
             sessionEventCapture.sender = StringResources_androidKt.stringResource(shopIdKey.index, startRestartGroup, 0);
             sessionEventCapture.keyStore = ImageType3.Image;
             sessionEventCapture.sdkVersion = shopIdKey.count;

@@ -122,7 +122,7 @@ fun Content(presenter: CountryLanguageOverviewViewModel) {
                     modifier = Modifier.testTag("mcv_language_item"),
                     onClick = presenter::onChooseLanguage,
                     config = ButtonConfig(
-                        variant = ButtonVariant3.Tonal,
+                        variant = ListButtonStyle.Tonal,
                         text = stringResource(selectedLanguage.labelRes),
                         spacing = ButtonSpacing.MinusFour,
                         role = ButtonRole.Action

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Two button styles; ordinals follow declaration order, with Standard at 0.
  */
-public enum ButtonVariant3 {
+public enum ListButtonStyle {
     Standard,
     Tonal;
 
-    ButtonVariant3() {
+    ListButtonStyle() {
     }
 }
