@@ -6,16 +6,15 @@ import kotlin.jvm.functions.Function0;
 public final class SetupUserDataAction implements Function0 {
     public final LoginCredentialsViewModel viewModel;
 
-    public SetupUserDataAction(LoginCredentialsViewModel loginCredentialsViewModel) {
-        this.viewModel = loginCredentialsViewModel;
+    public SetupUserDataAction(LoginCredentialsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        LoginCredentialsViewModel loginCredentialsViewModel = this.viewModel;
         // Every invocation launches a new setupUserData request; repeated calls are not merged
         // here.
-        loginCredentialsViewModel.launchAndWait(new LoginCredentialsViewModel$setupUserData$1(loginCredentialsViewModel, null));
+        viewModel.launchAndWait(new LoginCredentialsViewModel$setupUserData$1(viewModel, null));
         return Unit.INSTANCE;
     }
 }

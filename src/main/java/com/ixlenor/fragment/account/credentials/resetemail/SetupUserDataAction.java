@@ -15,7 +15,6 @@ public final class SetupUserDataAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ResetEmailViewModel viewModel = this.viewModel;
         viewModel.launch(new ResetEmailViewModel$setupUserData$1(viewModel, null));
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class SetupUserDataCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChangeDateOfBirthViewModel viewModel = this.viewModel;
         // Starts the coroutine that loads the user's data.
         viewModel.launch(new ChangeDateOfBirthViewModel$setupUserData$1(viewModel, null));
         return Unit.INSTANCE;

@@ -16,7 +16,6 @@ public final class SetupUserDataAction implements Function0<Unit> {
 
   @Override
   public final Unit invoke() {
-    DateOfBirthViewModel viewModel = this.viewModel;
     viewModel.launch(new DateOfBirthViewModel$setupUserData$1(viewModel, null));
     return Unit.INSTANCE;
   }
