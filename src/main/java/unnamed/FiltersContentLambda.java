@@ -58,10 +58,10 @@ public final class FiltersContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(862415301, i, -1, "com.ixlenor.fragment.saesearch.filters.FiltersFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (FiltersFragment.kt:76)");
                     }
-                    // filtersState is provided through CompositionLocals12.defaultLocal, so the
+                    // filtersState is provided through FiltersScreenLocals.defaultLocal, so the
                     // content below reads it from the composition instead of taking it as a
                     // parameter.
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals12.defaultLocal.provides(filtersState), (Function2) ComposableLambdaKt.rememberComposableLambda(149437701, true, new ComposeLambdaDispatcher5(fragment, 9), composer, 54), composer, ProvidedValue.$stable | 56);
+                    CompositionLocalKt.CompositionLocalProvider(FiltersScreenLocals.defaultLocal.provides(filtersState), (Function2) ComposableLambdaKt.rememberComposableLambda(149437701, true, new ComposeLambdaDispatcher5(fragment, 9), composer, 54), composer, ProvidedValue.$stable | 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

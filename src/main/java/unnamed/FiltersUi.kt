@@ -211,7 +211,7 @@ object FiltersUi {
 
     @Composable
     private fun priceInput(viewModel: FiltersViewModel, settings: PriceSettings) {
-        val dependencies = CompositionLocals12.defaultLocal.current as FiltersScreenDependencies
+        val dependencies = FiltersScreenLocals.defaultLocal.current as FiltersScreenDependencies
         val selectedPrice = settings.selectedPrice
         if (selectedPrice != null) {
             FilterTag(

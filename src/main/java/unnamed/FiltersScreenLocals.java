@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public abstract class CompositionLocals12 {
+public abstract class FiltersScreenLocals {
     /**
      * A static local: changing the provided value recomposes the whole provided subtree, not just
      * its readers.
