@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ordinals 0 to 3 are fixed by this order and used in SwitchMapHolder3.
+ * Ordinals 0 to 3 are fixed by this order and used in CornerSwitchMap.
  */
 public enum Corner {
    TOP_RIGHT,

@@ -4,7 +4,7 @@ package unnamed;
  * Indexed by Corner ordinal: BOTTOM_LEFT gives 1, TOP_LEFT 2, TOP_RIGHT 3, BOTTOM_RIGHT 4.
  * Reordering Corner changes this mapping.
  */
-public abstract class SwitchMapHolder3 {
+public abstract class CornerSwitchMap {
     public static final int[] $SwitchMap$unnamed$Corner = new int[Corner.values().length];
 
     static {
