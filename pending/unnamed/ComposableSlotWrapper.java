@@ -139,7 +139,7 @@ public final class ComposableSlotWrapper implements Function2 {
             case 3:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                IconToggleButtonComposables.IconToggleButton((Integer) this.first, (Modifier) this.second, this.flag, (IconToggleColors) this.third, (IconToggleShape) this.fourth, (Size5) this.fifth, (Function1) this.sixth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                IconToggleButtonComposables.IconToggleButton((Integer) this.first, (Modifier) this.second, this.flag, (IconToggleColors) this.third, (IconToggleShape) this.fourth, (IconToggleButtonSize) this.fifth, (Function1) this.sixth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) composerArg;

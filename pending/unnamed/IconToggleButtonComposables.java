@@ -131,9 +131,9 @@ public abstract class IconToggleButtonComposables {
         }
     }
 
-    public static final void IconToggleButton(Integer iconRes, Modifier modifier, boolean checked, ToggleButtonVariant variant, ToggleButtonState buttonState, Size5 size, Function1 onCheckedChange, Composer $composer, int $changed) {
+    public static final void IconToggleButton(Integer iconRes, Modifier modifier, boolean checked, ToggleButtonVariant variant, ToggleButtonState buttonState, IconToggleButtonSize size, Function1 onCheckedChange, Composer $composer, int $changed) {
         int dirty;
-        Size5 resolvedSize;
+        IconToggleButtonSize resolvedSize;
         Composer $composer2 = $composer.startRestartGroup(887537433);
         if (($changed & 6) == 0) {
             dirty = $changed | ($composer2.changed(iconRes) ? 4 : 2);
@@ -160,7 +160,7 @@ public abstract class IconToggleButtonComposables {
         // The low bit of every slot plus the force bit must equal 599186 for the body to be
         // skipped. The static size slot counts as unchanged.
         if ($composer2.shouldExecute((599187 & dirtyAll) != 599186, dirtyAll & 1)) {
-            resolvedSize = Size5.Large;
+            resolvedSize = IconToggleButtonSize.Large;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(887537433, dirtyAll, -1, "com.ixlenor.shared_ui.compose.components.buttons.IconToggleButton (IconToggleButton.kt:178)");
             }

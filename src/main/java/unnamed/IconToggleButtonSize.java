@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Three sizes; ordinals follow declaration order, with Large at 0.
  */
-public enum Size5 {
+public enum IconToggleButtonSize {
     Large,
     Medium,
     Small;
 
-    Size5() {
+    IconToggleButtonSize() {
     }
 }
