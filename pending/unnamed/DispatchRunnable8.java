@@ -454,11 +454,11 @@ public final class DispatchRunnable8 implements Runnable {
                     logger3.fine("polling got data " + str7);
                 }
                 CallbackRouter callbackRouter = new CallbackRouter(httpRequestBuilder, 19);
-                NamedValue6 namedValue6 = PacketCodec.ERROR_PACKET;
+                SocketPacket namedValue6 = PacketCodec.ERROR_PACKET;
                 if (str7 != null && str7.length() != 0) {
                     // packets in the payload are separated by the record separator character
                     for (String str8 : str7.split(String.valueOf('\u001e'))) {
-                        NamedValue6 decodePayloadAsBinary;
+                        SocketPacket decodePayloadAsBinary;
                         decoding:
                         {
                             if (str8 == null) {
@@ -619,7 +619,7 @@ public final class DispatchRunnable8 implements Runnable {
                                                 System.arraycopy(decoded, 0, trimmed, 0, finalLength);
                                                 decoded = trimmed;
                                             }
-                                            decodePayloadAsBinary = new NamedValue6("message", decoded);
+                                            decodePayloadAsBinary = new SocketPacket("message", decoded);
                                             break decoding;
                                         }
                                         break;
@@ -702,13 +702,13 @@ public final class DispatchRunnable8 implements Runnable {
                 Transport transport2 = (Transport) obj5;
                 String str9 = (String) this.payload;
                 transport2.getClass();
-                transport2.write(new NamedValue6("message", str9));
+                transport2.write(new SocketPacket("message", str9));
                 return;
             case 24:
                 Transport transport3 = (Transport) obj5;
                 byte[] bArr = (byte[]) this.payload;
                 transport3.getClass();
-                transport3.write(new NamedValue6("message", bArr));
+                transport3.write(new SocketPacket("message", bArr));
                 return;
             case 25:
                 PlatformBridge platformBridge = (Transport) this.payload;
@@ -795,7 +795,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // Packets are sent only while the connection state is 2. In any other state,
                 // "Transport not open" is reported instead.
                 if (socketConnection.state == 2) {
-                    socketConnection.send((NamedValue6[]) this.payload);
+                    socketConnection.send((SocketPacket[]) this.payload);
                     return;
                 } else {
                     AppLog.throwRuntimeMessage("Transport not open");

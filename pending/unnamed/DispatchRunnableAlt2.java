@@ -108,7 +108,7 @@ public final class DispatchRunnableAlt2 implements Runnable {
                 byte[] bytes = ((BinaryPayload)this.payload).toByteArray();
                 Logger logger = OkHttpWebSocketClient.logger;
                 PacketTypeTable packetTypes = PacketCodec.PACKET_TYPES;
-                args[0] = new NamedValue6("message", bytes);
+                args[0] = new SocketPacket("message", bytes);
                 bridge.emit("packet", args);
                 break;
             }

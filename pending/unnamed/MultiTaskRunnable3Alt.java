@@ -356,7 +356,7 @@ public final class MultiTaskRunnable3Alt implements Runnable {
                     upgradeState.cleanup[0].run();
                     EngineSocket socket = upgradeState.socket;
                     socket.setTransport(upgradeState.transport[0]);
-                    NamedValue6[] packets = {new NamedValue6("upgrade", null)};
+                    SocketPacket[] packets = {new SocketPacket("upgrade", null)};
                     SocketConnection connection = upgradeState.transport[0];
                     connection.getClass();
                     EventLoop.enqueue(new DispatchRunnable8(29, connection, false, packets));

@@ -92,7 +92,7 @@ public final class OkHttpWebSocketClient extends SocketConnection {
     }
 
     @Override
-    public final void send(final NamedValue6[] packets) {
+    public final void send(final SocketPacket[] packets) {
 
         prevBufferLen = false;
         MultiTaskRunnable3 runnable
@@ -100,7 +100,7 @@ public final class OkHttpWebSocketClient extends SocketConnection {
         // This is a one-element array, so every EncodeCallback shares one mutable counter starting
         // at the packet count.
         final int[] total = {packets.length};
-        for (final NamedValue6 packet : packets) {
+        for (final SocketPacket packet : packets) {
             // Encoding stops at the first packet seen while state is neither 1 nor 2. The
             // remaining packets are not encoded.
             if (state != 1 && state != 2) {

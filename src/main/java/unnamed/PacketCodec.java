@@ -9,7 +9,7 @@ public abstract class PacketCodec {
 
   public static final StringKeyedHashMap PACKET_TYPES;
   public static final HashMap PACKET_IDS;
-  public static final NamedValue6 ERROR_PACKET;
+  public static final SocketPacket ERROR_PACKET;
 
   static {
     // Capacity 2 is only the starting size; the map grows to hold all seven names.
@@ -29,10 +29,10 @@ public abstract class PacketCodec {
       PACKET_IDS.put(entry.getValue(), entry.getKey());
     }
 
-    ERROR_PACKET = new NamedValue6("error", "parser error");
+    ERROR_PACKET = new SocketPacket("error", "parser error");
   }
 
-  public static NamedValue6 decodePacket(String message) {
+  public static SocketPacket decodePacket(String message) {
     int id = -1;
     try {
       // Only the first character is read. An empty message throws here and leaves id at -1, and a
@@ -48,29 +48,29 @@ public abstract class PacketCodec {
     }
 
     // if data is included
-    NamedValue6 namedValue6 = null;
+    SocketPacket packet = null;
     // "4hi" decodes to message with data "hi", and a bare "2" decodes to ping with null data.
     if (message.length() > 1) {
-      namedValue6 = new NamedValue6((String) PACKET_IDS.get(id), message.substring(1));
+      packet = new SocketPacket((String) PACKET_IDS.get(id), message.substring(1));
     } else {
-      namedValue6 = new NamedValue6((String) PACKET_IDS.get(id), null);
+      packet = new SocketPacket((String) PACKET_IDS.get(id), null);
     }
 
-    return namedValue6;
+    return packet;
   }
 
-  public static void encodePacket(NamedValue6 namedValue6, ValueListener valueListener) {
+  public static void encodePacket(SocketPacket packet, ValueListener valueListener) {
     // don't encode binary
-    if (namedValue6.value instanceof byte[]) {
-      valueListener.onValue(namedValue6.value);
+    if (packet.value instanceof byte[]) {
+      valueListener.onValue(packet.value);
       return;
     }
 
-    String data = String.valueOf(PACKET_TYPES.get(namedValue6.name));
+    String data = String.valueOf(PACKET_TYPES.get(packet.name));
 
-    if (namedValue6.value != null) {
+    if (packet.value != null) {
       // E.g. message with value "hi" encodes as "4hi".
-      data += namedValue6.value.toString();
+      data += packet.value.toString();
     }
     valueListener.onValue(data);
   }

@@ -40,7 +40,7 @@ public abstract class SocketConnection extends PlatformBridge {
         this.callFactory = config.callFactory;
     }
 
-    public abstract void send(NamedValue6[] channels);
+    public abstract void send(SocketPacket[] channels);
 
     public abstract void connect();
 

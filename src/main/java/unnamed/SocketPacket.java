@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Immutable pairing of a name with a value; the constructor accepts null for either.
  */
-public final class NamedValue6 {
+public final class SocketPacket {
   public final String name;
   public final Object value;
 
-  public NamedValue6(String name, Object value) {
+  public SocketPacket(String name, Object value) {
     this.name = name;
     this.value = value;
   }
