@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(1, FragmentComposeBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
 
-    public BottomSheetBindingInflater(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public BottomSheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -13,7 +13,7 @@ public enum ContactField2 {
      */
     private final String id;
 
-    private ContactField2(String str) {
-        this.id = str;
+    private ContactField2(String id) {
+        this.id = id;
     }
 }

@@ -11,8 +11,8 @@ public enum ContentType {
      */
     private final String value;
 
-    ContentType(String str) {
-        this.value = str;
+    ContentType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -22,7 +22,7 @@ public final class DoctorsOrderTopic extends IdentifiedBase {
         return "DoctorsOrder";
     }
 
-    public DoctorsOrderTopic(int i) {
-        super(i);
+    public DoctorsOrderTopic(int typeId) {
+        super(typeId);
     }
 }

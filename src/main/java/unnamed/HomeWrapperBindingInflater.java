@@ -17,8 +17,8 @@ public final class HomeWrapperBindingInflater extends FunctionReferenceImpl impl
      */
     public static final HomeWrapperBindingInflater INFLATER = new HomeWrapperBindingInflater(1, LayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/databinding/FragmentAmznHomeWrapperBinding;", 0);
 
-    public HomeWrapperBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public HomeWrapperBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -27,17 +27,17 @@ public final class HomeWrapperBindingInflater extends FunctionReferenceImpl impl
         layoutInflater.getClass();
         // Inflated with no parent and not attached, so the caller must add the root view itself.
         View inflate = layoutInflater.inflate(shop.shop_apotheke.com.ixlenor.R.layout.fragment_amzn_home_wrapper, null, false);
-        // i2 tracks the id being checked so that the message names the first missing container.
+        // missingId tracks the id being checked so that the message names the first missing container.
         // Both frame containers must exist before the binding is built.
-        int i2 = shop.shop_apotheke.com.ixlenor.R.id.fl_amzn_content_container;
+        int missingId = shop.shop_apotheke.com.ixlenor.R.id.fl_amzn_content_container;
         if (((FrameLayout) ViewBindings.findChildViewById(inflate, shop.shop_apotheke.com.ixlenor.R.id.fl_amzn_content_container)) != null) {
-            i2 = shop.shop_apotheke.com.ixlenor.R.id.fl_bottom_sheet_container;
+            missingId = shop.shop_apotheke.com.ixlenor.R.id.fl_bottom_sheet_container;
             if (((FrameLayout) ViewBindings.findChildViewById(inflate, shop.shop_apotheke.com.ixlenor.R.id.fl_bottom_sheet_container)) != null) {
                 return new LayoutBinding((RelativeLayout) inflate);
             }
         }
         // Reports the missing view by resource name, e.g. the bottom sheet container when only
         // that one is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

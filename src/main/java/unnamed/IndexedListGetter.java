@@ -13,8 +13,8 @@ public final class IndexedListGetter implements Function1 {
     public final int variant;
     public final List list;
 
-    public IndexedListGetter(List list, int i) {
-        this.variant = i;
+    public IndexedListGetter(List list, int variant) {
+        this.variant = variant;
         this.list = list;
     }
 

@@ -8,10 +8,10 @@ public final class InstallationToken {
     /**
      * The long arguments are expiration first, then creation.
      */
-    public InstallationToken(String str, long j, long j2) {
-        this.token = str;
-        this.expirationTimestamp = j;
-        this.creationTimestamp = j2;
+    public InstallationToken(String token, long expirationTimestamp, long creationTimestamp) {
+        this.token = token;
+        this.expirationTimestamp = expirationTimestamp;
+        this.creationTimestamp = creationTimestamp;
     }
 
     /**

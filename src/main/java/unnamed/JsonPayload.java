@@ -9,8 +9,8 @@ import org.json.JSONObject;
 public final class JsonPayload extends TimedEvent {
     private String content;
 
-    public JsonPayload(String str) {
-        this.content = str;
+    public JsonPayload(String content) {
+        this.content = content;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public LifecycleObserverAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LifecycleObserverAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

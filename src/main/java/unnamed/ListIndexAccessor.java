@@ -12,8 +12,8 @@ public final class ListIndexAccessor implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListIndexAccessor(List list, int i2) {
-        this.kind = i2;
+    public ListIndexAccessor(List list, int kind) {
+        this.kind = kind;
         this.items = list;
     }
 

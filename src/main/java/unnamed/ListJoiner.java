@@ -15,10 +15,10 @@ public class ListJoiner {
         this.separator = listJoiner.separator;
     }
 
-    public ListJoiner(String str) {
+    public ListJoiner(String separator) {
         // A null separator is rejected here, at construction.
-        str.getClass();
-        this.separator = str;
+        separator.getClass();
+        this.separator = separator;
     }
 
     public final void appendJoined(StringBuilder sb, Iterator it) {

@@ -10,8 +10,8 @@ public enum MessageKind {
 
     private final String wireName;
 
-    MessageKind(String str) {
-        this.wireName = str;
+    MessageKind(String wireName) {
+        this.wireName = wireName;
     }
 
     @Override

@@ -6,7 +6,7 @@ public abstract class NamedItem2 {
     /**
      * The name is stored exactly as given, and null is not rejected here.
      */
-    public NamedItem2(String str) {
-        this.name = str;
+    public NamedItem2(String name) {
+        this.name = name;
     }
 }

@@ -7,8 +7,8 @@ public abstract class NamedOption {
     public final String name;
     public final ContentType value;
 
-    public NamedOption(String str, ContentType contentType) {
-        this.name = str;
+    public NamedOption(String name, ContentType contentType) {
+        this.name = name;
         this.value = contentType;
     }
 

@@ -10,8 +10,8 @@ public enum NavigationSource {
 
     private final String context;
 
-    NavigationSource(String str) {
-        this.context = str;
+    NavigationSource(String context) {
+        this.context = context;
     }
 
     public final String getContext() {

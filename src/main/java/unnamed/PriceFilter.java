@@ -6,11 +6,11 @@ public final class PriceFilter extends FilterSettings {
     public final Integer value;
     public final int priceKind;
 
-    public PriceFilter(int i, Integer num) {
+    public PriceFilter(int priceKind, Integer value) {
         // The key is always "price". isActive is false while value is null.
         super("price", null);
-        this.value = num;
-        this.priceKind = i;
+        this.value = value;
+        this.priceKind = priceKind;
     }
 
     @Override

@@ -7,8 +7,8 @@ package unnamed;
 public final class QuerySuggestItemSelected implements ProductSuggestListItem {
     public final String query;
 
-    public QuerySuggestItemSelected(String str) {
-        this.query = str;
+    public QuerySuggestItemSelected(String query) {
+        this.query = query;
     }
 
     @Override

@@ -26,19 +26,19 @@ public final class SearchBindingInflater extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object p0) {
-        int i;
+        int missingId;
         LayoutInflater inflater = (LayoutInflater) p0;
 
         // With a null parent and attachToRoot false, the root comes back unattached.
         View inflate = inflater.inflate(R.layout.fragment_search, null, false);
 
-        // i holds the ID currently being checked, so the error names the first missing view.
-        i = R.id.fcv_content_container;
+        // missingId holds the ID currently being checked, so the error names the first missing view.
+        missingId = R.id.fcv_content_container;
 
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fcv_content_container);
         if (fragmentContainerView != null) {
 
-            i = R.id.fl_bottom_sheet_container;
+            missingId = R.id.fl_bottom_sheet_container;
             FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fl_bottom_sheet_container);
             if (fragmentContainerView2 != null) {
                 // Both containers must be present, yet the binding keeps only the root
@@ -47,7 +47,7 @@ public final class SearchBindingInflater extends FunctionReferenceImpl implement
             }
         }
         // If both containers are absent, the message names fcv_content_container.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     public

@@ -4,25 +4,25 @@ public final class SuggestViewState {
     public final CategoryState categoryState;
     public final NamedItem2 suggestState;
 
-    public SuggestViewState(CategoryState categoryState2, NamedItem2 namedItem2) {
-        this.categoryState = categoryState2;
-        this.suggestState = namedItem2;
+    public SuggestViewState(CategoryState categoryState, NamedItem2 suggestState) {
+        this.categoryState = categoryState;
+        this.suggestState = suggestState;
     }
 
     /**
      * Mask bit 1 keeps the old categoryState and bit 2 keeps the old suggestState. E.g. mask 2
      * takes the new category and keeps the old suggest state.
      */
-    public static SuggestViewState copy$default(SuggestViewState suggestViewState, CategoryState categoryState2, NamedItem2 namedItem2, int i) {
-        if ((i & 1) != 0) {
-            categoryState2 = suggestViewState.categoryState;
+    public static SuggestViewState copy$default(SuggestViewState suggestViewState, CategoryState categoryState, NamedItem2 suggestState, int mask) {
+        if ((mask & 1) != 0) {
+            categoryState = suggestViewState.categoryState;
         }
-        if ((i & 2) != 0) {
-            namedItem2 = suggestViewState.suggestState;
+        if ((mask & 2) != 0) {
+            suggestState = suggestViewState.suggestState;
         }
         // Throws NullPointerException when the receiver is null.
         suggestViewState.getClass();
-        return new SuggestViewState(categoryState2, namedItem2);
+        return new SuggestViewState(categoryState, suggestState);
     }
 
     @Override
