@@ -27,18 +27,17 @@ public final class AverageRatingFilter extends FilterSettings {
    * null or nothing matches.
    */
   public final IntHolder findOption() {
-    Object obj = null;
+    Object match = null;
     for (Object next : this.options) {
-      int i = ((IntHolder) next).value;
+      int optionRating = ((IntHolder) next).value;
       Integer num = this.rating;
       if (num == null) {
         break;
-      } else if (i == num.intValue()) {
-        obj = next;
+      } else if (optionRating == num.intValue()) {
+        match = next;
         break;
       }
     }
-    IntHolder filterOption = (IntHolder) obj;
-    return filterOption;
+    return (IntHolder) match;
   }
 }

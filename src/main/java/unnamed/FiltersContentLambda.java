@@ -20,27 +20,26 @@ public final class FiltersContentLambda implements Function2 {
     public final FiltersScreenDependencies filtersState;
     public final FiltersFragment fragment;
 
-    public FiltersContentLambda(FiltersScreenDependencies filtersScreenDependencies, FiltersFragment filtersFragment, int i) {
-        this.kind = i;
-        this.filtersState = filtersScreenDependencies;
-        this.fragment = filtersFragment;
+    public FiltersContentLambda(FiltersScreenDependencies filtersState, FiltersFragment fragment, int kind) {
+        this.kind = kind;
+        this.filtersState = filtersState;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        boolean otherwise = false;
         FiltersFragment fragment = this.fragment;
         FiltersScreenDependencies filtersState = this.filtersState;
         Composer composer = (Composer) composerArg;
-        int i = ((Integer) changedArg).intValue();
+        int changed = ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // When the low two bits equal 2, nothing changed and the group may be skipped via
                 // skipToGroupEnd.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1356663718, i, -1, "com.ixlenor.fragment.saesearch.filters.FiltersFragment.onCreateView.<anonymous>.<anonymous> (FiltersFragment.kt:75)");
+                        ComposerKt.traceEventStart(1356663718, changed, -1, "com.ixlenor.fragment.saesearch.filters.FiltersFragment.onCreateView.<anonymous>.<anonymous> (FiltersFragment.kt:75)");
                     }
                     // The nested lambda's key uses the same number as kind 1's trace key, and it
                     // captures the same state and fragment as this instance.
@@ -53,10 +52,9 @@ public final class FiltersContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // otherwise is always false, so this check is identical to the one in kind 0.
-                if (composer.shouldExecute((i & 3) != 2 ? true : otherwise, i & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(862415301, i, -1, "com.ixlenor.fragment.saesearch.filters.FiltersFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (FiltersFragment.kt:76)");
+                        ComposerKt.traceEventStart(862415301, changed, -1, "com.ixlenor.fragment.saesearch.filters.FiltersFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (FiltersFragment.kt:76)");
                     }
                     // filtersState is provided through FiltersScreenLocals.defaultLocal, so the
                     // content below reads it from the composition instead of taking it as a

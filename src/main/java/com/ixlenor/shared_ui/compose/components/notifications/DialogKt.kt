@@ -187,10 +187,10 @@ private fun notificationContent(
                     )
                 }
 
-                builder.styledMessage?.let { str ->
+                builder.styledMessage?.let { styledMessage ->
                     SpannableText(
                         modifier = Modifier.testTag("tv_message"),
-                        text = str,
+                        text = styledMessage,
                         color = builder.defaultContentColor(),
                         style = MRegular.copy(textAlign = TextAlign.Center),
                         onClick = builder.onMessageUrlClick,

@@ -34,22 +34,22 @@ data class Price(private val cents: Int? = null, private val price: Double? = nu
         }
 
         val currentValueFormatter = ValueFormatterCompositionLocal.current
-        var str: String? = null
+        var formatted: String? = null
 
         if(this.price != null) {
-            str = currentValueFormatter.formatPrice(
+            formatted = currentValueFormatter.formatPrice(
                 this.price!!
             )
         }
 
-        if(null == str && this.cents != null) {
-            str = currentValueFormatter.formatCentsPrice(
+        if(null == formatted && this.cents != null) {
+            formatted = currentValueFormatter.formatCentsPrice(
                 this.cents!!
             )
         }
 
         // An empty formatted string counts as no price, so callers get null instead of "".
-        return str?.ifEmpty { null }
+        return formatted?.ifEmpty { null }
     }
 
     fun valid(): Boolean {
