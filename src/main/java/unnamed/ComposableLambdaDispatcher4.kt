@@ -49,7 +49,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
         when (lambdaId) {
             1 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
+                val visibilityScope = arg0 as AnimatedVisibilityScope
                 composableBody(arg1, arg2) {
                     // The tag lets UI tests find this message box.
                     val infoModifier = Modifier.testTag("mb_opted_in")
@@ -66,7 +66,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             2 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
+                val visibilityScope = arg0 as AnimatedVisibilityScope
                 composableBody(arg1, arg2) {
                     Text(
                         text = stringResource(R.string.app_general_redpoints_overview_hint),
@@ -76,7 +76,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             3 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
+                val visibilityScope = arg0 as AnimatedVisibilityScope
                 composableBody(arg1, arg2) {
                     MessageBox(
                         builder = NotificationBuilder().apply {
@@ -92,7 +92,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             4 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
+                val visibilityScope = arg0 as AnimatedVisibilityScope
                 composableBody(arg1, arg2) {
                     Text(
                         text = stringResource(R.string.app_redpoints_welcomeMessage),
@@ -102,13 +102,13 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             8 -> {
-                val p0 = arg0 as PaddingValues
+                val paddingValues = arg0 as PaddingValues
                 composableBody(arg1, arg2) {
                     // Padding is applied before background, so the background fills only the area
                     // inside the scaffold padding, and fillMaxSize then fills that inner area.
                     Column(
                         modifier = Modifier
-                            .padding(p0)
+                            .padding(paddingValues)
                             .background(LocalAppColors.current.paletteColor13)
                             .fillMaxSize()
                             .testTag("rl_fragment_security"),
@@ -156,7 +156,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             16 -> {
-                val p0 = arg0 as AnimatedVisibilityScope
+                val visibilityScope = arg0 as AnimatedVisibilityScope
                 composableBody(arg1, arg2) {
                     MessageBox(
                         builder = NotificationBuilder().apply {
@@ -172,13 +172,13 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             17 -> {
-                val p0 = arg0 as RowScope
+                val rowScope = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     // No toolbar actions.
                 }
             }
             18 -> {
-                val p0 = arg0 as RowScope
+                val rowScope = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
                         text = "Label",
@@ -187,7 +187,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             20 -> {
-                val p0 = arg0 as RowScope
+                val rowScope = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
                         text = "Label",
@@ -196,13 +196,13 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             22 -> {
-                val p0 = arg0 as RowScope
+                val rowScope = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     // No toolbar actions.
                 }
             }
             25 -> {
-                val p0 = arg0 as RowScope
+                val rowScope = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
                         text = "Label",
@@ -211,7 +211,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
             26 -> {
-                val p0 = arg0 as RowScope
+                val rowScope = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
                         text = "Label",

@@ -107,7 +107,7 @@ private fun Banner(
                 .components {
                     // ImageDecoderDecoder relies on android.graphics.ImageDecoder, which exists
                     // only from API 28. Older devices fall back to GifDecoder.
-                    if (android.os.Build.VERSION.SDK_INT >= 28) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                         add(coil.decode.ImageDecoderDecoder.Factory())
                     } else {
                         add(coil.decode.GifDecoder.Factory())
