@@ -12,5 +12,5 @@ data class InflateRequest(
     val context: Context?,
     val attrs: AttributeSet?,
     val parent: View?,
-    val fallbackViewCreator: ViewCreatorFactory2,
+    val fallbackViewCreator: FallbackViewCreator,
 )

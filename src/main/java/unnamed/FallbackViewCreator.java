@@ -7,6 +7,6 @@ import android.view.View;
 /**
  * Callback that builds a View for a tag name and its attributes, given the parent and context.
  */
-public interface ViewCreatorFactory2 {
+public interface FallbackViewCreator {
     View onCreateView(View parent, String name, Context context, AttributeSet attrs);
 }
