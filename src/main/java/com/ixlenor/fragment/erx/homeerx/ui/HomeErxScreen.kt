@@ -156,15 +156,15 @@ private fun ErxTieredVoucherView(formatter: ValueFormatter, model: HomeErxViewMo
     }
     // Redeemable tiered voucher amount for all claimed prescriptions, 0.0 when there is none
     val amount = remember(list) {
-        val list1 = ArrayList<Double>()
+        val amounts = ArrayList<Double>()
         for (entity in list) {
             val possible = model.getPossibleErxTieredVoucherRedeemableAmount(list)
             if (possible != null) {
-                list1.add(possible)
+                amounts.add(possible)
             }
         }
         // An empty list, or no non-null amount, gives 0.0, which hides the banner below.
-        list1.firstOrNull() ?: 0.0
+        amounts.firstOrNull() ?: 0.0
     }
     // The banner is shown only for a positive amount. Both zero and the 0.0 fallback skip it.
     if (amount > 0.0) {
@@ -216,13 +216,12 @@ private fun showTieredVoucherWallet(model: HomeErxViewModel) {
 }
 
 @Composable
-private fun erxTieredVoucherBannerContent(s: String, modifier: Modifier) {
-    val modifier1 = modifier.padding(16.dp)
+private fun erxTieredVoucherBannerContent(text: String, modifier: Modifier) {
     DiscountBadge.Size.Medium.let { size ->
         DiscountCustomBadgeErx(
-            modifier1,
+            modifier.padding(16.dp),
             stringResource(com.ixlenor.R.string.app_erx_wallet_auto_applied_voucher_banner_bubble_title),
-            s,
+            text,
             size
         )
     }
@@ -280,17 +279,15 @@ private fun homeErxBottomBarContent(state: HomeErxViewState, model: HomeErxViewM
     if (state == HomeErxViewState.ErxPrescriptions) {
         val cartViewState = model.cartViewState
         // True when the cart holds Rx, Mirakl or ODS items.
-        val z = cartViewState.hasRxItems || cartViewState.hasMiraklItems || cartViewState.hasOdsItems
+        val isButtonDisabled = cartViewState.hasRxItems || cartViewState.hasMiraklItems || cartViewState.hasOdsItems
         val prescriptionsWeightViewState = model.prescriptionsWeightViewState
         // True when at least one prescription has no weight yet
-        val z1 = prescriptionsWeightViewState.any { it.weight == null }
+        val hasChildDosagePrescription = prescriptionsWeightViewState.any { it.weight == null }
         val leanplumManager = HomeErxScreenDependenciesCompositionLocal.current.leanplumManager
         val loadingCompose = model.isLoadingCompose
-        val z2 = z1
-        val z3 = z
         StickyFooter(Modifier.padding(horizontal = paddingHorizontal())) {
             erxActions(
-                z2, leanplumManager, loadingCompose, dependencies, model, prescriptionsWeightViewState, z3
+                hasChildDosagePrescription, leanplumManager, loadingCompose, dependencies, model, prescriptionsWeightViewState, isButtonDisabled
             )
         }
     }
