@@ -76,14 +76,14 @@ internal fun ConstraintLayoutScope.ErxCartIntermediateConstraintContent(
             // A remaining amount of zero or less hides the hint. Otherwise the amount is formatted
             // as a price and fills the "remaining" placeholder.
             if (usableRemainingVoucherAmount > 0.0) {
-                val value2 = templateString(
+                val remainingHint = templateString(
                     R.string.app_erx_voucher_use_remaining,
                     hashMapOf(
                         "remaining" to dependencies.valueFormatter.formatPrice(usableRemainingVoucherAmount),
                     ),
                 )
                 MarkdownText(
-                    StringValue.Text(value2),
+                    StringValue.Text(remainingHint),
                     Modifier
                         .padding(start = 32.dp, end = 16.dp)
                         .testTag("erx_flag_info"),

@@ -70,7 +70,7 @@ private fun FormTextField(
     modifier: Modifier = Modifier,
 ) {
     // Explicit error wins; otherwise warn once the 255 character limit is reached
-    val t = when {
+    val description = when {
         error != null -> TextInputDescription(error.render(), true)
         // This limit warning shows once the text reaches exactly 255 characters, which is the
         // longest it can get. The resource's {amount} placeholder is filled with the same 255 used
@@ -92,7 +92,7 @@ private fun FormTextField(
         },
         modifier = modifier.fillMaxWidth(),
         label = hint,
-        description = t,
+        description = description,
         minLines = 3,
         maxLines = 14,
         maxHeight = 370.dp
