@@ -15,13 +15,13 @@ public final class ComposeBottomSheetInflater extends FunctionReferenceImpl impl
      */
     public static final ComposeBottomSheetInflater INSTANCE = new ComposeBottomSheetInflater(1, FragmentComposeBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
 
-    public ComposeBottomSheetInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ComposeBottomSheetInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        return FragmentComposeBottomSheetBinding.inflate(p0);
+        LayoutInflater inflater = (LayoutInflater) obj;
+        return FragmentComposeBottomSheetBinding.inflate(inflater);
     }
 }

@@ -14,9 +14,9 @@ public final class HealthCardContext extends AddressEntry {
     public final HealthInsuranceCardEntity insuranceCard;
     public final EgkSaveContext saveContext;
 
-    public HealthCardContext(HealthCardsManagementNavigationDelegate navigationDelegate, EgkSaveContext egkSaveContext, int i) {
+    public HealthCardContext(HealthCardsManagementNavigationDelegate navigationDelegate, EgkSaveContext egkSaveContext, int flags) {
         // Only bit 0 is tested, so flags 1 and 3 both clear the delegate.
-        navigationDelegate = (i & 1) != 0 ? null : navigationDelegate;
+        navigationDelegate = (flags & 1) != 0 ? null : navigationDelegate;
         this.navigationDelegate = navigationDelegate;
         // This constructor always leaves insuranceCard null.
         this.insuranceCard = null;

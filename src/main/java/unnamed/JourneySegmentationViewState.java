@@ -4,26 +4,26 @@ public final class JourneySegmentationViewState {
     public final boolean isLoading;
     public final boolean showErxReadinessOptions;
 
-    public JourneySegmentationViewState(boolean z, boolean z2) {
-        this.isLoading = z;
-        this.showErxReadinessOptions = z2;
+    public JourneySegmentationViewState(boolean isLoading, boolean showErxReadinessOptions) {
+        this.isLoading = isLoading;
+        this.showErxReadinessOptions = showErxReadinessOptions;
     }
 
     /**
      * A set bit 1 keeps isLoading and a set bit 2 keeps showErxReadinessOptions. Any cleared bit
      * sets that field to true. Example: mask 1 on (false, false) gives (false, true).
      */
-    public static JourneySegmentationViewState copy$default(JourneySegmentationViewState journeySegmentationViewState, int i) {
-        boolean z = true;
-        boolean z2 = true;
-        if ((i & 1) != 0) {
-            z2 = journeySegmentationViewState.isLoading;
+    public static JourneySegmentationViewState copy$default(JourneySegmentationViewState journeySegmentationViewState, int mask) {
+        boolean showErxReadinessOptions = true;
+        boolean isLoading = true;
+        if ((mask & 1) != 0) {
+            isLoading = journeySegmentationViewState.isLoading;
         }
-        if ((i & 2) != 0) {
-            z = journeySegmentationViewState.showErxReadinessOptions;
+        if ((mask & 2) != 0) {
+            showErxReadinessOptions = journeySegmentationViewState.showErxReadinessOptions;
         }
         journeySegmentationViewState.getClass();
-        return new JourneySegmentationViewState(z2, z);
+        return new JourneySegmentationViewState(isLoading, showErxReadinessOptions);
     }
 
     public final boolean equals(Object obj) {

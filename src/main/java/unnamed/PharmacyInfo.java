@@ -8,9 +8,9 @@ public final class PharmacyInfo {
     public final String name;
     public final String phoneNumber;
 
-    public PharmacyInfo(String str, String str2) {
-        this.name = str;
-        this.phoneNumber = str2;
+    public PharmacyInfo(String name, String phoneNumber) {
+        this.name = name;
+        this.phoneNumber = phoneNumber;
     }
 
     public final boolean equals(Object obj) {
