@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -57,10 +56,10 @@ public final class ErxNoPrescriptionsReminderScheduler {
      */
     public static Pair<Integer, Integer> parseTime(@NonNull String payload) {
         List<String> parts = StringsKt.split(payload, new String[]{":"}, false, 0);
-        Integer hour = ((String) CollectionsKt.getOrNull(parts, 0)) != null
-                ? StringsKt.toIntOrNull((String) CollectionsKt.getOrNull(parts, 0)) : null;
-        Integer minute = ((String) CollectionsKt.getOrNull(parts, 1)) != null
-                ? StringsKt.toIntOrNull((String) CollectionsKt.getOrNull(parts, 1)) : null;
+        Integer hour = CollectionsKt.getOrNull(parts, 0) != null
+                ? StringsKt.toIntOrNull(CollectionsKt.getOrNull(parts, 0)) : null;
+        Integer minute = CollectionsKt.getOrNull(parts, 1) != null
+                ? StringsKt.toIntOrNull(CollectionsKt.getOrNull(parts, 1)) : null;
 
         // Hour 24 and minute 60 are rejected, so the result is always a valid wall-clock time.
         if (parts.size() != 2 || hour == null || minute == null
@@ -104,7 +103,6 @@ public final class ErxNoPrescriptionsReminderScheduler {
     public final void cancelReminder() {
         Intent intent = new Intent(context, ErxNoPrescriptionsReminderReceiver.class);
         intent.setAction("com.ixlenor.action.ERX_NO_PRESCRIPTIONS_REMINDER");
-        Unit unit = Unit.INSTANCE;
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1847, intent,
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
 

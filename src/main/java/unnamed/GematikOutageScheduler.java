@@ -9,8 +9,6 @@ import android.content.SharedPreferences;
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.fragment.nfc.gematikoutage.GematikOutageNotificationReceiver;
 
-import kotlin.Unit;
-
 public final class GematikOutageScheduler {
     public final AppConfigurationManager configManager;
     public final Context context;
@@ -38,7 +36,6 @@ public final class GematikOutageScheduler {
         Intent intent = new Intent(context, GematikOutageNotificationReceiver.class);
         intent.setAction("com.ixlenor.action.GEMATIK_OUTAGE_NOTIFICATION");
         intent.putExtra("outageType", outageType);
-        Unit unit = Unit.INSTANCE;
         // Only look up an already scheduled intent; none is created here.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 1846, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (broadcast != null) {
@@ -55,14 +52,13 @@ public final class GematikOutageScheduler {
     }
 
     public final AlarmManager getAlarmManager() {
-        Object systemService = this.context.getSystemService(AlarmManager.class);
+        AlarmManager systemService = this.context.getSystemService(AlarmManager.class);
         systemService.getClass();
-        return (AlarmManager) systemService;
+        return systemService;
     }
 
     public final SharedPreferences getPrefs() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("GematikOutageNotificationScheduler", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("GematikOutageNotificationScheduler", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         return sharedPreferences;
     }
