@@ -6,8 +6,8 @@ public enum ButtonAvailability {
 
     private final String dialectValue;
 
-    private ButtonAvailability(String str) {
-        this.dialectValue = str;
+    private ButtonAvailability(String dialectValue) {
+        this.dialectValue = dialectValue;
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
 public final class LabelValue extends AddressEntry {
     public final String value;
 
-    public LabelValue(String str) {
-        this.value = str;
+    public LabelValue(String value) {
+        this.value = value;
     }
 }

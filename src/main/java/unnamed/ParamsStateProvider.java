@@ -12,9 +12,9 @@ public final class ParamsStateProvider implements SavedStateRegistry.SavedStateP
     public final BundleParamsCodec bundler;
     public final Object params;
 
-    public ParamsStateProvider(BundleParamsCodec bundleParamsCodec, Object obj) {
+    public ParamsStateProvider(BundleParamsCodec bundleParamsCodec, Object params) {
         this.bundler = bundleParamsCodec;
-        this.params = obj;
+        this.params = params;
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 public final class StringValue {
     public final String value;
 
-    public StringValue(String str) {
-        this.value = str;
+    public StringValue(String value) {
+        this.value = value;
     }
 }
