@@ -33,7 +33,7 @@ fun DefaultSnackbar(modifier: Modifier = Modifier, snackbarHostState: SnackbarHo
     )
 }
 
-// Written from the call above (declared nowhere in the tree): the message presenter shows its
+// The message presenter shows its
 // snackbars as NotificationSnackbarData, which get the notification snackbar; any other data gets a
 // plain snackbar in the given colours.
 @Composable

@@ -391,7 +391,7 @@ fun ErxVoucherTierExplanation(
 }
 
 /**
- * Written from its caller (ErxVoucherAVPExplanation) and the lowered row call (ComposeForwarder):
+ * Called by ErxVoucherAVPExplanation and, in lowered form, by ComposeForwarder:
  * the medication rows of the AVP card, one MedicationRow for each label and its two values, and
  * below them the value that goes with the three rows.
  */
@@ -416,7 +416,7 @@ internal fun erxBonusDetailsContent(
 }
 
 /**
- * Written from its caller (ErxVoucherTierExplanation): the tier card's rows, one TierRow for each
+ * Called by ErxVoucherTierExplanation: the tier card's rows, one TierRow for each
  * tier label and its value, in the order given.
  */
 @Composable
@@ -430,8 +430,8 @@ fun erxProductDetailsList(
 }
 
 /**
- * Written from its caller (ErxVoucherConditions): the eRx voucher conditions, the text that the eRx
- * home shows for them (HomeErxViewModel.goToVouchersConditions); the tree gives one text for both
+ * Called by ErxVoucherConditions: the eRx voucher conditions, the text that the eRx
+ * home shows for them (HomeErxViewModel.goToVouchersConditions); one text serves both
  * insurances.
  */
 @Composable
@@ -445,7 +445,7 @@ fun erxProductDetailsExplanation(selectedStatus: Boolean?) {
 }
 
 /**
- * Written from its caller (ErxBonusInfoScreen's bottom bar) and the lowered footer
+ * Called by ErxBonusInfoScreen's bottom bar and, in lowered form, by the footer
  * (StickyFooterAction's primary button): the sheet's one action closes it through the view model.
  */
 @Composable

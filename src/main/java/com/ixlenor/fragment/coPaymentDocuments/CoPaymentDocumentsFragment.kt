@@ -15,7 +15,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 class CoPaymentDocumentsFragment : BaseFragment() {
   companion object {
     /**
-     * Written from its callers: the screen takes no params.
+     * The screen takes no params.
      */
     fun create(): CoPaymentDocumentsFragment = CoPaymentDocumentsFragment()
   }

@@ -33,7 +33,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 class ErxCartIntermediatePageFragment : BaseFragment() {
     companion object {
         /**
-         * Written from its callers: the values of its params.
+         * Takes the values of its params.
          */
         fun create(
             numberOfAddedPrescriptions: Int? = null,

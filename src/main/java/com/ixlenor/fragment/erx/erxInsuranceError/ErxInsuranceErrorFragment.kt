@@ -54,7 +54,7 @@ class ErxInsuranceErrorFragment : BaseFragment() {
 
     companion object {
         /**
-         * Written from its callers (the eRx verification router passes the params' fields in order).
+         * The eRx verification router passes the params' fields in order.
          */
         fun create(
             error: ErxInsuranceError,

@@ -18,7 +18,7 @@ import unnamed.ViewFactory
 class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     companion object {
         /**
-         * Written from its callers: the screen takes no params.
+         * The screen takes no params.
          */
         fun create(): MedicationPlanHomeFragment = MedicationPlanHomeFragment()
     }

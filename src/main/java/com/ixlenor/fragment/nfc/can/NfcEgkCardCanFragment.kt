@@ -25,7 +25,7 @@ import com.ixlenor.fragment.nfc.can.ui.NfcEgkCardCanScreenDependencies
 class NfcEgkCardCanFragment : DrawerPresenterFragment<NfcEgkCardCanViewModel>(), FlowStateProvider {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: NfcEgkCardCanFragmentParams): NfcEgkCardCanFragment =
             NfcEgkCardCanFragment().apply { passParams(params) }

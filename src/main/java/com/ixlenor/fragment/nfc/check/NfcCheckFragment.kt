@@ -25,7 +25,7 @@ import com.ixlenor.fragment.nfc.check.ui.NfcCheckViewModelCompositionLocal
 class NfcCheckFragment : DrawerPresenterFragment<NfcCheckViewModel>(), FlowStateProvider {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: NfcCheckFragmentParams): NfcCheckFragment =
             NfcCheckFragment().apply { passParams(params) }

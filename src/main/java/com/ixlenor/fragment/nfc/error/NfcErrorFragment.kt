@@ -28,7 +28,7 @@ class NfcErrorFragment :
     DrawerPresenterFragment<NfcErrorViewModel>(), FlowStateProvider {
     companion object {
         /**
-         * Written from its callers: the screen takes no params.
+         * The screen takes no params.
          */
         fun create(): NfcErrorFragment =
             NfcErrorFragment()

@@ -32,7 +32,7 @@ class HealthCardFrontScanFragment :
     FlowStateProvider {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: HealthCardFrontScanFragmentParams): HealthCardFrontScanFragment =
             HealthCardFrontScanFragment().apply { passParams(params) }

@@ -18,7 +18,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 class NfcCardBackDataManualEntryFragment: BaseFragment() {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: NfcCardBackDataManualEntryFragmentParams): NfcCardBackDataManualEntryFragment =
             NfcCardBackDataManualEntryFragment().apply { passParams(params) }

@@ -29,7 +29,7 @@ import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadScreen
 class NfcCardReadFragment : BaseFragment() {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: NfcCardReadFragmentParams): NfcCardReadFragment =
             NfcCardReadFragment().apply { passParams(params) }

@@ -25,7 +25,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 class NfcCardReadErrorFragment: BaseFragment() {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: NfcCardReadErrorFragmentParams): NfcCardReadErrorFragment =
             NfcCardReadErrorFragment().apply { passParams(params) }

@@ -24,7 +24,7 @@ class NfcLastResortFragment :
     BaseFragment() {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: NfcLastResortFragmentParams): NfcLastResortFragment =
             NfcLastResortFragment().apply { passParams(params) }

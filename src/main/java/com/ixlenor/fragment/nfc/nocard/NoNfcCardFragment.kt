@@ -26,7 +26,7 @@ class NoNfcCardFragment :
     BaseFragment(), FlowStateProvider {
     companion object {
         /**
-         * Written from its callers: the screen takes no params.
+         * The screen takes no params.
          */
         fun create(): NoNfcCardFragment =
             NoNfcCardFragment()

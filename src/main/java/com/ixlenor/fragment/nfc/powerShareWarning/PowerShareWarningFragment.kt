@@ -24,7 +24,7 @@ class PowerShareWarningFragment :
     BaseFragment(), FlowStateProvider {
     companion object {
         /**
-         * Written from its callers: the routers hand it its params.
+         * The routers hand it its params.
          */
         fun create(params: PowerShareWarningFragmentParams): PowerShareWarningFragment =
             PowerShareWarningFragment().apply { passParams(params) }

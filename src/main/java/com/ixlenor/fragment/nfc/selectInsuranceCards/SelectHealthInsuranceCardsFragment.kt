@@ -25,7 +25,7 @@ class SelectHealthInsuranceCardsFragment :
     BaseCompose<SelectHealthInsuranceCardsViewModel>() {
     companion object {
         /**
-         * Written from its callers: the card routers hand it its params.
+         * The card routers hand it its params.
          */
         fun create(params: SelectHealthInsuranceCardsFragmentParams): SelectHealthInsuranceCardsFragment =
             SelectHealthInsuranceCardsFragment().apply { passParams(params) }

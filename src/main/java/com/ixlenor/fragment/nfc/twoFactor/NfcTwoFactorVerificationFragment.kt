@@ -31,7 +31,7 @@ class NfcTwoFactorVerificationFragment :
     BaseCompose<NfcTwoFactorVerificationViewModel>() {
     companion object {
         /**
-         * Written from its callers: the routers hand it the params fields one by one.
+         * The routers hand it the params fields one by one.
          */
         fun create(phoneNumber: String?, delegate: NfcTwoFactorVerificationFragmentDelegate?, can: String?, healthInsuranceCardEntity: HealthInsuranceCardEntity?, navDelegate: HomeErxNavigationDelegate?, healthCardsManagementNavigationDelegate: HealthCardsManagementNavigationDelegate? = null): NfcTwoFactorVerificationFragment =
             NfcTwoFactorVerificationFragment().apply { passParams(NfcTwoFactorVerificationFragmentParams(phoneNumber, delegate, can, healthInsuranceCardEntity, navDelegate, healthCardsManagementNavigationDelegate)) }

@@ -32,7 +32,7 @@ import com.ixlenor.fragment.ods.OdsLink
 class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
     companion object {
         /**
-         * Written from its callers: the questionnaire link and whether it is a video consultation.
+         * Takes the questionnaire link and whether it is a video consultation.
          */
         fun create(odsLink: OdsLink?, isVideoConsultation: Boolean?): OdsCheckoutFragment =
             OdsCheckoutFragment().apply { passParams(OdsCheckoutFragmentParams(odsLink, isVideoConsultation)) }

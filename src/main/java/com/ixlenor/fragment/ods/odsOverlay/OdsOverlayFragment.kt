@@ -62,7 +62,7 @@ class OdsOverlayFragment : BaseFragment(), FlowStateProvider, ViewFactory {
 
     companion object {
         /**
-         * Written from its callers (the product details router).
+         * Called by the product details router.
          */
         fun create(odsLink: OdsLink, hasOdsVipConsultationLayout: Boolean): OdsOverlayFragment =
             OdsOverlayFragment().apply { passParams(OdsOverlayFragmentParams(odsLink, hasOdsVipConsultationLayout)) }

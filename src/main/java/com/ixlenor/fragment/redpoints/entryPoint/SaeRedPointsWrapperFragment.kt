@@ -56,7 +56,7 @@ class SaeRedPointsWrapperFragment :
 
     companion object {
         /**
-         * Written from its callers (the order details, order confirmation and product details routers).
+         * Called by the order details, order confirmation and product details routers.
          */
         fun create(enrollForRedPointsProgram: Boolean = false): SaeRedPointsWrapperFragment =
             SaeRedPointsWrapperFragment().apply {

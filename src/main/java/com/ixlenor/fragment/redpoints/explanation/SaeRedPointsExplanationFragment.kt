@@ -58,7 +58,7 @@ class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
 
     companion object {
         /**
-         * Written from its callers (the red points welcome and details routers).
+         * Called by the red points welcome and details routers.
          */
         fun create(params: SaeRedPointsExplanationFragmentParams): SaeRedPointsExplanationFragment =
             SaeRedPointsExplanationFragment().apply { passParams(params) }

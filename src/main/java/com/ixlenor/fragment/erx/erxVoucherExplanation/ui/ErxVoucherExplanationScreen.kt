@@ -208,7 +208,7 @@ private fun ErxVoucherTierExplanation(modifier: Modifier) {
 }
 
 /**
- * Written from its caller (ErxVoucherConditions): the eRx voucher conditions, the text that the eRx
+ * Called by ErxVoucherConditions: the eRx voucher conditions, the text that the eRx
  * home shows for them (HomeErxViewModel.goToVouchersConditions).
  */
 @Composable
@@ -222,8 +222,8 @@ private fun conditionsView() {
 }
 
 /**
- * Written from its caller (ErxVoucherAVPExplanation) and the bonus info sheet's card under the same
- * title (ErxBonusInfoScreen's ErxVoucherAVPExplanation, for statutory insurance): the medicines A,
+ * Called by ErxVoucherAVPExplanation; it shows what the bonus info sheet's card under the same
+ * title shows (ErxBonusInfoScreen's ErxVoucherAVPExplanation, for statutory insurance): the medicines A,
  * B and C, each with its price band and discount, and the value that goes with the three rows.
  */
 @Composable
@@ -257,8 +257,8 @@ private fun avpExplanationView() {
 }
 
 /**
- * Written from its caller (ErxVoucherTierExplanation) and the bonus info sheet's card under the
- * same title (ErxBonusInfoScreen's ErxVoucherTierExplanation, for statutory insurance): the four
+ * Called by ErxVoucherTierExplanation; it shows what the bonus info sheet's card under the
+ * same title shows (ErxBonusInfoScreen's ErxVoucherTierExplanation, for statutory insurance): the four
  * discount levels, one TierRow each.
  */
 @Composable

@@ -126,7 +126,7 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
 
     companion object {
         /**
-         * Written from its caller (the eRx home router): the repeat prescriptions go in as the
+         * Called by the eRx home router: the repeat prescriptions go in as the
          * screen's params.
          */
         fun create(prescriptionProducts: RepeatPrescriptionProducts?): RepeatPrescriptionsOverviewFragment =

@@ -108,7 +108,7 @@ class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
 
     companion object {
         /**
-         * Written from its caller (the request flow's router): the requested product goes in as
+         * Called by the request flow's router: the requested product goes in as
          * the screen's params.
          */
         fun create(prescriptionProduct: AvailablePrescriptionProductEntity): RepeatPrescriptionsConfirmationFragment =
