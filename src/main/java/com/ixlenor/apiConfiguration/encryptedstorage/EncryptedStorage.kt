@@ -21,12 +21,12 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Labeled
+import unnamed.StoragePathResolver
 
 @Keep
 class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::class) constructor(
     private var secureKey: String,
-    private var storagePathResolver: Labeled
+    private var storagePathResolver: StoragePathResolver
 ) {
     private var ivSpec: IvParameterSpec? = null
     private var secretKey: SecretKeySpec? = null
@@ -35,7 +35,7 @@ class EncryptedStorage @Throws(EncryptedStorage.CouldNotCreateStorageError::clas
         store(fileName, ByteArrayInputStream(Objects.requireNonNull<ByteArray>(data.toByteArray())))
 
     private suspend fun constructFilePath(fileName: String): String? {
-        val storagePath = storagePathResolver.getLabel()
+        val storagePath = storagePathResolver.getStoragePath()
         if (storagePath == null) {
             Log.e("EncryptedStorage", "No storage path available")
             return null

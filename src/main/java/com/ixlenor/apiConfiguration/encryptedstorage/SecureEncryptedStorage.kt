@@ -24,11 +24,11 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Labeled
+import unnamed.StoragePathResolver
 
 class SecureEncryptedStorage @Throws(CouldNotCreateStorageError::class) constructor(
     private val secureKey: String,
-    private val storagePathResolver: Labeled
+    private val storagePathResolver: StoragePathResolver
 ) {
 
     companion object {
@@ -127,7 +127,7 @@ class SecureEncryptedStorage @Throws(CouldNotCreateStorageError::class) construc
     }
 
     private suspend fun constructFilePath(fileName: String): String {
-        val rawBasePath = storagePathResolver.getLabel() ?: throw RuntimeException("No storage path available")
+        val rawBasePath = storagePathResolver.getStoragePath() ?: throw RuntimeException("No storage path available")
 
         return rawBasePath + File.separator + fileName
     }

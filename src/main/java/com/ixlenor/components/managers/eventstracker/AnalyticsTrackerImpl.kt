@@ -4,9 +4,9 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserAttribut
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 
 import unnamed.ApiException2
-import com.ixlenor.components.managers.api.errors.ApiError as ApiException3
+import com.ixlenor.components.managers.api.errors.ApiError
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.RuntimeFailure2
+import unnamed.ConnectionFailureException
 
 class AnalyticsTrackerImpl(
     private val appEventsManager: AppEventsManager
@@ -47,20 +47,20 @@ class AnalyticsTrackerImpl(
     }
 
     override fun trackRequestErrorLogzio(error: Throwable?, responseMessage: String?) {
-        // Status codes by error type: ApiException2 gives statusCode, ApiException3 gives
-        // httpCode, RuntimeFailure2 gives 0, and anything else, including a null error, gives
+        // Status codes by error type: ApiException2 gives statusCode, ApiError gives
+        // httpCode, ConnectionFailureException gives 0, and anything else, including a null error, gives
         // null.
         val statusCode = when (error) {
             is ApiException2 -> {
                 error.statusCode
             }
 
-            is ApiException3 -> {
+            is ApiError -> {
                 // The error code is used only when httpCode is null.
                 error.httpCode ?: error.code
             }
 
-            is RuntimeFailure2 -> {
+            is ConnectionFailureException -> {
                 // Reported as 0 rather than null, which keeps these failures apart from unmatched
                 // or null errors.
                 0

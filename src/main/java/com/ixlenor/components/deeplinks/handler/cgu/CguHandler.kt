@@ -3,14 +3,14 @@ package com.ixlenor.components.deeplinks.handler.cgu
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.routing.GlobalRoutesFactory
 
 class CguHandler(
-    private val context: ObserverRegistry
+    private val actionManager: AppActionManager
 ): Handler() {
     override fun handle() {
-        val batch = context.perform(StartMainActivityAppAction())
+        val batch = actionManager.perform(StartMainActivityAppAction())
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(GlobalRoutesFactory.createCguRoute()))
         // start() is called only after the navigation action is in the batch.
         batch.start()

@@ -5,11 +5,11 @@ import com.ixlenor.components.actions.action.common.RequireLoginAction
 import com.ixlenor.components.actions.action.common.ShowZalbetiaSurveyAction
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 import com.ixlenor.core.presentation.base.navigation.SceneRoute
 
 class ZalbetiaSurveyHandler(
-    val context: ObserverRegistry,
+    val actionManager: AppActionManager,
     val scene: SceneRoute,
     val surveyId: String
 ) : Handler() {
@@ -20,7 +20,7 @@ class ZalbetiaSurveyHandler(
     val requireLogin = true
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(scene))
             // Runs after navigating to the scene and before the survey, so the survey action
             // follows the login requirement.

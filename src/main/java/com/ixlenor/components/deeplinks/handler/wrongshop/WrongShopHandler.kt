@@ -6,20 +6,20 @@ import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.actions.action.common.WrongShop
 import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
-import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
+import com.ixlenor.core.presentation.base.actions.AppActionManager
 
 /**
  * Same shape as WrongLanguageHandler, except it queues WrongShop.
  */
 class WrongShopHandler(
-    val context: ObserverRegistry,
+    val actionManager: AppActionManager,
     val uri: Uri,
     val language: ShopConfiguration.Language?,
     val shopId: ShopId
 ) : Handler() {
 
     override fun handle() {
-        context.perform(StartMainActivityAppAction()).apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             // This is the only action queued. The uri, language and shop id are forwarded
             // unchanged.
             actions.add(

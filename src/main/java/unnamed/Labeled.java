@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Anything that exposes a string label through getLabel.
- */
-public interface Labeled {
-    String getLabel();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Declaration order fixes the ordinals; reordering changes any lookup based on ordinals.
- */
-public enum Orientation2 {
-    Vertical,
-    Horizontal;
-}
