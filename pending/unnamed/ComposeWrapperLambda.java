@@ -32,14 +32,14 @@ public final class ComposeWrapperLambda implements Function2 {
     public final boolean flag2;
     public final boolean flag3;
 
-    public ComposeWrapperLambda(Modifier modifier, ProductPrice productPrice, Double price, CardOrientation orientation2, SwipeEdge swipeEdge, boolean flag1, boolean flag2, boolean flag3, int changedFlags, int defaultFlags) {
+    public ComposeWrapperLambda(Modifier modifier, ProductPrice productPrice, Double price, CardOrientation orientation, SwipeEdge swipeEdge, boolean flag1, boolean flag2, boolean flag3, int changedFlags, int defaultFlags) {
         // kind 1 selects the product price branch in invoke.
         kind = 1;
         PriceDisplayMode[] priceDisplayModes = PriceDisplayMode.$VALUES;
         this.modifier = modifier;
         this.arg0 = productPrice;
         this.arg1 = price;
-        this.arg2 = orientation2;
+        this.arg2 = orientation;
         this.arg3 = swipeEdge;
         this.flag1 = flag1;
         this.flag2 = flag2;
@@ -69,13 +69,13 @@ public final class ComposeWrapperLambda implements Function2 {
                 ProductPrice productPrice = (ProductPrice) arg0;
                 Double price = (Double) arg1;
                 PriceDisplayMode[] priceDisplayModes = PriceDisplayMode.$VALUES;
-                CardOrientation orientation2 = (CardOrientation) arg2;
+                CardOrientation orientation = (CardOrientation) arg2;
                 SwipeEdge swipeEdge = (SwipeEdge) arg3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on changedFlags before updateChangedFlags, so this call always gets
                 // a recomputed flag set.
-                PricesKt.productPriceComponent(this.modifier, productPrice, price, orientation2, swipeEdge, this.flag1, this.flag2, this.flag3, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                PricesKt.productPriceComponent(this.modifier, productPrice, price, orientation, swipeEdge, this.flag1, this.flag2, this.flag3, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.a;
             default:
                 // Casts assume the slot order from the kind 2 constructor: state, background

@@ -454,7 +454,7 @@ public final class DispatchRunnable8 implements Runnable {
                     logger3.fine("polling got data " + str7);
                 }
                 CallbackRouter callbackRouter = new CallbackRouter(httpRequestBuilder, 19);
-                SocketPacket namedValue6 = PacketCodec.ERROR_PACKET;
+                SocketPacket errorPacket = PacketCodec.ERROR_PACKET;
                 if (str7 != null && str7.length() != 0) {
                     // packets in the payload are separated by the record separator character
                     for (String str8 : str7.split(String.valueOf('\u001e'))) {
@@ -636,8 +636,8 @@ public final class DispatchRunnable8 implements Runnable {
                         // An undecodable packet is handed to the router as the shared error packet
                         // and stops the loop. The loop also stops as soon as the router returns
                         // false for a packet.
-                        if (namedValue6.name.equals(decodePayloadAsBinary.name) && ((String) namedValue6.value).equals(decodePayloadAsBinary.value)) {
-                            callbackRouter.handlePacket(namedValue6);
+                        if (errorPacket.name.equals(decodePayloadAsBinary.name) && ((String) errorPacket.value).equals(decodePayloadAsBinary.value)) {
+                            callbackRouter.handlePacket(errorPacket);
                             break;
                         } else if (!callbackRouter.handlePacket(decodePayloadAsBinary)) {
                             break;
@@ -645,7 +645,7 @@ public final class DispatchRunnable8 implements Runnable {
                     }
                 } else {
                     // Null or empty poll data is treated as one error packet.
-                    callbackRouter.handlePacket(namedValue6);
+                    callbackRouter.handlePacket(errorPacket);
                 }
                 // In this transport's state names, 1 is OPENING, 2 OPEN, 3 CLOSED and 4 PAUSED. A
                 // closed transport skips all of this. Otherwise polling is marked finished and

@@ -3,11 +3,11 @@ package unnamed;
 public final class ModeFilterSubscriber extends ThrottledPresenter {
     public final int mode;
 
-    public ModeFilterSubscriber(GalleroCameraController cameraController2, int n) {
+    public ModeFilterSubscriber(GalleroCameraController cameraController, int n) {
         // mode is set before the superclass constructor runs, so it is already valid if that
         // constructor calls checkThrottle.
         this.mode = n;
-        super(cameraController2);
+        super(cameraController);
     }
 
     @Override // unnamed.ThrottledPresenter

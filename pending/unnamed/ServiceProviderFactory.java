@@ -161,9 +161,9 @@ public final class ServiceProviderFactory implements ExtendedMarker2 {
                 return (AiProductDisclaimerFragment) it10;
             case 19:
                 AiProductDisclaimerFragment aiProductDisclaimerFragment = (AiProductDisclaimerFragment) this.delegate.get();
-                FragmentHolder defaultBaseHelper = new AiProductDisclaimerRouter();
-                defaultBaseHelper.fragment = aiProductDisclaimerFragment;
-                return defaultBaseHelper;
+                FragmentHolder router = new AiProductDisclaimerRouter();
+                router.fragment = aiProductDisclaimerFragment;
+                return router;
             case 20:
                 Fragment it11 = (Fragment) this.delegate.get();
                 return (AlternativePrescriptionsFragment) it11;

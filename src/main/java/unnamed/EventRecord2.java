@@ -7,9 +7,9 @@ public final class EventRecord2 {
 	public final Priority priority;
 	public final ProductData productData;
 
-	public EventRecord2(Object obj, Priority priority2, ProductData productData) {
+	public EventRecord2(Object obj, Priority priority, ProductData productData) {
 		this.payload = obj;
-		this.priority = priority2;
+		this.priority = priority;
 		this.productData = productData;
 	}
 
