@@ -10,7 +10,6 @@ import io.gallero.sdk.persistence.page.legacy.PageFileStorage
 import io.gallero.sdk.util.log.Logger
 import io.gallero.sdk.util.log.LoggerProvider
 import java.io.File
-import java.io.FileOutputStream
 import java.io.IOException
 
 class JpegComposer(val documentStoreStrategy: DocumentStoreStrategy,
@@ -55,9 +54,9 @@ class JpegComposer(val documentStoreStrategy: DocumentStoreStrategy,
 
     private fun writeBitmapToDocument(document: Document, bitmap: Bitmap) {
         val docFile = documentStoreStrategy.getDocumentFile(document.id, document.name)
-        // Writes at full quality 100, not DEFAULT_JPEG_QUALITY. The stream is closed by use, and
-        // the bitmap stays usable.
-        FileOutputStream(docFile).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        // Writes at full quality 100, not DEFAULT_JPEG_QUALITY, through the storage's file processor,
+        // so the document is encrypted when storage encryption is on. The bitmap stays usable.
+        pageFileStorage.fileIOProcessor.writeImage(bitmap, Bitmap.CompressFormat.JPEG, 100, docFile)
     }
 
 }
