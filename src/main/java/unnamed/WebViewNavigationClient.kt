@@ -86,20 +86,27 @@ internal class WebViewNavigationClient private constructor(
     }
 
     override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler?, host: String?, realm: String?) {
-        // Chat always proceeds with the pair, and ODS checkout cancels unless both parts are
-        // non-blank. A null handler makes both branches do nothing.
+        // The pair goes only to the host of the page this web view shows: chat proceeds for that
+        // host, and ODS checkout also needs both parts non-blank; any other challenge is
+        // cancelled. A null handler makes both branches do nothing.
         when (owner) {
             is ChatPOCFragment -> {
                 owner.getChatViewModel()
                 val username = getBuildAuthorizationCreds().first
                 val password = getBuildAuthorizationCreds().second
-                handler?.proceed(username, password)
+                if (host != null && host == Uri.parse(view.url.orEmpty()).host) {
+                    handler?.proceed(username, password)
+                } else {
+                    handler?.cancel()
+                }
             }
             is OdsCheckoutFragment -> {
                 owner.viewModel.authManager.getBullyToken()?.token
                 val (username, password) = getBuildAuthorizationCreds()
-                // Only answer the challenge when both credentials are present.
-                if (!username.isBlank() && !password.isBlank()) {
+                // Only answer the page's own host, and only when both credentials are present.
+                if (!username.isBlank() && !password.isBlank() &&
+                    host != null && host == Uri.parse(view.url.orEmpty()).host
+                ) {
                     handler?.proceed(username, password)
                 } else {
                     handler?.cancel()
