@@ -13,6 +13,7 @@ import kotlin.jvm.JvmField
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 
 class OrderConfirmationPrintViewModel : BaseViewModel() {
 
@@ -52,11 +53,12 @@ class OrderConfirmationPrintViewModel : BaseViewModel() {
     fun onPrepareUrl() {
         val orderId = params?.orderId ?: return onError()
         val url = appConfigManager.activeShop.webUrl + "/nx/orderprint/" + orderId
+        val (userName, password) = getBuildAuthorizationCreds()
         mutableViewState.value = viewState.value.copy(
             orderPrintUrl = url,
             token = getToken(),
-            userName = "demo.user",
-            password = "YOUR_PASSWORD",
+            userName = userName,
+            password = password,
         )
     }
 
