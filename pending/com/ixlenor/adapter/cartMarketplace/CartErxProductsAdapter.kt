@@ -187,11 +187,11 @@ class CartErxProductsAdapter(
                     }
 
                     override fun onCollapseRequested(productId: String) {
-                        productCardsExpandedManager.collapse(sectionId, productId)
+                        productCardsExpandedManager.collapse(sectionId, product.hashedToken)
                     }
 
                     override fun onExpandRequested(productId: String) {
-                        productCardsExpandedManager.expand(sectionId, productId)
+                        productCardsExpandedManager.expand(sectionId, product.hashedToken)
                     }
                 },
             )
@@ -209,7 +209,7 @@ class CartErxProductsAdapter(
             val isExpanded =
                 productCardsExpandedManager.isExpanded(
                     sectionId,
-                    product.medicationType,
+                    product.hashedToken,
                 )
 
             productCard.bind(
