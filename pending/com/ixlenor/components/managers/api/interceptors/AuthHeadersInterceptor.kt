@@ -5,13 +5,7 @@ import com.ixlenor.components.utils.XS_API_TokenUtil
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthHeadersInterceptor : Interceptor {
-
-    /**
-     * Must be assigned before the first request, or reading it throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var authDataProvider: () -> ApiAuthData?
+class AuthHeadersInterceptor(private val authDataProvider: () -> ApiAuthData?) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Without auth data the request goes out unchanged, with no headers added.
