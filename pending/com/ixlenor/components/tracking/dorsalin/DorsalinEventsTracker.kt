@@ -45,6 +45,7 @@ import com.ixlenor.components.models.gtm.GTMSearchSubEntity
 import com.ixlenor.components.models.gtm.GTMSearchSuggestEntity
 import com.ixlenor.components.models.gtm.GTMWidgetDataEntity
 
+import com.google.gson.Gson
 import org.json.JSONObject
 
 import kotlinx.coroutines.CoroutineScope
@@ -160,7 +161,7 @@ class DorsalinEventsTracker(
             jsonObject.put("event", event.event)
             jsonObject.put("countryCode", event.countryCode)
             jsonObject.put("languageCode", event.languageCode)
-            jsonObject.put("navigation", gtmNavigationEntity)
+            jsonObject.put("navigation", JSONObject(Gson().toJson(gtmNavigationEntity)))
             dorsalinManager.pushToDataLayer(jsonObject.toString())
         } else {
             val adapter = GTMNextCheckoutEntity().also {
