@@ -17,7 +17,7 @@ abstract class FilePicker<T>(
     lifecycle: Lifecycle? = null,
 ) {
 
-    private var resultFlow: MutableSharedFlow<Result<T>>? = null
+    protected var resultFlow: MutableSharedFlow<Result<T>>? = null
     private val pendingResults = Cache2<Int, Result<T>>(0, 0)
 
     /**
