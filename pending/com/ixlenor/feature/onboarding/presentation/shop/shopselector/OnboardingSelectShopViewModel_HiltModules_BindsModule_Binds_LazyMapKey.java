@@ -9,5 +9,5 @@ public final class OnboardingSelectShopViewModel_HiltModules_BindsModule_Binds_L
     /**
      * Must equal the key in the KeyModule_Provide_LazyMapKey class.
      */
-    public static String lazyClassKeyName = "e29";
+    public static String lazyClassKeyName = "unnamed.ShopSelectViewModel";
 }

@@ -9,5 +9,5 @@ public final class OnboardingSelectShopViewModel_HiltModules_KeyModule_Provide_L
     /**
      * Must equal the key in the BindsModule_Binds_LazyMapKey class.
      */
-    public static String lazyClassKeyName = "e29";
+    public static String lazyClassKeyName = "unnamed.ShopSelectViewModel";
 }
