@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 
-class NfcTwoFactorConfigDialog(val debugDrawerState: DebugDrawerState) : DialogFragment() {
+class NfcTwoFactorConfigDialog(val debugDrawerState: DebugDrawerState? = null) : DialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
