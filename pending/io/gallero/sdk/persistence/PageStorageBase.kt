@@ -33,7 +33,7 @@ abstract class PageStorageBase(val pageStorageSettings: PageStorageSettings) : P
     // Only files whose names start with the filtered preview prefix are returned
     override fun getPageFiles(pageId: String): List<File> =
             pagesRoot.resolve(pageId)
-                    .listFiles { _, name -> name.startsWith(PageStorage.ImageType.FILTERED_PREVIEW.fileName) }.toList()
+                    .listFiles { _, name -> name.startsWith(PageStorage.ImageType.FILTERED_PREVIEW.fileName) }?.toList() ?: emptyList()
 
     override fun getOriginalImage(pageId: String): File =
             pagesRoot.resolve(pageId)
