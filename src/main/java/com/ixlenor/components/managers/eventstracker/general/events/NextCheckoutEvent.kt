@@ -3,6 +3,7 @@ package com.ixlenor.components.managers.eventstracker.general.events
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.DorsalinEventsTracker
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
+import com.google.gson.Gson
 import org.json.JSONObject
 
 import unnamed.AnalyticsEventParams
@@ -40,7 +41,7 @@ data class NextCheckoutEvent(
                 put("event", event)
                 put("countryCode", countryCode)
                 put("languageCode", languageCode)
-                put("navigation", navigation)
+                put("navigation", JSONObject(Gson().toJson(navigation)))
             }.toString())
         } else {
             val analyticsEvent = AnalyticsEventParams()
