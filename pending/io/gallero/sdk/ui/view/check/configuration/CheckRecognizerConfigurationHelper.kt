@@ -196,13 +196,13 @@ internal class CheckRecognizerConfigurationHelper {
                 }
                 else -> Unit
             }
-            csNativeKeys.forEach { key ->
-                when (key) {
-                    is CheckScannerNativeParam.CancelButtonIcon -> {
-                        uiBinding.cancelView.setImageDrawableResource(key.value)
-                    }
-                    else -> Unit
+        }
+        csNativeKeys.forEach { key ->
+            when (key) {
+                is CheckScannerNativeParam.CancelButtonIcon -> {
+                    uiBinding.cancelView.setImageDrawableResource(key.value)
                 }
+                else -> Unit
             }
         }
     }
