@@ -17,7 +17,7 @@ private suspend fun FlingAnimationState.animateIterations(
         val iterationFinished = if (cancellationBehavior == CancellationBehavior.IterationBoundary &&
             !parentJob.isActive
         ) {
-            iteration
+            page
         } else {
             iterations
         }
