@@ -21,10 +21,9 @@ class CancelSingleItemAction(private val viewModel: SingleItemCancellationViewMo
             viewModel.router.navigation.close()
             viewModel.getState()?.resultListener?.onResult(SingleItemCancelled)
         } catch (e: Exception) {
-            // Failure still closes the screen and reports SingleItemCancelled, same as success.
+            // Failure still closes the screen, but SingleItemCancelled is reported only on success.
             viewModel.handleError(e)
             viewModel.router.navigation.close()
-            viewModel.getState()?.resultListener?.onResult(SingleItemCancelled)
         }
     }
 }
