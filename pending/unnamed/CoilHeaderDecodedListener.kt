@@ -43,9 +43,9 @@ internal class CoilHeaderDecodedListener(
             val isDownscaled = multiplier < 1.0
             isDownscaledRef.element = isDownscaled
 
-            // Upscaling is applied only when hardware bitmaps are disallowed. For example, a
+            // Upscaling is applied only when the request needs the exact size. For example, a
             // multiplier of 0.5 on 4000x3000 targets 2000x1500.
-            if (isDownscaled || !request.options.allowHardware) {
+            if (isDownscaled || request.options.precision == MatchMode.EXACT) {
                 decoder.setTargetSize(
                     (multiplier * originalWidth).roundToInt(),
                     (multiplier * originalHeight).roundToInt())
