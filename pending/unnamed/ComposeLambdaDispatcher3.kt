@@ -48,10 +48,11 @@ class ComposeLambdaDispatcher3(
                     combined.plus(value)
                 } else {
                     val copyable = element as CopyableThreadContextElement<Any?>
+                    val overriding = acc.element.get(element.key)!!
                     // The key is removed from acc so the same element is not carried twice, and
-                    // A() is added in its place.
+                    // the element merged with the overriding one is added in its place.
                     acc.element = acc.element.minusKey(element.key)
-                    combined.plus(copyable.A())
+                    combined.plus(copyable.mergeForChild(overriding))
                 }
             }
             2 -> {
