@@ -13,7 +13,7 @@ import com.ixlenor.components.models.CrossSellerRecommendationArea
 class CrossSellersContainer(
     val recommendationData: CrossSellerData?,
     val area: CrossSellerRecommendationArea,
-    val onItemClick: (code: String) -> Unit,
+    val onItemClick: (event: Any?) -> Unit,
     val kind: Int
 ) : @Composable AnimatedVisibilityScope.() -> Unit {
     @Composable
