@@ -38,9 +38,9 @@ public final class GradientStrokeContent extends StrokeContent {
 
         this.gradientType = gradientStroke.gradientType;
         this.hidden = gradientStroke.hidden;
-        // Truncated bounds width / 32, e.g. 640 gives 20 steps. Anything under 32 wide gives 0, so
-        // every key is 17 and one shader serves the whole animation.
-        this.cacheSteps = (int) (lottieDrawable.composition.getBoundsWidth() / 32.0f);
+        // One step per 32 ms of duration, e.g. 640 ms gives 20 steps. Anything under 32 ms gives 0,
+        // so every key is 17 and one shader serves the whole animation.
+        this.cacheSteps = (int) (lottieDrawable.composition.getDurationMs() / 32.0f);
         AnimatableGradientColorValue animatableGradientColorValue = gradientStroke.colorStops;
         KeyframeAnimator createAnimation = animatableGradientColorValue.createAnimation();
         this.colorStops = (TypedKeyframeAnimation) createAnimation;
