@@ -89,12 +89,13 @@ internal class WebViewNavigationClient private constructor(
         // The pair goes only to the host of the page this web view shows: chat proceeds for that
         // host, and ODS checkout also needs both parts non-blank; any other challenge is
         // cancelled. A null handler makes both branches do nothing.
+        val isPageHost = host != null && host == Uri.parse(view.url.orEmpty()).host
         when (owner) {
             is ChatPOCFragment -> {
                 owner.getChatViewModel()
                 val username = getBuildAuthorizationCreds().first
                 val password = getBuildAuthorizationCreds().second
-                if (host != null && host == Uri.parse(view.url.orEmpty()).host) {
+                if (isPageHost) {
                     handler?.proceed(username, password)
                 } else {
                     handler?.cancel()
@@ -104,9 +105,7 @@ internal class WebViewNavigationClient private constructor(
                 owner.viewModel.authManager.getBullyToken()?.token
                 val (username, password) = getBuildAuthorizationCreds()
                 // Only answer the page's own host, and only when both credentials are present.
-                if (!username.isBlank() && !password.isBlank() &&
-                    host != null && host == Uri.parse(view.url.orEmpty()).host
-                ) {
+                if (!username.isBlank() && !password.isBlank() && isPageHost) {
                     handler?.proceed(username, password)
                 } else {
                     handler?.cancel()
