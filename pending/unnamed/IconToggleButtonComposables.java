@@ -152,15 +152,18 @@ public abstract class IconToggleButtonComposables {
         if (($changed & 24576) == 0) {
             dirty |= $composer2.changed(buttonState.ordinal()) ? 16384 : 8192;
         }
-        // 196608 fills size's slot, bits 16-18, with the static state, so size is never compared.
-        int dirtyAll = dirty | 196608;
+        // size's slot is bits 16-18: 131072 marks it changed and 65536 unchanged.
+        int dirtyAll = dirty;
+        if (($changed & 196608) == 0) {
+            dirtyAll |= $composer2.changed(size.ordinal()) ? 131072 : 65536;
+        }
         if (($changed & 1572864) == 0) {
             dirtyAll |= $composer2.changedInstance(onCheckedChange) ? 1048576 : 524288;
         }
         // The low bit of every slot plus the force bit must equal 599186 for the body to be
-        // skipped. The static size slot counts as unchanged.
+        // skipped.
         if ($composer2.shouldExecute((599187 & dirtyAll) != 599186, dirtyAll & 1)) {
-            resolvedSize = IconToggleButtonSize.Large;
+            resolvedSize = size;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(887537433, dirtyAll, -1, "com.ixlenor.shared_ui.compose.components.buttons.IconToggleButton (IconToggleButton.kt:178)");
             }
