@@ -45,10 +45,10 @@ class BackStackAction(
                     if (list.isEmpty()) {
                         listOf(MedicationPlanDestination.Start)
                     } else {
-                        // Start is appended only when it is not already last. For example, [Edit("
-                        // a ")] becomes [Edit("a"), Start].
-                        if (list.last() != MedicationPlanDestination.Start) {
-                            list = list + listOf(MedicationPlanDestination.Start)
+                        // Start is put first only when it is not already first. For example,
+                        // [Edit(" a ")] becomes [Start, Edit("a")].
+                        if (list.first() != MedicationPlanDestination.Start) {
+                            list = listOf(MedicationPlanDestination.Start) + list
                         }
                         list.map { key ->
                             val destination = key as MedicationPlanDestination
