@@ -33,10 +33,12 @@ class NfcAntennaPositionLoader(
             }
             viewModel.nfcAnimationManager.storeNfcAntennaPosition(nfcAntenna)
         } catch (e: Exception) {
-            // Any failure, including from tracking or storing, stores the default position
-            // instead.
+            // Any failure, including from tracking or storing, keeps a position stored before.
+            // The default is stored only when the cache holds none (it then reads as the default).
             val defaultPosition = viewModel.nfcAnimationManager.getNfcDefaultPosition()
-            viewModel.nfcAnimationManager.storeNfcAntennaPosition(defaultPosition)
+            if (viewModel.nfcAnimationManager.getNfcAntennaPositionFromCache() == defaultPosition) {
+                viewModel.nfcAnimationManager.storeNfcAntennaPosition(defaultPosition)
+            }
         }
     }
 }
