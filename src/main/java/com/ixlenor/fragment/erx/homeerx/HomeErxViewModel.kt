@@ -224,7 +224,8 @@ class HomeErxViewModel : BaseViewModel() {
 
     /**
      * Fetches only when the three-hour check passes. The call time is stored only after a
-     * successful fetch, so a failed fetch stores the manufacturer fallback and the next call tries again.
+     * successful fetch, so a failed fetch keeps the cached position (the manufacturer fallback when
+     * none is cached) and the next call tries again.
      */
     private fun downloadNfcAnimationData() {
         launchAndWait {
@@ -237,7 +238,9 @@ class HomeErxViewModel : BaseViewModel() {
                         setLastCallTimeForNfcAntennaPosition(Calendar.getInstance().timeInMillis)
                         storeNfcAntennaPosition(response ?: getNfcDefaultPosition())
                     } catch (ignore: Exception) {
-                        storeNfcAntennaPosition(getNfcDefaultPosition())
+                        if (getNfcAntennaPositionFromCache() == getNfcDefaultPosition()) {
+                            storeNfcAntennaPosition(getNfcDefaultPosition())
+                        }
                     }
                 }
             }
