@@ -170,7 +170,7 @@ fun PinEntryView(
         ),
         cursorBrush = SolidColor(Color.Transparent),
         decorationBox = {
-            PinEntryContent(params, params.maxLength)
+            PinEntryContent(params, params.maxLength)(it)
         }
     )
 }
