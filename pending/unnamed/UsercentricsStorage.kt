@@ -107,8 +107,8 @@ class UsercentricsStorage(
             val versionParts = extendedSettings.showFirstLayerOnVersionChange
             if (versionParts.isNotEmpty()) {
                 // a new user action is required when a watched part of the settings version changed
-                val currentVersion = extendedSettings.version.split(*charArrayOf())
-                val previousVersion = previousSettingsVersion.split(*charArrayOf())
+                val currentVersion = extendedSettings.version.split('.')
+                val previousVersion = previousSettingsVersion.split('.')
                 if (versionParts.contains(0) && currentVersion[0] != previousVersion[0] ||
                     versionParts.contains(1) && currentVersion[1] != previousVersion[1] ||
                     versionParts.contains(2) && currentVersion[2] != previousVersion[2]
