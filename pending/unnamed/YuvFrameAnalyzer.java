@@ -91,8 +91,8 @@ public final class YuvFrameAnalyzer implements ImageAnalysis.Analyzer {
         // Fast path: the V and U planes share one interleaved buffer, so it can be copied in one go.
         if (uvPixelStride == 2 && uvRowStride == width && uBuffer.get(0) == vBuffer.get(1)) {
             // Flips one V byte and checks whether U's first byte changes with it, which proves
-            // both planes share memory. The byte is restored on every path, and read-only buffers
-            // fall back to the slow copy.
+            // both planes share memory. The byte is restored wherever it was written, and read-only
+            // buffers fall back to the slow copy.
             byte savedPixel = vBuffer.get(1);
             byte changedPixel = (byte) (~savedPixel);
             try {
@@ -110,7 +110,9 @@ public final class YuvFrameAnalyzer implements ImageAnalysis.Analyzer {
                     vBuffer.put(1, savedPixel);
                 }
             } catch (ReadOnlyBufferException unused) {
-                vBuffer.put(1, savedPixel);
+                if (!vBuffer.isReadOnly()) {
+                    vBuffer.put(1, savedPixel);
+                }
             }
         }
         if (!uvCopied) {
