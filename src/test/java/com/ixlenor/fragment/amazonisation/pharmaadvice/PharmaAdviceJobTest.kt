@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.shown
 import com.ixlenor.WebPages
+import com.ixlenor.fragment.amazonisation.erx.ui.AmazonisationErxFragment
 import com.ixlenor.fragment.amazonisation.home.ui.AmazonisationHomeFragment
 import com.ixlenor.fragment.amazonisation.pharmaadvice.contactus.PharmaContactFormFragment
 import com.ixlenor.fragment.amazonisation.pharmaadvice.startscreen.PharmaAdviceStartFragment
@@ -67,5 +68,14 @@ class PharmaAdviceJobTest {
         assertTrue(form.viewModel.viewState.value.isReadyToSend)
         form.viewModel.onClickSendForm()
         assertTrue(StartApp.awaitShown { ShadowDialog.getLatestDialog()?.let { "Support contact success title" in StartApp.texts(it.window!!.decorView) } == true })
+    }
+
+    @Test
+    fun theAmazonisationHomeOpensTheErxInfo() {
+        val main = StartApp().run("sae://home", StartApp.FIRST_START_TAPS + listOf("General tabbar account", "Account login") + ReBuyJobTest.LOGIN + "General tabbar home") as FragmentActivity
+        main.shown<HomeFragment>()!!.viewModel.goToAmazonisation()
+        assertTrue(StartApp.awaitShown { main.shown<AmazonisationHomeFragment>() != null })
+        main.shown<AmazonisationHomeFragment>()!!.viewModel.onGoToErxInfo()
+        assertTrue(StartApp.awaitShown { main.shown<AmazonisationErxFragment>()?.view != null })
     }
 }

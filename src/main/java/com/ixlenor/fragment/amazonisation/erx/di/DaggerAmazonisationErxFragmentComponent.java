@@ -183,6 +183,7 @@ public final class DaggerAmazonisationErxFragmentComponent {
       // The fragment receives the same view model object that viewModel() returns. This step does
       // not inject that view model's own members; that happens only through inject(viewModel).
       AmazonisationErxFragment_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
+      AmazonisationErxFragment_MembersInjector.injectRouter(instance, provideRouterProvider.get());
       return instance;
     }
 

@@ -4,6 +4,7 @@ import com.ixlenor.core.presentation.base.arguments.fragmentParamsHandle.Fragmen
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment_MembersInjector;
 import com.ixlenor.core.presentation.base.utils.ActivityForResulLauncher;
 import com.ixlenor.fragment.amazonisation.erx.presentation.AmazonisationErxViewModel;
+import com.ixlenor.fragment.amazonisation.erx.routing.AmazonisationErxFragmentRouter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 /**
  * Injects the fragment: the two base-class fields through BaseFragment_MembersInjector, then its
- * own view model.
+ * own view model and router.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -30,30 +31,36 @@ public final class AmazonisationErxFragment_MembersInjector implements MembersIn
 
   private final Provider<AmazonisationErxViewModel> viewModelProvider;
 
+  private final Provider<AmazonisationErxFragmentRouter> routerProvider;
+
   private AmazonisationErxFragment_MembersInjector(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
-      Provider<AmazonisationErxViewModel> viewModelProvider) {
+      Provider<AmazonisationErxViewModel> viewModelProvider,
+      Provider<AmazonisationErxFragmentRouter> routerProvider) {
     this.activityForResultLauncherProvider = activityForResultLauncherProvider;
     this.fragmentParamsHandleProvider = fragmentParamsHandleProvider;
     this.viewModelProvider = viewModelProvider;
+    this.routerProvider = routerProvider;
   }
 
   public static MembersInjector<AmazonisationErxFragment> create(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
-      Provider<AmazonisationErxViewModel> viewModelProvider) {
-    return new AmazonisationErxFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider);
+      Provider<AmazonisationErxViewModel> viewModelProvider,
+      Provider<AmazonisationErxFragmentRouter> routerProvider) {
+    return new AmazonisationErxFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, routerProvider);
   }
 
-  // The view model is fetched last, after the base fields are in place. Each call fetches it
-  // again, so reinjecting may hand the fragment a different view model unless the provider is
+  // The view model is fetched after the base fields are in place, then the router. Each call fetches
+  // them again, so reinjecting may hand the fragment a different view model unless the provider is
   // scoped.
   @Override
   public void injectMembers(AmazonisationErxFragment instance) {
     BaseFragment_MembersInjector.injectActivityForResultLauncher(instance, activityForResultLauncherProvider.get());
     BaseFragment_MembersInjector.injectFragmentParamsHandle(instance, fragmentParamsHandleProvider.get());
     injectViewModel(instance, viewModelProvider.get());
+    injectRouter(instance, routerProvider.get());
   }
 
   // Writes the field directly, so it must stay non-private and visible from this package.
@@ -61,5 +68,11 @@ public final class AmazonisationErxFragment_MembersInjector implements MembersIn
   public static void injectViewModel(AmazonisationErxFragment instance,
       AmazonisationErxViewModel viewModel) {
     instance.viewModel = viewModel;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.amazonisation.erx.ui.AmazonisationErxFragment.router")
+  public static void injectRouter(AmazonisationErxFragment instance,
+      AmazonisationErxFragmentRouter router) {
+    instance.router = router;
   }
 }
