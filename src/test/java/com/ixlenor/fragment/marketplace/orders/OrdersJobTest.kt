@@ -2,6 +2,7 @@ package com.ixlenor.fragment.marketplace.orders
 
 import backend.BackendServer
 import com.ixlenor.StartApp
+import com.ixlenor.fragment.amazonisation.orders.selfservice.ui.AmazonisationOrderSelfServiceFragment
 import com.ixlenor.fragment.marketplace.orders.details.OrderDetailsFragment
 import com.ixlenor.fragment.marketplace.seller.sae.SaeSellerFragment
 import org.junit.After
@@ -48,5 +49,18 @@ class OrdersJobTest {
         // The seller row opens the seller's page.
         start.goOn(main, listOf("General shop name"))
         StartApp.visibleFragments(main).filterIsInstance<SaeSellerFragment>().single()
+    }
+
+    @Test
+    fun theDamagedProductEntryOpensTheSelfService() {
+        val main = StartApp().run(
+            taps = StartApp.FIRST_START_TAPS + listOf(
+                "General login cta", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
+                "General tabbar account", "Account orders", "Account order info 05.12.2026 700000120",
+            ),
+        )
+        // The amazonisation order details' damaged-product entry calls this.
+        StartApp.visibleFragments(main).filterIsInstance<OrderDetailsFragment>().single().viewModel.initiateDamagedProductFlow()
+        assertTrue(StartApp.awaitShown { StartApp.visibleFragments(main).any { it is AmazonisationOrderSelfServiceFragment && it.view != null } })
     }
 }

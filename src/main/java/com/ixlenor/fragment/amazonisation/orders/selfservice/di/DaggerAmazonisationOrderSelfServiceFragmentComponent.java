@@ -199,11 +199,12 @@ public final class DaggerAmazonisationOrderSelfServiceFragmentComponent {
     @CanIgnoreReturnValue
     private AmazonisationOrderSelfServiceFragment injectAmazonisationOrderSelfServiceFragment(
         AmazonisationOrderSelfServiceFragment instance) {
-      // Base-class members go in first, then the view model. The injected view model is the same
-      // cached instance that viewModel() returns.
+      // Base-class members go in first, then the view model and the router. The injected view model
+      // is the same cached instance that viewModel() returns.
       BaseFragment_MembersInjector.injectActivityForResultLauncher(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.activityForResulLauncher()));
       BaseFragment_MembersInjector.injectFragmentParamsHandle(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.fragmentParamsHandle()));
       AmazonisationOrderSelfServiceFragment_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
+      AmazonisationOrderSelfServiceFragment_MembersInjector.injectRouter(instance, provideRouterProvider.get());
       return instance;
     }
 

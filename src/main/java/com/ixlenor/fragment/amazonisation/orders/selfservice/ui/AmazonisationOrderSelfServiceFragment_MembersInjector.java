@@ -4,6 +4,7 @@ import com.ixlenor.core.presentation.base.arguments.fragmentParamsHandle.Fragmen
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment_MembersInjector;
 import com.ixlenor.core.presentation.base.utils.ActivityForResulLauncher;
 import com.ixlenor.fragment.amazonisation.orders.selfservice.presentation.AmazonisationOrderSelfServiceViewModel;
+import com.ixlenor.fragment.amazonisation.orders.selfservice.routing.AmazonisationOrderSelfServiceFragmentRouter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,31 +21,37 @@ public final class AmazonisationOrderSelfServiceFragment_MembersInjector impleme
 
   private final Provider<AmazonisationOrderSelfServiceViewModel> viewModelProvider;
 
+  private final Provider<AmazonisationOrderSelfServiceFragmentRouter> routerProvider;
+
   private AmazonisationOrderSelfServiceFragment_MembersInjector(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
-      Provider<AmazonisationOrderSelfServiceViewModel> viewModelProvider) {
+      Provider<AmazonisationOrderSelfServiceViewModel> viewModelProvider,
+      Provider<AmazonisationOrderSelfServiceFragmentRouter> routerProvider) {
     this.activityForResultLauncherProvider = activityForResultLauncherProvider;
     this.fragmentParamsHandleProvider = fragmentParamsHandleProvider;
     this.viewModelProvider = viewModelProvider;
+    this.routerProvider = routerProvider;
   }
 
   public static MembersInjector<AmazonisationOrderSelfServiceFragment> create(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
-      Provider<AmazonisationOrderSelfServiceViewModel> viewModelProvider) {
-    return new AmazonisationOrderSelfServiceFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider);
+      Provider<AmazonisationOrderSelfServiceViewModel> viewModelProvider,
+      Provider<AmazonisationOrderSelfServiceFragmentRouter> routerProvider) {
+    return new AmazonisationOrderSelfServiceFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, routerProvider);
   }
 
   /**
-   * The base fragment's fields are set before viewModel. viewModelProvider.get() runs on every
-   * injection, so the fragment gets whatever instance the binding supplies at that moment.
+   * The base fragment's fields are set before viewModel and router. viewModelProvider.get() runs on
+   * every injection, so the fragment gets whatever instance the binding supplies at that moment.
    */
   @Override
   public void injectMembers(AmazonisationOrderSelfServiceFragment instance) {
     BaseFragment_MembersInjector.injectActivityForResultLauncher(instance, activityForResultLauncherProvider.get());
     BaseFragment_MembersInjector.injectFragmentParamsHandle(instance, fragmentParamsHandleProvider.get());
     injectViewModel(instance, viewModelProvider.get());
+    injectRouter(instance, routerProvider.get());
   }
 
   /**
@@ -55,5 +62,11 @@ public final class AmazonisationOrderSelfServiceFragment_MembersInjector impleme
   public static void injectViewModel(AmazonisationOrderSelfServiceFragment instance,
       AmazonisationOrderSelfServiceViewModel viewModel) {
     instance.viewModel = viewModel;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.amazonisation.orders.selfservice.ui.AmazonisationOrderSelfServiceFragment.router")
+  public static void injectRouter(AmazonisationOrderSelfServiceFragment instance,
+      AmazonisationOrderSelfServiceFragmentRouter router) {
+    instance.router = router;
   }
 }
