@@ -613,8 +613,8 @@ fun TextInputShowcase(modifier: Modifier = Modifier) {
             val items = listOf("Frau", "Herr").map {
                 SelectorInputItem(value = it, text = it)
             }
-            // Captures the selected value of the first composition only.
-            val selectorDescription by remember {
+            // Keyed on the selected value, so picking an item recomputes the description.
+            val selectorDescription by remember(selectedItem) {
                 derivedStateOf {
                     if (selectedItem == null) TextInputDescription(
                         text = "message",
