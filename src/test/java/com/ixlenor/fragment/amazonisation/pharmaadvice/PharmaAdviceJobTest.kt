@@ -41,11 +41,17 @@ class PharmaAdviceJobTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
-    @Test
-    fun theCustomerMessagesThePharmacists() {
+    /** Signs the test user in and opens the amazonisation home from Home, as its entry does. */
+    private fun amazonisationHome(): FragmentActivity {
         val main = StartApp().run("sae://home", StartApp.FIRST_START_TAPS + listOf("General tabbar account", "Account login") + ReBuyJobTest.LOGIN + "General tabbar home") as FragmentActivity
         main.shown<HomeFragment>()!!.viewModel.goToAmazonisation()
         assertTrue(StartApp.awaitShown { main.shown<AmazonisationHomeFragment>() != null })
+        return main
+    }
+
+    @Test
+    fun theCustomerMessagesThePharmacists() {
+        val main = amazonisationHome()
         main.shown<AmazonisationHomeFragment>()!!.viewModel.goToPharmaAdvice()
 
         assertTrue(StartApp.awaitShown { main.shown<PharmaAdviceStartFragment>()?.view != null })
@@ -72,9 +78,7 @@ class PharmaAdviceJobTest {
 
     @Test
     fun theAmazonisationHomeOpensTheErxInfo() {
-        val main = StartApp().run("sae://home", StartApp.FIRST_START_TAPS + listOf("General tabbar account", "Account login") + ReBuyJobTest.LOGIN + "General tabbar home") as FragmentActivity
-        main.shown<HomeFragment>()!!.viewModel.goToAmazonisation()
-        assertTrue(StartApp.awaitShown { main.shown<AmazonisationHomeFragment>() != null })
+        val main = amazonisationHome()
         main.shown<AmazonisationHomeFragment>()!!.viewModel.onGoToErxInfo()
         assertTrue(StartApp.awaitShown { main.shown<AmazonisationErxFragment>()?.view != null })
     }
