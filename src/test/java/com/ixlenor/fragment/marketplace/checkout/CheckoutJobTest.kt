@@ -4,6 +4,7 @@ import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.confirmation.OrderConfirmationFragment
 import com.ixlenor.fragment.marketplace.cart.details.CartDetailsFragment
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,5 +51,20 @@ class CheckoutJobTest {
         assertEquals("700000200", confirmation.viewModel.params?.orderId)
         assertEquals("700000200", confirmation.viewModel.orderConfirmationEntity.order?.orderMasterData?.orderNumber)
         assertTrue(start.screens.last().contains("Cart empty title"))
+    }
+
+    @Test
+    fun theConfirmationOpensThePrintPage() {
+        val main = StartApp().run(
+            "sae://cart?offers=O1001",
+            StartApp.FIRST_START_TAPS + listOf(
+                "General tabbar cart", "General tabbar cart", "General cta gotocheckout",
+                "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
+                "General cta gotocheckout", "Zahlungspflichtig bestellen",
+            ),
+        )
+        // The confirmation's order label calls this.
+        StartApp.visibleFragments(main).filterIsInstance<OrderConfirmationFragment>().single().viewModel.onShowOrderDetailsPrint()
+        assertTrue(StartApp.awaitShown { StartApp.visibleFragments(main).any { it is OrderConfirmationPrintFragment && it.view != null } })
     }
 }
