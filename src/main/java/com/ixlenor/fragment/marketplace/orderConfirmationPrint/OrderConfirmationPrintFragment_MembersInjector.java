@@ -1,10 +1,12 @@
 package com.ixlenor.fragment.marketplace.orderConfirmationPrint;
 
 import android.content.Context;
+import android.print.PrintManager;
 
 import com.ixlenor.core.presentation.base.arguments.fragmentParamsHandle.FragmentParamsHandle;
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment_MembersInjector;
 import com.ixlenor.core.presentation.base.utils.ActivityForResulLauncher;
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.routing.OrderConfirmationPrintFragmentRouter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -29,23 +31,33 @@ public final class OrderConfirmationPrintFragment_MembersInjector implements Mem
 
   private final Provider<Context> baseContextProvider;
 
+  private final Provider<OrderConfirmationPrintFragmentRouter> routerProvider;
+
+  private final Provider<PrintManager> printManagerProvider;
+
   private OrderConfirmationPrintFragment_MembersInjector(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
       Provider<OrderConfirmationPrintViewModel> viewModelProvider,
-      Provider<Context> baseContextProvider) {
+      Provider<Context> baseContextProvider,
+      Provider<OrderConfirmationPrintFragmentRouter> routerProvider,
+      Provider<PrintManager> printManagerProvider) {
     this.activityForResultLauncherProvider = activityForResultLauncherProvider;
     this.fragmentParamsHandleProvider = fragmentParamsHandleProvider;
     this.viewModelProvider = viewModelProvider;
     this.baseContextProvider = baseContextProvider;
+    this.routerProvider = routerProvider;
+    this.printManagerProvider = printManagerProvider;
   }
 
   public static MembersInjector<OrderConfirmationPrintFragment> create(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
       Provider<OrderConfirmationPrintViewModel> viewModelProvider,
-      Provider<Context> baseContextProvider) {
-    return new OrderConfirmationPrintFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, baseContextProvider);
+      Provider<Context> baseContextProvider,
+      Provider<OrderConfirmationPrintFragmentRouter> routerProvider,
+      Provider<PrintManager> printManagerProvider) {
+    return new OrderConfirmationPrintFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, baseContextProvider, routerProvider, printManagerProvider);
   }
 
   @Override
@@ -56,6 +68,8 @@ public final class OrderConfirmationPrintFragment_MembersInjector implements Mem
     BaseFragment_MembersInjector.injectFragmentParamsHandle(instance, fragmentParamsHandleProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectBaseContext(instance, baseContextProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectPrintManager(instance, printManagerProvider.get());
   }
 
   /**
@@ -76,5 +90,17 @@ public final class OrderConfirmationPrintFragment_MembersInjector implements Mem
   public static void injectBaseContext(OrderConfirmationPrintFragment instance,
       @Named("baseActivityContext") Context baseContext) {
     instance.baseContext = baseContext;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment.router")
+  public static void injectRouter(OrderConfirmationPrintFragment instance,
+      OrderConfirmationPrintFragmentRouter router) {
+    instance.router = router;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment.printManager")
+  public static void injectPrintManager(OrderConfirmationPrintFragment instance,
+      PrintManager printManager) {
+    instance.printManager = printManager;
   }
 }

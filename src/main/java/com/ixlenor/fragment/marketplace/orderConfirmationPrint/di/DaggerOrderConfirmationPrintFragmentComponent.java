@@ -149,7 +149,7 @@ public final class DaggerOrderConfirmationPrintFragmentComponent {
     }
 
     /**
-     * Returns the same cached router that is injected into the view model.
+     * Returns the same cached router that is injected into the view model and the fragment.
      */
     @Override
     public OrderConfirmationPrintFragmentRouter router() {
@@ -168,6 +168,8 @@ public final class DaggerOrderConfirmationPrintFragmentComponent {
       // inject(OrderConfirmationPrintViewModel) is called on it separately.
       OrderConfirmationPrintFragment_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
       OrderConfirmationPrintFragment_MembersInjector.injectBaseContext(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.baseActivityContext()));
+      OrderConfirmationPrintFragment_MembersInjector.injectRouter(instance, provideRouterProvider.get());
+      OrderConfirmationPrintFragment_MembersInjector.injectPrintManager(instance, orderConfirmationPrintFragmentModule.providePrintManager());
       return instance;
     }
 

@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.marketplace.orderConfirmationPrint.di
 
+import android.content.Context
+import android.print.PrintManager
 import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragmentParams
@@ -25,6 +27,14 @@ class OrderConfirmationPrintFragmentModule(
     @OrderConfirmationPrintFragmentScope
     fun provideRouter(): OrderConfirmationPrintFragmentRouter {
         return OrderConfirmationPrintFragmentRouter(fragment)
+    }
+
+    /**
+     * The system's print service, taken from the activity the fragment is attached to.
+     */
+    @Provides
+    fun providePrintManager(): PrintManager {
+        return fragment.requireContext().getSystemService(Context.PRINT_SERVICE) as PrintManager
     }
 
     /**
