@@ -31,17 +31,21 @@ public final class InteractionsCheckFragment_MembersInjector implements MembersI
 
   private final Provider<LeanplumManager> leanplumManagerProvider;
 
+  private final Provider<ResourceController> resourceControllerProvider;
+
   private InteractionsCheckFragment_MembersInjector(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
       Provider<InteractionsCheckViewModel> viewModelProvider,
       Provider<SharedMiscUtils> sharedMiscUtilsProvider,
-      Provider<LeanplumManager> leanplumManagerProvider) {
+      Provider<LeanplumManager> leanplumManagerProvider,
+      Provider<ResourceController> resourceControllerProvider) {
     this.activityForResultLauncherProvider = activityForResultLauncherProvider;
     this.fragmentParamsHandleProvider = fragmentParamsHandleProvider;
     this.viewModelProvider = viewModelProvider;
     this.sharedMiscUtilsProvider = sharedMiscUtilsProvider;
     this.leanplumManagerProvider = leanplumManagerProvider;
+    this.resourceControllerProvider = resourceControllerProvider;
   }
 
   @Override
@@ -54,6 +58,7 @@ public final class InteractionsCheckFragment_MembersInjector implements MembersI
     injectViewModel(instance, viewModelProvider.get());
     injectSharedMiscUtils(instance, sharedMiscUtilsProvider.get());
     injectLeanplumManager(instance, leanplumManagerProvider.get());
+    injectResourceController(instance, resourceControllerProvider.get());
   }
 
   public static MembersInjector<InteractionsCheckFragment> create(
@@ -61,8 +66,9 @@ public final class InteractionsCheckFragment_MembersInjector implements MembersI
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
       Provider<InteractionsCheckViewModel> viewModelProvider,
       Provider<SharedMiscUtils> sharedMiscUtilsProvider,
-      Provider<LeanplumManager> leanplumManagerProvider) {
-    return new InteractionsCheckFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, sharedMiscUtilsProvider, leanplumManagerProvider);
+      Provider<LeanplumManager> leanplumManagerProvider,
+      Provider<ResourceController> resourceControllerProvider) {
+    return new InteractionsCheckFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, sharedMiscUtilsProvider, leanplumManagerProvider, resourceControllerProvider);
   }
 
   /**
