@@ -13,8 +13,9 @@ import dagger.internal.QualifierMetadata;
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter;
 
 /**
- * Fills the fragment's injectable fields from four providers. The two base-fragment fields are set
- * through the base injector, and the view model and formatter fields are set here.
+ * Fills the fragment's injectable fields from five providers. The two base-fragment fields are set
+ * through the base injector, and the view model, formatter and app configuration fields are set
+ * here.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -27,6 +28,8 @@ public final class SaeRedPointsOptedInFragment_MembersInjector implements Member
 
   private final Provider<ValueFormatter> valueFormatterProvider;
 
+  private final Provider<com.ixlenor.apiConfiguration.AppConfigurationManager> appConfigurationManagerProvider;
+
   /**
    * Private so that create is the single entry point; the providers are stored as given and not
    * checked for null.
@@ -35,11 +38,13 @@ public final class SaeRedPointsOptedInFragment_MembersInjector implements Member
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
       Provider<SaeRedPointsOptedInViewModel> viewModelProvider,
-      Provider<ValueFormatter> valueFormatterProvider) {
+      Provider<ValueFormatter> valueFormatterProvider,
+      Provider<com.ixlenor.apiConfiguration.AppConfigurationManager> appConfigurationManagerProvider) {
     this.activityForResultLauncherProvider = activityForResultLauncherProvider;
     this.fragmentParamsHandleProvider = fragmentParamsHandleProvider;
     this.viewModelProvider = viewModelProvider;
     this.valueFormatterProvider = valueFormatterProvider;
+    this.appConfigurationManagerProvider = appConfigurationManagerProvider;
   }
 
   @Override
@@ -51,14 +56,16 @@ public final class SaeRedPointsOptedInFragment_MembersInjector implements Member
     BaseFragment_MembersInjector.injectFragmentParamsHandle(instance, fragmentParamsHandleProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectValueFormatter(instance, valueFormatterProvider.get());
+    injectAppConfigurationManager(instance, appConfigurationManagerProvider.get());
   }
 
   public static MembersInjector<SaeRedPointsOptedInFragment> create(
       Provider<ActivityForResulLauncher> activityForResultLauncherProvider,
       Provider<FragmentParamsHandle> fragmentParamsHandleProvider,
       Provider<SaeRedPointsOptedInViewModel> viewModelProvider,
-      Provider<ValueFormatter> valueFormatterProvider) {
-    return new SaeRedPointsOptedInFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, valueFormatterProvider);
+      Provider<ValueFormatter> valueFormatterProvider,
+      Provider<com.ixlenor.apiConfiguration.AppConfigurationManager> appConfigurationManagerProvider) {
+    return new SaeRedPointsOptedInFragment_MembersInjector(activityForResultLauncherProvider, fragmentParamsHandleProvider, viewModelProvider, valueFormatterProvider, appConfigurationManagerProvider);
   }
 
   /**
