@@ -442,8 +442,8 @@ private fun populateLazyColumn(
         scope.itemsIndexed(
             items = it,
             key = { _, product -> getProductKey(product) }
-        ) { _, product ->
-            renderProductsTitle(coupon)
+        ) { index, _ ->
+            ItemsIndexedItem(it, expandedIds.orEmpty(), dependencies, coupon, viewModel).invoke(this, index)
         }
     }
 }
