@@ -285,7 +285,7 @@ private fun ProductCard(
                 features.add(
                     0,
                     VariantFeature.Standard(
-                        name = stringResource(R.string.app_rps_verification_card_doctor),
+                        name = stringResource(R.string.app_pdp_attributes_packageSize),
                         value = amounts,
                     )
                 )
