@@ -7,6 +7,6 @@ import com.ixlenor.components.utils.product.ProductUtils
  * This is the type provided to the add-to-cart screen through localDependencies.
  */
 class AddToCartScreenDependencies(
-    private val valueFormatter: ValueFormatter,
-    private val productUtils: ProductUtils
+    val valueFormatter: ValueFormatter,
+    val productUtils: ProductUtils
 )
