@@ -100,7 +100,7 @@ fun ToggleSection(
             } else {
                 R.string.app_cart_bonus_prescription_hint2
             },
-            hashMapOf("amount" to "rxBonusAccount")
+            hashMapOf("amount" to formatter.formatPrice(rxBonusToAccount))
         )
         // Hidden while the account bonus is null or 0.0. The label is still built on every
         // composition, so toggling visibility never waits on it.
