@@ -395,9 +395,8 @@ class CartTotalsSection @JvmOverloads constructor(
 
     /**
      * Existing child views are reused by position and restyled, so every child must be a
-     * CartRedPointsBonusItemView. Null entries are only expected at positions that already have a
-     * view. Such a view is removed, and a null entry beyond the current child count fails at
-     * bonusView!!.
+     * CartRedPointsBonusItemView. A null entry removes the view at its position, and a null entry
+     * beyond the current child count adds no view.
      */
     private fun updateRedPointsBonuses(redPointBonusItems: List<CartRedPointsBonusItem?>) {
         val viewsToRemove = mutableListOf<View>()
@@ -429,7 +428,7 @@ class CartTotalsSection @JvmOverloads constructor(
             }
 
             if (bonusItem == null) {
-                viewsToRemove.add(bonusView!!)
+                bonusView?.let(viewsToRemove::add)
             } else {
                 val view =
                     bonusView ?: CartRedPointsBonusItemView(context).also(viewsToAdd::add)
