@@ -149,7 +149,7 @@ class SellerRatingsViewModel : BaseViewModel() {
                     // The offset advances by what was received, so pages of 10, 10 and 7 leave it
                     // at 27.
                     ratingsOffset += response.evaluations.size
-                    val ratings = _viewState.value.sellerRatings ?: arrayListOf()
+                    val ratings = ArrayList(_viewState.value.sellerRatings ?: emptyList())
                     ratings.addAll(response.evaluations)
                     _viewState.value = _viewState.value.copy(sellerRatings = ratings)
                 } catch (throwable: Throwable) {
