@@ -7,6 +7,7 @@ import com.ixlenor.StartApp
 import com.ixlenor.components.models.pimproduct.Flag
 import com.ixlenor.components.models.pimproduct.FlagParams
 import com.ixlenor.fragment.marketplace.product.details.ui.getVisibleFlags
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,6 +45,15 @@ class ProductDetailsJobTest {
         assertEquals("O1001", state.offer?.offerId)
         assertEquals(3.99, state.offer?.offerPrice()?.price)
         assertEquals(true, start.screens.last().contains("Ibuprofen 400 mg Filmtabletten"))
+    }
+
+    @Test
+    fun aLinksChannelIsSavedForTheProduct() {
+        val main = StartApp().run("sae://prod?id=1001&expa=newsletter") as FragmentActivity
+
+        val page = StartApp.visibleFragments(main).filterIsInstance<ProductDetailsMarketplaceFragment>().single()
+        val channels = runBlocking { page.viewModel.productManager.getChannels() }
+        assertEquals(listOf("00001001" to "newsletter"), channels.map { it.productId to it.channel })
     }
 
     @Test
