@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.home
 
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
@@ -46,5 +49,11 @@ class HomeFeedJobTest {
         val last = start.screens.last()
         assertTrue(last.contains("Home ownbrands title"))
         assertTrue(last.contains("dialog:") && last.contains("Pflichtangaben"))
+        // The own brands' collage and tiles carry no label of another module (the now delivery's).
+        val module = StartApp.semanticsNodes(main.window.decorView)
+            .single { it.config.getOrNull(SemanticsProperties.TestTag) == "mcv_own_brand_module" }
+        fun labels(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { labels(it) }
+        assertEquals(emptyList<String>(), labels(module))
     }
 }
