@@ -429,6 +429,7 @@ class HomeRouter(
             fragment.prepareParams(
                 ProductDetailsMarketplaceFragmentParams(
                     productId = productId,
+                    expa = channel,
                     openReviewsSection = openReviewsSection,
                     showOutOfStock = showOutOfStock
                 )
