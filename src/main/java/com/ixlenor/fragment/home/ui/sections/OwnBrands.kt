@@ -57,7 +57,7 @@ private fun RowScope.BrandItem(item: OwnBrandItem) {
     ) {
         Image(
             painter = painterResource(item.icon),
-            contentDescription = "Now Delivery",
+            contentDescription = null,
         )
     }
 }
@@ -106,7 +106,7 @@ fun OwnBrands(viewModel: HomeViewModel) {
         ) {
             Image(
                 painter = painterResource(R.drawable.own_brands_teaser_home_collage),
-                contentDescription = "Now Delivery",
+                contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
             Row(
