@@ -70,6 +70,7 @@ fun Notifications(
         .style(notificationStyle)
         .emphasis(notificationEmphasis)
         .color(notificationColor)
+        .size(notificationSize)
     if (notificationIcon) {
         // The icon resource follows the selected style. It is read back from the builder after
         // style() has been applied.
