@@ -3,12 +3,16 @@ package com.ixlenor.fragment.saesearch
 import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
+import com.ixlenor.components.models.productssearch.ProductSearchResultEntity
 import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
 import com.ixlenor.core.domain.models.adSlot.Decisions
 import com.ixlenor.core.domain.models.adSlot.Identifier
 import com.ixlenor.fragment.saesearch.list.ProductsListFragment
 import com.ixlenor.fragment.saesearch.suggest.SuggestFragment
 import com.ixlenor.fragment.saesearch.suggest.SuggestState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
 /**
  * J25 (search with suggestions and history) and J26 (result list, filters and sort), from the start command's
@@ -67,6 +72,21 @@ class SearchJobTest {
         // An ad with an impression URL but no view event (id 30) is not reported, and nothing throws.
         list()!!.onProcessAdImpression(AdSlotResponse(decisions = Decisions(Identifier(impressionUrl = "https://127.0.0.1/ad/1", events = emptyList()))))
         assertEquals(listOf("ASS 500 mg Kautabletten"), list()!!.viewState.products.map { it.title })
+    }
+
+    @Test
+    fun aSearchThatFailsEndsItsRequestWithTheError() {
+        val main = StartApp().run("sae://search?q=Aspirin")
+
+        fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
+        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 1 })
+        val search = list()!!.searchProvider
+        BackendServer.stop()
+        search.productsProvider.updateQuery(search.query.copy().apply { searchString = "Ibu" })
+        var outcome: Result<ProductSearchResultEntity>? = null
+        CoroutineScope(Dispatchers.Main).launch { outcome = runCatching { search.productsProvider.getNextProductsFlow().lastValue() } }
+        assertTrue(StartApp.awaitShown { outcome != null })
+        assertTrue(outcome!!.isFailure)
     }
 
     @Test
