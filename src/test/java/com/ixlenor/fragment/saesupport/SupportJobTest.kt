@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixlenor.BackendApp
 import com.ixlenor.R
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
+import com.ixlenor.components.managers.seller.SellersManager
 import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.support.SaeReturnResult
@@ -35,6 +36,10 @@ import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate
 import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentParams
 import com.ixlenor.fragment.saesupport.sendmessage.SendMessageViewModel
 import com.ixlenor.fragment.saesupport.sendmessage.routing.SendMessageFragmentRouter
+import com.ixlenor.fragment.saesupport.singleItemCancellation.CancelItem
+import com.ixlenor.fragment.saesupport.singleItemCancellation.delegate.SingleItemCancellationDelegate
+import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCancellationReasonFragmentParams
+import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCancellationReasonViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -154,6 +159,28 @@ class SupportJobTest {
         delegate.whenMessage { message = it }
         assertNull(message)
         assertEquals("closed", details("700000101", "700000101-1").orderStatus?.value)
+    }
+
+    @Test
+    fun anItemsSecondReasonLeavesTheListedReasonsAsServed() {
+        val order = details("700000170", "700000170-1")
+        val item = CancelItem(order.subOrder!!.orderDocuments.first().documentPositions.first(), 1)
+        val viewModel = SingleItemCancellationReasonViewModel().withBase().apply {
+            params = SingleItemCancellationReasonFragmentParams(order, null, listOf(item), SingleItemCancellationDelegate())
+            ordersRepository = orders
+            sellersManager = SellersManager(app.apiManager)
+            onLifecycleResume()
+            settle(this)
+        }
+        val served = viewModel.viewState.reasons.map { it.key }
+        viewModel.handleReasonSelected(viewModel.viewState.reasons[0])
+        settle(viewModel)
+        presenter.dialogState.dismiss.value!!.builder.value!!.cancel!!.onClick()
+        viewModel.handleReasonSelected(viewModel.viewState.reasons[1])
+        settle(viewModel)
+
+        assertEquals(served, viewModel.viewState.reasons.map { it.key })
+        assertEquals(served[1], item.cancelItemReason?.reason?.key)
     }
 
     @Test
