@@ -173,6 +173,7 @@ class ProductsProvider(
                     onFinishedLoading()
                     activeRequestFlow = null
                     onErrorOccurred(it, fetchingExtra)
+                    throw it
                 }
             }
             // Errors are wrapped so they reach the shared collector instead of ending the shared flow
