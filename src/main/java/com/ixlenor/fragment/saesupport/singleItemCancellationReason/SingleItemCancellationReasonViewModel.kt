@@ -176,7 +176,7 @@ class SingleItemCancellationReasonViewModel : BaseViewModel() {
             val cancelItem = viewState.cancelItem ?: return
             // A reason object is created only once per item. Later selections overwrite its key
             // and id in place on the shared CancelItem.
-            if (cancelItem.cancelItemReason == null) cancelItem.cancelItemReason = CancelItemReason().apply { this.reason = reason }
+            if (cancelItem.cancelItemReason == null) cancelItem.cancelItemReason = CancelItemReason().apply { this.reason = reason.copy() }
             cancelItem.cancelItemReason?.reason?.key = reason.key
             cancelItem.cancelItemReason?.reason?.id = reason.id
             // The contains check keeps each item once, so one item never produces duplicate
