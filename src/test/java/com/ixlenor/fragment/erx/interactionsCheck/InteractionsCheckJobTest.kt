@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.confirmation.OrderConfirmationFragment
+import com.ixlenor.fragment.marketplace.checkout.CheckoutJobTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,11 +41,7 @@ class InteractionsCheckJobTest {
     fun theConfirmationsInteractionCheckListsTheInteractionsAndOpensTheSurvey() {
         val main = StartApp().run(
             "sae://cart?offers=O1001",
-            StartApp.FIRST_START_TAPS + listOf(
-                "General tabbar cart", "General tabbar cart", "General cta gotocheckout",
-                "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-                "General cta gotocheckout", "Zahlungspflichtig bestellen",
-            ),
+            CheckoutJobTest.ORDER_TAPS,
         ) as FragmentActivity
         StartApp.visibleFragments(main).filterIsInstance<OrderConfirmationFragment>().single().viewModel.onShowInteractionsCheck()
 

@@ -32,16 +32,21 @@ class CheckoutJobTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
+    companion object {
+        /** The first start's taps, then the linked offer's cart, ordered by the stand-in's user who signs in at the checkout. */
+        val ORDER_TAPS = StartApp.FIRST_START_TAPS + listOf(
+            "General tabbar cart", "General tabbar cart", "General cta gotocheckout",
+            "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
+            "General cta gotocheckout", "Zahlungspflichtig bestellen",
+        )
+    }
+
     @Test
     fun theCartIsOrderedThroughTheCheckoutPageAndItsConfirmationShows() {
         val start = StartApp()
         val main = start.run(
             "sae://cart?offers=O1001",
-            StartApp.FIRST_START_TAPS + listOf(
-                "General tabbar cart", "General tabbar cart", "General cta gotocheckout",
-                "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-                "General cta gotocheckout", "Zahlungspflichtig bestellen",
-            ),
+            ORDER_TAPS,
         )
 
         assertTrue(start.screens.any { it.contains("Ibuprofen 400 mg Filmtabletten") && it.contains(CartDetailsFragment::class.java.name) })
@@ -57,11 +62,7 @@ class CheckoutJobTest {
     fun theConfirmationOpensThePrintPage() {
         val main = StartApp().run(
             "sae://cart?offers=O1001",
-            StartApp.FIRST_START_TAPS + listOf(
-                "General tabbar cart", "General tabbar cart", "General cta gotocheckout",
-                "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-                "General cta gotocheckout", "Zahlungspflichtig bestellen",
-            ),
+            ORDER_TAPS,
         )
         // The confirmation's order label calls this.
         StartApp.visibleFragments(main).filterIsInstance<OrderConfirmationFragment>().single().viewModel.onShowOrderDetailsPrint()
