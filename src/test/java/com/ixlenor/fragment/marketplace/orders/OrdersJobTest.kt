@@ -31,14 +31,19 @@ class OrdersJobTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
+    companion object {
+        /** The first start's taps, then the stand-in's user signs in and opens the details of the dispatched order. */
+        val ORDER_DETAILS_TAPS = StartApp.FIRST_START_TAPS + listOf(
+            "General login cta", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
+            "General tabbar account", "Account orders", "Account order info 05.12.2026 700000120",
+        )
+    }
+
     @Test
     fun aDispatchedOrderShowsItsParcelTracking() {
         val start = StartApp()
         val main = start.run(
-            taps = StartApp.FIRST_START_TAPS + listOf(
-                "General login cta", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-                "General tabbar account", "Account orders", "Account order info 05.12.2026 700000120",
-            ),
+            taps = ORDER_DETAILS_TAPS,
         )
 
         val details = StartApp.visibleFragments(main).filterIsInstance<OrderDetailsFragment>().single()
@@ -54,10 +59,7 @@ class OrdersJobTest {
     @Test
     fun theDamagedProductEntryOpensTheSelfService() {
         val main = StartApp().run(
-            taps = StartApp.FIRST_START_TAPS + listOf(
-                "General login cta", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-                "General tabbar account", "Account orders", "Account order info 05.12.2026 700000120",
-            ),
+            taps = ORDER_DETAILS_TAPS,
         )
         // The amazonisation order details' damaged-product entry calls this.
         StartApp.visibleFragments(main).filterIsInstance<OrderDetailsFragment>().single().viewModel.initiateDamagedProductFlow()
