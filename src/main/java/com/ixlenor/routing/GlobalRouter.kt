@@ -80,7 +80,7 @@ class GlobalRouter(private val rootNavigator: Navigator) {
 
     fun goToReBuy() = go(GlobalRoutesFactory.createReBuyRoute())
 
-    fun goToRepeatPrescriptionsManagement() = go(GlobalRoutesFactory.createRepeatPrescriptionsRequest())
+    fun goToRepeatPrescriptionsManagement() = go(GlobalRoutesFactory.createRepeatPrescriptionsManagement())
 
     fun goToRepeatPrescriptionsRequest() = go(GlobalRoutesFactory.createRepeatPrescriptionsRequest())
 
