@@ -2,7 +2,7 @@ package com.ixlenor.routing
 
 import android.os.Bundle
 
-class SceneRoute(private val items: ArrayList<RouteItem<*>>) {
+class SceneRoute(@PublishedApi internal val items: ArrayList<RouteItem<*>>) {
 
     companion object {
 
@@ -41,14 +41,14 @@ class SceneRoute(private val items: ArrayList<RouteItem<*>>) {
         }
     }
 
-    private fun hasItems(): Boolean {
+    @PublishedApi internal fun hasItems(): Boolean {
         return items.isNotEmpty()
     }
 
     /**
      * Items are consumed front to back. The first item is removed even when its value is null.
      */
-    fun <T> pop(): T? {
+    inline fun <reified T> pop(): T? {
         if (!hasItems()) return null
         val itemOrNull = items.removeAt(0).item
         return itemOrNull as? T
@@ -57,7 +57,7 @@ class SceneRoute(private val items: ArrayList<RouteItem<*>>) {
     /**
      * Get first element without changing item list
      */
-    fun <T> peek(): T? {
+    inline fun <reified T> peek(): T? {
         val itemOrNull = items.firstOrNull()?.item
         return itemOrNull as? T
     }
