@@ -9,8 +9,10 @@ import com.ixlenor.StartApp
 import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
 import com.ixlenor.core.domain.models.adSlot.Decisions
 import com.ixlenor.core.domain.models.adSlot.Identifier
+import com.ixlenor.shared_ui.tags.home.HomeScreenUITags
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +57,17 @@ class HomeFeedJobTest {
         fun labels(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { labels(it) }
         assertEquals(emptyList<String>(), labels(module))
+    }
+
+    @Test
+    fun aSignedInPointsCustomersBalanceCardHasItsOwnTag() {
+        val main = StartApp().run(taps = StartApp.FIRST_START_TAPS + listOf("General login cta",
+            "General email=max.punkte@example.org", "Login password=Test1234!", "General login cta"))
+
+        fun tags() = StartApp.semanticsNodes(main.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertTrue(StartApp.awaitShown { HomeScreenUITags.RP_RED_POINTS_AMOUNT in tags() })
+        // The balance card is found by the signed-in tag, and no card by the guest's.
+        assertTrue(HomeScreenUITags.RP_LOGGED_IN_CONTAINER in tags())
+        assertFalse(HomeScreenUITags.RP_NOT_LOGGED_IN_CONTAINER in tags())
     }
 }
