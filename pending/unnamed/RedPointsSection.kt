@@ -69,7 +69,7 @@ fun LoggedInRedPoints(
             .background(appColors.paletteColor22, shape = Rounded20)
             .clickable(onClick = viewModel::navigateToRedPoint)
             .padding(all = 16.dp)
-            .testTag("ll_red_points_not_logged_in_red_care_brand")
+            .testTag("ll_red_points_logged_in")
             .fsAttribute("type", "redPoints.home.participating")
             .withFsPropertiesSchema(fsPropertiesSchema())
         ,

@@ -47,7 +47,7 @@ object HomeScreenUITags {
     const val NOW_CARD_DELIVERY_INFO = "iv_info_now"
 
     const val DELIVERY_AREA = "tv_delivery_area"
-    const val RP_LOGGED_IN_CONTAINER = "ll_red_points_not_logged_in_red_care_brand"
+    const val RP_LOGGED_IN_CONTAINER = "ll_red_points_logged_in"
     const val RP_NOT_LOGGED_IN_CONTAINER = "ll_red_points_not_logged_in_red_care_brand"
     const val RP_AVAILABLE_RED_POINTS = "tv_available_red_points"
     const val RP_SHOW_INFO = "btn_red_points_info_red_care_brand"

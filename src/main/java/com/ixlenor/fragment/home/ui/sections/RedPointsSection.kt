@@ -55,7 +55,7 @@ fun LoggedInRedPoints(viewModel: HomeViewModel, redPointsCustomer: SaeRedPointsC
             .background(AppTheme.colors.backgroundLightError, XL)
             .clickable(onClick = { viewModel.onShowRedPoints() })
             .padding(16.dp)
-            .testTag("ll_red_points_not_logged_in_red_care_brand")
+            .testTag("ll_red_points_logged_in")
             .fsSchema(homeSchema)
             .fsAttribute("type", "redPoints.home.participating"),
         verticalArrangement = Arrangement.Top,
