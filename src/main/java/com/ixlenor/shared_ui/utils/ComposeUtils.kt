@@ -435,8 +435,8 @@ internal fun textResource(@StringRes id: Int): CharSequence {
 
 @Composable
 private fun spannableResource(sequence: CharSequence, replacements: Map<String, String>? = null): Spanned {
-    // The result is kept across recompositions while the sequence stays the same.
-    return remember(sequence) {
+    // The result is kept across recompositions while the sequence and replacements stay the same.
+    return remember(sequence, replacements) {
         // A builder without link, style or underline spans is treated as raw HTML text and parsed,
         // so tags written as text in the resource take effect.
         if (sequence is SpannableStringBuilder && sequence.run {
