@@ -248,7 +248,7 @@ fun textResource(@StringRes id: Int): CharSequence {
 @Composable
 fun rememberStyledText(@StringRes id: Int, args: Map<String, String>? = null): Spanned {
     val text = textResource(id)
-    return remember(id) {
+    return remember(id, args) {
         // Styled resources go through span-preserving replacement. Plain ones use string
         // replacement and end up wrapped by SpannableString.valueOf.
         when (val digestedTxt = if (text is Spanned) {
