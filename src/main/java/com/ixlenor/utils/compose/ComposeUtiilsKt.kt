@@ -195,10 +195,10 @@ fun observeLifecycleEvents(
         when (event) {
             Lifecycle.Event.ON_CREATE -> listener.onStart()
             Lifecycle.Event.ON_START -> listener.onShow()
-            Lifecycle.Event.ON_RESUME -> listener.onHide()
-            Lifecycle.Event.ON_PAUSE -> listener.onResume()
+            Lifecycle.Event.ON_RESUME -> listener.onResume()
+            Lifecycle.Event.ON_PAUSE -> listener.onPause()
             Lifecycle.Event.ON_STOP -> listener.onStop()
-            Lifecycle.Event.ON_DESTROY -> listener.onPause()
+            Lifecycle.Event.ON_DESTROY -> listener.onHide()
             else -> null
         }
     }
