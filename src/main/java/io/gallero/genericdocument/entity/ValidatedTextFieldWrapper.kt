@@ -9,7 +9,7 @@ class ValidatedTextFieldWrapper internal constructor(field: Field) :
     TextFieldWrapper(field) {
 
   /**
-   * Only Valid counts here; a Confirmed field yields false.
+   * Valid and Confirmed count here; an Invalid field or one without a status yields false.
    */
-  val isValid = field.validationStatus == ValidationStatus.Valid
+  val isValid = field.validationStatus == ValidationStatus.Valid || field.validationStatus == ValidationStatus.Confirmed
 }
