@@ -14,13 +14,13 @@ class ScanFrame(
     val finderInnerThresholdPx: Int,
     val finderOuterThresholdPx: Int) {
     /**
-     * Only the buffer length takes part, so frames that differ only in pixel bytes compare equal;
-     * hashCode follows the same rule.
+     * The buffer's bytes take part, so frames that differ only in pixel bytes differ; hashCode
+     * follows the same rule.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ScanFrame) return false
-        if (frame.size != other.frame.size) return false
+        if (!frame.contentEquals(other.frame)) return false
         if (width != other.width) return false
         if (height != other.height) return false
         if (frameOrientation != other.frameOrientation) return false
@@ -36,7 +36,7 @@ class ScanFrame(
      * counted as 0.
      */
     override fun hashCode(): Int {
-        var result = frame.size.hashCode()
+        var result = frame.contentHashCode()
         result = 31 * result + width
         result = 31 * result + height
         result = 31 * result + frameOrientation

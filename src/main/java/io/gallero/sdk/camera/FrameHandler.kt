@@ -36,14 +36,14 @@ abstract class FrameHandler {
                      val finderInnerThresholdPx: Int,
                      val finderOuterThresholdPx: Int) {
 
-        // The frame buffer is compared by its size only, not by its content.
+        // The frame buffer is compared by its content.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
 
             other as Frame
 
-            if (frame.size != other.frame.size) return false
+            if (!frame.contentEquals(other.frame)) return false
             if (width != other.width) return false
             if (height != other.height) return false
             if (frameOrientation != other.frameOrientation) return false
@@ -54,10 +54,8 @@ abstract class FrameHandler {
         }
 
         override fun hashCode(): Int {
-            // Mirrors equals: the buffer size is hashed rather than its bytes, so equal frames
-            // always hash alike. Frames with the same size and metadata but different pixels
-            // collide and compare equal.
-            var result = frame.size.hashCode()
+            // Mirrors equals: the buffer's bytes are hashed, so equal frames always hash alike.
+            var result = frame.contentHashCode()
             result = 31 * result + width
             result = 31 * result + height
             result = 31 * result + frameOrientation
