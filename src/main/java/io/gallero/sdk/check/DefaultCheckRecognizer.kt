@@ -108,8 +108,8 @@ class DefaultCheckRecognizer : CheckRecognizer {
         return arrayListOf(
             PointF(n.left, n.top),   // top-left
             PointF(n.right, n.top),  // top-right
-            PointF(n.left, n.bottom),   // bottom-left
             PointF(n.right, n.bottom),  // bottom-right
+            PointF(n.left, n.bottom),   // bottom-left
         )
     }
 
