@@ -7,11 +7,16 @@ import io.gallero.sdk.ui.result.ResultStorage
 class GenericDocumentResultLruStorage : ResultStorage<GenericDocument> {
 
     companion object {
-        // maximum number of cached entries
+        // maximum byte count of the cached documents' crops
         const val LRU_CACHE_SIZE = 32 * 1024 * 1024
     }
 
-    private val cache = LruCache<String, GenericDocument>(LRU_CACHE_SIZE)
+    private val cache = object : LruCache<String, GenericDocument>(LRU_CACHE_SIZE) {
+        // A document without a crop counts LruCache's default size of 1.
+        override fun sizeOf(key: String?, value: GenericDocument?): Int {
+            return value?.crop?.byteCount ?: super.sizeOf(key, value)
+        }
+    }
 
     override fun removeResult(resultId: String) {
         cache.remove(resultId)
