@@ -68,8 +68,8 @@ abstract class PageStorageProcessor internal constructor(private val pageStorage
     }
 
     /**
-     * An IOException is only logged, so the file may be missing or partial and the caller is not
-     * told. Other exceptions propagate.
+     * An IOException is logged and thrown on, so the caller learns that the file may be missing
+     * or partial.
      */
     internal fun saveBitmapTo(file: File, bitmap: Bitmap) {
         try {
@@ -80,6 +80,7 @@ abstract class PageStorageProcessor internal constructor(private val pageStorage
             imageFileIOProcessor.writeImage(bitmap, format, pageStorageSettings.imageQuality, file)
         } catch (e: IOException) {
             logger.logException(e)
+            throw e
         }
     }
 }
