@@ -20,7 +20,7 @@ public final class PreviewFrameProcessor implements PreviewFrameHandler, Camera.
 
     public final CameraView cameraView;
 
-    public final ThreadPoolExecutor executor;
+    public ThreadPoolExecutor executor;
 
     public final AtomicInteger framesInProcessing;
 

@@ -25,6 +25,9 @@ import io.gallero.sdk.util.log.LoggerProvider
 import io.gallero.sdk.util.snap.Utils
 
 import java.util.ArrayList
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
 
@@ -37,6 +40,7 @@ import unnamed.CameraSession
 import unnamed.CameraFacing
 import unnamed.CameraViewTask2
 import unnamed.EmptyAutoFocusListener
+import unnamed.FrameDispatcherThreadFactory
 import unnamed.ImageCaptureListener
 import unnamed.MultiTaskRunnable
 import unnamed.PinchToZoomListener
@@ -312,6 +316,12 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // The frame executor shut down at the last detach is made again, so frames are processed
+        // after a re-attach.
+        if (previewBuffer.executor.isShutdown) {
+            previewBuffer.executor = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue(),
+                    FrameDispatcherThreadFactory(), ThreadPoolExecutor.DiscardPolicy())
+        }
         // With gestures off, the detector is dropped and is not created again until the next
         // attach.
         if (!gestureEnabled.get()) {
