@@ -368,12 +368,14 @@ class AccountViewModel : BaseViewModel() {
             }
         })
 
-        leanplumManager.addListener(object : LeanplumManager.Listener {
+        val leanplumListener = object : LeanplumManager.Listener {
             override fun onVariablesChanged() {
                 amazonisationState.value = amazonisationState.value.copy(isAvailable = isAmazonisationEnabled())
                 refreshSurveyState()
             }
-        })
+        }
+        leanplumManager.addListener(leanplumListener)
+        onStopCleanupContainer.addCleanup { leanplumManager.removeListener(leanplumListener) }
 
         refreshSurveyState()
 
