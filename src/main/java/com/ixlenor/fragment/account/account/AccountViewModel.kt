@@ -366,7 +366,7 @@ class AccountViewModel : BaseViewModel() {
             override fun onError(e: MDExternalError) {
                 handleError(Throwable(e.message))
             }
-        })
+        }).cleanupIn(onStopCleanupContainer)
 
         val leanplumListener = object : LeanplumManager.Listener {
             override fun onVariablesChanged() {
