@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 import javax.inject.Inject
 import kotlin.jvm.JvmField
@@ -185,7 +186,7 @@ class AssortmentViewModel : BaseViewModel() {
                     router.goToScanProduct()
                 }
             }
-        })
+        }).cleanupIn(onClearedCleanupContainer, "ScanLicense")
     }
 
     fun onSearch() {
