@@ -11,8 +11,9 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
             when (data.getString("type")) {
                 "ready" -> {
                     val id = data.getString("id")
-                    // Within this branch finished always ends false; the start message goes out
-                    // only if an earlier "ready" already set loaded.
+                    loaded = true
+                    // Within this branch finished always ends false; a start requested before the
+                    // widget loaded (finished set) goes out now.
                     if (finished) {
                         if (loaded) {
                             bridge.evaluateScript("""{"type": "frc:widget.start"}""")
@@ -21,7 +22,6 @@ internal class WidgetEventParser (private val widget: FriendlyCaptchaWidget) {
                         }
                         finished = false
                     }
-                    loaded = true
                 }
 
                 "frc:widget.complete" -> {
