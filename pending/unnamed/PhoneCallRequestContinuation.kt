@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 
 class PhoneCallRequestContinuation(
@@ -17,8 +18,10 @@ class PhoneCallRequestContinuation(
                 .requestPhoneCall(viewModel.phoneCallEntity)
                 .collect()
             viewModel.updateState(viewModel.getState().copy())
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
-            error.toString()
+            viewModel.handleError(error)
         }
     }
 }
