@@ -13,11 +13,11 @@ suspend fun AdViewModel.loadConsents() {
         services.clear()
         services.addAll(consents)
     } catch (e: Throwable) {
-        // Retry is offered only once data exists.
+        // Retry is offered only while nothing has loaded, as the screen draws nothing then.
         if (cmpDataState.value == null || services.isEmpty()) {
-            ErrorPresenter.showErrorDialog(this, e)
-        } else {
             ErrorPresenter.showErrorDialog(this, e, RetryAction(this, 6))
+        } else {
+            ErrorPresenter.showErrorDialog(this, e)
         }
     }
 }
