@@ -16,15 +16,13 @@ public final class PlayerStateListener2 extends PlayerListenerAdapter {
             default: {
                 return;
             }
-            case 2: {
+            case 3: {
                 this.onReady.invoke();
                 return;
             }
-            case 3: {
+            case 4: {
                 this.onEnded.invoke();
-                return;
             }
-            case 4: 
         }
         // playback finished: rewind, pause and show the controls
         ExoVideoPlayer holder = this.playerViewHolder;
