@@ -562,8 +562,6 @@ class TcfDataManager(
         tcModel.purposeLegitimateInterests.unsetAll(collectPurposeIds())
         tcModel.purposeLegitimateInterests.setAll(purposesToSet)
 
-        // The set is emptied before the rejection checks below read it.
-        tcModel.vendorLegitimateInterests.ids.clear()
         val vendorsToSync = ArrayList<TCFVendor>()
         for (vendor in vendors) {
             val hasLegIntPurposes = vendor.f.isNotEmpty()
@@ -587,6 +585,8 @@ class TcfDataManager(
         // Pending ids are added even when the diff rejects them. distinct keeps a vendor that is
         // in both lists from being written twice.
         val allIds = vendorIds.plus(pendingVendorIds).distinct()
+        // The set is emptied only after the rejection checks above have read it.
+        tcModel.vendorLegitimateInterests.ids.clear()
         tcModel.vendorLegitimateInterests.setAll(allIds)
     }
 
