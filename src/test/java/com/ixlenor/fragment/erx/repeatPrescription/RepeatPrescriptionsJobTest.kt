@@ -14,7 +14,11 @@ import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation.Repe
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.RepeatPrescriptionsRequestFlowFragment
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.verify.RepeatPrescriptionsVerifyViewModel
 import com.ixlenor.fragment.rebuy.ReBuyJobTest
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * `repeatPrescriptionEnabled`; its tap calls the eRx view model's onRepeatPrescriptions, which this test calls for the
  * signed-in customer. The flow selector's request entry lists her prescriptions that can be requested again
  * (`prescriptionRepeat/v1`); the request flow takes one through its steps (start date, interval, doctor), the verify
- * step sends it once its confirmation is ticked (without, it shows its error), and the confirmation shows.
+ * step sends it once its confirmation is ticked (without, it shows its error), and the confirmation shows. A start date
+ * picked in the date picker on a device west of UTC is the day picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,9 +48,9 @@ class RepeatPrescriptionsJobTest {
     @After
     fun stopBackend() = BackendServer.stop()
 
-    @Test
-    fun theSignedInCustomerRequestsARepeatPrescription() {
-        val main = StartApp().run(
+    /** Signs the customer in and takes her first prescription that can be requested again into the request flow. */
+    private fun startRequest(start: StartApp): Pair<FragmentActivity, AvailablePrescriptionProductEntity> {
+        val main = start.run(
             "sae://rps", StartApp.FIRST_START_TAPS + listOf("General tabbar account", "Account login") + ReBuyJobTest.LOGIN + "Erx header"
         ) as FragmentActivity
         main.shown<HomeErxFragment>()!!.viewModel.onRepeatPrescriptions()
@@ -60,6 +65,12 @@ class RepeatPrescriptionsJobTest {
         val product = listed()!!.availablePrescriptions.first() as AvailablePrescriptionProductEntity
         main.shown<RepeatPrescriptionsListFragment>()!!.viewModel.onProceedWithProduct(product)
         assertTrue(StartApp.awaitShown { main.shown<RepeatPrescriptionsRequestFlowFragment>() != null })
+        return main to product
+    }
+
+    @Test
+    fun theSignedInCustomerRequestsARepeatPrescription() {
+        val (main, product) = startRequest(StartApp())
         val flow = main.shown<RepeatPrescriptionsRequestFlowFragment>()!!
         flow.viewModel.wizard.run {
             updateStartDate(Date(System.currentTimeMillis() + DAY))
@@ -78,6 +89,25 @@ class RepeatPrescriptionsJobTest {
         }
 
         assertTrue(StartApp.awaitShown { main.shown<RepeatPrescriptionsConfirmationFragment>() != null })
+    }
+
+    @Test
+    fun aStartDatePickedWestOfUtcIsTheDayTyped() {
+        val start = StartApp()
+        val (main, _) = startRequest(start)
+        val zone = TimeZone.getDefault()
+        // New York is west of UTC: there, the picker's day at midnight UTC is still the evening before.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            // The picker's field takes the digits of the date as the German shop writes it (DD.MM.YYYY).
+            val format = SimpleDateFormat("ddMMyyyy", Locale.GERMANY)
+            val typed = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }.time)
+            start.goOn(main, listOf("General cta choose", "In den Texteingabemodus wechseln", "Datum=$typed", "General cta okay"))
+            val picked = main.shown<RepeatPrescriptionsRequestFlowFragment>()!!.viewModel.wizard.request.startDate
+            assertEquals(typed, picked?.let { format.format(it) })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     private companion object {
