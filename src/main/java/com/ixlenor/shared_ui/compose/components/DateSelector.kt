@@ -125,9 +125,15 @@ fun DateSelector(
                 ) {
                     focusManager.moveFocus(FocusDirection.Previous)
                     // The OK button is disabled while selectedDateMillis is null, so a date is
-                    // expected here. The picker's UTC millis are passed on as-is, not mapped back
-                    // to the local zone as getAsUTCDay does on the way in.
-                    onDateSelected(Date(datePickerState.selectedDateMillis!!))
+                    // expected here. The picker's UTC day is passed on as that day at local
+                    // midnight, the reverse of what getAsUTCDay does on the way in.
+                    val utcDay = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+                        timeInMillis = datePickerState.selectedDateMillis!!
+                    }
+                    onDateSelected(Calendar.getInstance().apply {
+                        clear()
+                        set(utcDay.get(Calendar.YEAR), utcDay.get(Calendar.MONTH), utcDay.get(Calendar.DAY_OF_MONTH))
+                    }.time)
                 }
             },
             dismissButton = {
