@@ -543,10 +543,9 @@ fun BaseProductCard(
                         firstPropertyContent,
                         secondPropertyContent,
                         properties,
-                        isHighlighted,
+                        isExpanded,
                         onPropertyClick,
-                        onPropertyChange,
-                        isExpanded
+                        onPropertyChange
                     )
 
 
