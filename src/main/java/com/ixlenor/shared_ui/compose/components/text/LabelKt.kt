@@ -61,12 +61,13 @@ fun Label(
 @Composable
 private fun LabelIcon(
     @DrawableRes icon: Int,
-    tint: Color
+    tint: Color,
+    contentDescription: String? = null
 ) {
     // A null contentDescription keeps screen readers from announcing the icon.
     Icon(
         painter = painterResource(icon),
-        contentDescription = null,// decorative icon
+        contentDescription = contentDescription,
         modifier = Modifier.size(18.dp),
         tint = tint
     )
@@ -125,7 +126,11 @@ fun Label(
                                 contentColor = AppTheme.colors.contentDarkPrimaryMax
                             )
                         ) {
-                            LabelIcon(icon = icon, tint = builder.resolveContentColor())
+                            LabelIcon(
+                                icon = icon,
+                                tint = builder.resolveContentColor(),
+                                contentDescription = builder.getOnClickLabel()
+                            )
                         }
                     }
                 }
