@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
  * signed-in customer. The flow selector's request entry lists her prescriptions that can be requested again
  * (`prescriptionRepeat/v1`); the request flow takes one through its steps (start date, interval, doctor), the verify
  * step sends it once its confirmation is ticked (without, it shows its error), and the confirmation shows. A start date
- * picked in the date picker on a device west of UTC is the day picked.
+ * picked in the date picker on a device west of UTC, the earliest that it allows, is the day picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,7 +101,7 @@ class RepeatPrescriptionsJobTest {
         try {
             // The picker's field takes the digits of the date as the German shop writes it (DD.MM.YYYY).
             val format = SimpleDateFormat("ddMMyyyy", Locale.GERMANY)
-            val typed = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }.time)
+            val typed = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 15) }.time)
             start.goOn(main, listOf("General cta choose", "In den Texteingabemodus wechseln", "Datum=$typed", "General cta okay"))
             val picked = main.shown<RepeatPrescriptionsRequestFlowFragment>()!!.viewModel.wizard.request.startDate
             assertEquals(typed, picked?.let { format.format(it) })

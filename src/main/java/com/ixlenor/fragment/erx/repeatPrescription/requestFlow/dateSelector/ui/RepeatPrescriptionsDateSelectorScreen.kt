@@ -26,6 +26,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.SwapChipButton
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 
 import java.util.Calendar
+import java.util.TimeZone
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
@@ -90,7 +91,9 @@ fun RepeatPrescriptionsDateSelectorScreen(
                     add(Calendar.DAY_OF_MONTH, 15)
                 }
 
-                timestampInMillis >= with(DateUtil) { calendarStartDate.startOfDayMillis() }
+                // The picker's day comes at midnight UTC; it is compared as that day at local midnight.
+                timestampInMillis - TimeZone.getDefault().getOffset(timestampInMillis) >=
+                    with(DateUtil) { calendarStartDate.startOfDayMillis() }
             },
             onCancel = model::onHideDatePicker,
             onDateSelected = {
