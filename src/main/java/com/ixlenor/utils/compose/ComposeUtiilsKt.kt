@@ -195,10 +195,10 @@ fun observeLifecycleEvents(
         when (event) {
             Lifecycle.Event.ON_CREATE -> listener.onStart()
             Lifecycle.Event.ON_START -> listener.onShow()
-            Lifecycle.Event.ON_RESUME -> listener.onHide()
-            Lifecycle.Event.ON_PAUSE -> listener.onResume()
+            Lifecycle.Event.ON_RESUME -> listener.onResume()
+            Lifecycle.Event.ON_PAUSE -> listener.onPause()
             Lifecycle.Event.ON_STOP -> listener.onStop()
-            Lifecycle.Event.ON_DESTROY -> listener.onPause()
+            Lifecycle.Event.ON_DESTROY -> listener.onHide()
             else -> null
         }
     }
@@ -248,7 +248,7 @@ fun textResource(@StringRes id: Int): CharSequence {
 @Composable
 fun rememberStyledText(@StringRes id: Int, args: Map<String, String>? = null): Spanned {
     val text = textResource(id)
-    return remember(id) {
+    return remember(id, args) {
         // Styled resources go through span-preserving replacement. Plain ones use string
         // replacement and end up wrapped by SpannableString.valueOf.
         when (val digestedTxt = if (text is Spanned) {

@@ -366,14 +366,16 @@ class AccountViewModel : BaseViewModel() {
             override fun onError(e: MDExternalError) {
                 handleError(Throwable(e.message))
             }
-        })
+        }).cleanupIn(onStopCleanupContainer)
 
-        leanplumManager.addListener(object : LeanplumManager.Listener {
+        val leanplumListener = object : LeanplumManager.Listener {
             override fun onVariablesChanged() {
                 amazonisationState.value = amazonisationState.value.copy(isAvailable = isAmazonisationEnabled())
                 refreshSurveyState()
             }
-        })
+        }
+        leanplumManager.addListener(leanplumListener)
+        onStopCleanupContainer.addCleanup { leanplumManager.removeListener(leanplumListener) }
 
         refreshSurveyState()
 
